@@ -1,0 +1,60 @@
+package ads;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import java.util.List;
+
+import log.Logger;
+
+/**
+ * Takes the first loaded feed ad, wires its callbacks and renders it into feedHolder.
+ */
+public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
+   public final FeedHolder feedHolder;
+
+   public final AppCompatActivity activity;
+
+   @Override
+   public void onError(int i, String s) {
+      Logger.log("====adLog信息流加载失败" + i);
+      Logger.log("====adLog信息流加载失败" + s);
+   }
+
+   @Override
+   public void onFeedAdLoad(List<TTFeedAd> list) {
+      boolean isEmpty;
+      loaded: {
+         // Null and empty lists are treated alike: they are only logged, and nothing is rendered.
+         if (list != null && !list.isEmpty()) {
+            isEmpty = false;
+         } else {
+            isEmpty = true;
+         }
+
+         if (!isEmpty) {
+            Logger.log("====adLog信息流加载成功");
+            // Only the first ad is used. Any others in the list are ignored.
+            TTFeedAd ad = list.get(0);
+            FeedHolder holder = this.feedHolder;
+            AppCompatActivity activity = this.activity;
+            ad.setDislikeCallback(activity, new DislikeListener());
+            // Listeners are attached before render() so the render result reaches
+            // FeedRenderListener.
+            ad.setExpressRenderListener(new FeedRenderListener(ad, holder));
+            ad.render();
+            break loaded;
+         }
+
+         Logger.log("====adLog信息流加载成功没广告");
+      }
+
+   }
+
+   public FeedAdLoadListener(FeedHolder feedHolder, AppCompatActivity activity) {
+      this.feedHolder = feedHolder;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,111 @@
+package ads;
+
+import a4.o0_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+import log.Logger;
+import settings.AppSettings;
+import settings.BaseSettings;
+
+/**
+ * On show, bumps play_ad_count and total_cpm and schedules feed reports. On render success, places
+ * the ad view in the holder's container.
+ */
+public final class FeedRenderListener implements MediationExpressRenderListener {
+   public final TTFeedAd feedAd;
+
+   public final FeedHolder holder;
+
+   @Override
+   public void onAdClick() {
+      Logger.log("====adLog信息流点击");
+   }
+
+   @Override
+   public void onAdShow() {
+      Logger.log("====adLog信息流显示");
+      MediationBaseManager mediationManager = this.feedAd.getMediationManager();
+      if (mediationManager != null) {
+         MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
+         if (showEcpm != null) {
+            FeedHolder feedHolder = this.holder;
+            String ecpm = showEcpm.getEcpm();
+            Float cpmValue;
+            if (ecpm != null) {
+               // A null eCPM, or a null parse result, counts as 0. The int cast truncates, so
+               // "3.6" adds 3.
+               Float it = y3.i_2.H(ecpm);
+               cpmValue = it != null ? it : 0.0F;
+            } else {
+               cpmValue = 0.0F;
+            }
+
+            int cpm = (int)cpmValue.floatValue();
+            String sdkName = showEcpm.getSdkName();
+            BaseSettings settings = AppSettings.Companion.get();
+            // Read-then-write increment of play_ad_count, so 5 becomes 6.
+            int playTime = AppSettings.Companion.get().getPlayAdCount() + 1;
+            settings.editor.putInt(playTime, "play_ad_count");
+            // total and total2 are both read before total_cpm is written, so they match: an old
+            // total of 100 plus 3 gives 103 in both the log and storage.
+            int total = AppSettings.Companion.get().getTotalCpm() + cpm;
+            AppSettings appSettings = AppSettings.Companion.get();
+            int total2 = appSettings.getTotalCpm() + cpm;
+            appSettings.editor.putInt(total2, "total_cpm");
+            Logger.report("======adLogReportCPM---cpm:" + cpm + "---total:" + total + "--sdkName" + sdkName + "--adType:4");
+            ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
+            g4.b_2 dispatcher = o0_2.b;
+            // The report task runs regardless of isEnabled. Only the sync task below depends on
+            // it.
+            d4.s_2.s(lifecycleScope, dispatcher, 0, new FeedCpmReport(cpm, total, sdkName, feedHolder, null), 2);
+            if (AppSettings.Companion.get().isEnabled()) {
+               d4.s_2.s(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, 0, new FeedSyncTask(feedHolder, null), 2);
+            }
+
+            Logger.log(androidx.activity.result.c_2.j("adLog信息流CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());
+         }
+      }
+
+   }
+
+   @Override
+   public void onRenderFail(View view, String s, int i) {
+      Logger.log("====adLog信息流渲染失败" + s);
+      Logger.log("====adLog信息流渲染失败" + i);
+   }
+
+   @Override
+   public void onRenderSuccess(View view, float v, float v1, boolean b) {
+      Logger.log("====adLog信息流渲染成功");
+      View adView = this.feedAd.getAdView();
+      ViewGroup container = this.holder.container;
+      if (container != null) {
+         // Old views are removed first so the container holds only this ad. With a null container,
+         // the rendered ad is not shown.
+         container.removeAllViews();
+      }
+
+      ViewGroup target = this.holder.container;
+      if (target != null) {
+         target.addView(adView);
+      }
+
+   }
+
+   public FeedRenderListener(TTFeedAd feedAd, FeedHolder holder) {
+      this.feedAd = feedAd;
+      this.holder = holder;
+   }
+}

@@ -1,0 +1,105 @@
+package ads;
+
+import a4.o0_2;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import log.Logger;
+import settings.AppSettings;
+import settings.BaseSettings;
+
+/**
+ * Records eCPM and counters when the interstitial shows, and runs onCloseCallback when it closes.
+ */
+public final class InterstitialInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+   public final InterstitialHolder holder;
+
+   public final Function0<Unit> onCloseCallback;
+
+   @Override
+   public void onAdVideoBarClick() {
+   }
+
+   @Override
+   public void onAdShow() {
+      Logger.log("adLog插屏显示");
+      // Reads the ad stored by InterstitialLoadListener. If it is null, nothing is recorded.
+      TTFullScreenVideoAd ad = this.holder.ad;
+      if (ad != null) {
+         MediationBaseManager mediationManager = ad.getMediationManager();
+         if (mediationManager != null) {
+            MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
+            if (showEcpm != null) {
+               InterstitialHolder interstitialHolder = this.holder;
+               String ecpm = showEcpm.getEcpm();
+               Float cpmValue;
+               if (ecpm != null) {
+                  // A null eCPM, or a null y3.i_2.H result, counts as 0. The cast truncates, so
+                  // "20.5" adds 20.
+                  Float it = y3.i_2.H(ecpm);
+                  cpmValue = it != null ? it : 0.0F;
+               } else {
+                  cpmValue = 0.0F;
+               }
+
+               int cpm = (int)cpmValue.floatValue();
+               String sdkName = showEcpm.getSdkName();
+               BaseSettings settings = AppSettings.Companion.get();
+               // Same counter updates as the feed path, but logged with adType:3.
+               int playCount = AppSettings.Companion.get().getPlayAdCount() + 1;
+               settings.editor.putInt(playCount, "play_ad_count");
+               // Both totals are read before total_cpm is written, so they match: 50 plus 20 gives
+               // 70, both logged and stored.
+               int total = AppSettings.Companion.get().getTotalCpm() + cpm;
+               AppSettings appSettings = AppSettings.Companion.get();
+               int total2 = appSettings.getTotalCpm() + cpm;
+               appSettings.editor.putInt(total2, "total_cpm");
+               Logger.report("======adLogReportCPM---cpm:" + cpm + "---total:" + total + "--sdkName" + sdkName + "--adType:3");
+               ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
+               LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
+               g4.b_2 dispatcher = o0_2.b;
+               // The report task always runs. The sync task runs only when isEnabled.
+               d4.s_2.s(lifecycleScope, dispatcher, 0, new InterstitialCpmReport(cpm, total, sdkName, interstitialHolder, null), 2);
+               if (AppSettings.Companion.get().isEnabled()) {
+                  d4.s_2.s(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, 0, new InterstitialSyncTask(interstitialHolder, null), 2);
+               }
+
+               Logger.log(androidx.activity.result.c_2.j("adLog插屏CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());
+            }
+         }
+      }
+
+   }
+
+   public InterstitialInteractionListener(InterstitialHolder holder, Function0<Unit> onCloseCallback) {
+      this.holder = holder;
+      this.onCloseCallback = onCloseCallback;
+   }
+
+   @Override
+   public void onAdClose() {
+      Logger.log("adLog插屏关闭");
+      this.onCloseCallback.invoke();
+   }
+
+   /**
+    * Skipping only logs. onCloseCallback waits for onAdClose.
+    */
+   @Override
+   public void onSkippedVideo() {
+      Logger.log("adLog插屏跳过");
+   }
+
+   @Override
+   public void onVideoComplete() {
+   }
+}

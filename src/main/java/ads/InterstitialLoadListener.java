@@ -1,0 +1,68 @@
+package ads;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.lanbera.guamovie.base.BaseActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import log.Logger;
+
+/**
+ * Stores the loaded full-screen ad in the holder and shows it at once if ready. Load failure and a
+ * null ad both call onFailCallback.
+ */
+public final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdListener {
+   public final Function0<Unit> onFailCallback;
+
+   public final InterstitialHolder holder;
+
+   public final AppCompatActivity activity;
+
+   @Override
+   public void onError(int i, String s) {
+      Logger.log("adLog插屏加载失败" + i);
+      Logger.log("adLog插屏加载失败" + s);
+      this.onFailCallback.invoke();
+   }
+
+   @Override
+   public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+      if (ad != null) {
+         InterstitialHolder holder = this.holder;
+         // Stored before the interaction listener is set, because that listener's onAdShow reads
+         // holder.ad for eCPM.
+         holder.ad = ad;
+         AppCompatActivity activity = this.activity;
+         Function0<Unit> onFailCallback = this.onFailCallback;
+         // onFailCallback doubles as the close callback, so closing the ad and failing to load run
+         // the same code.
+         ad.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(holder, onFailCallback));
+         // When the ad is not ready, it is neither shown nor reported as failed, and nothing here
+         // retries.
+         if (ad.getMediationManager().isReady()) {
+            ad.showFullScreenVideoAd(activity);
+         }
+      } else {
+         this.onFailCallback.invoke();
+      }
+
+   }
+
+   @Override
+   public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+   }
+
+   @Override
+   public void onFullScreenVideoCached() {
+   }
+
+   public InterstitialLoadListener(Function0 onFailCallback, InterstitialHolder holder, BaseActivity activity) {
+      this.onFailCallback = onFailCallback;
+      this.holder = holder;
+      this.activity = activity;
+   }
+}

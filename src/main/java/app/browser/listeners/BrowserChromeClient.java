@@ -1,0 +1,109 @@
+package app.browser.listeners;
+
+import a4.o0_2;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.lanbera.guamovie.databinding.ActivityBrowserBinding;
+import com.lanbera.guamovie.db.WebViewModel;
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.history.History;
+import app.history.InsertHistoryAction;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Handles fullscreen video, page titles and the load progress bar for BrowserActivity.
+ */
+public final class BrowserChromeClient extends WebChromeClient {
+    public final BrowserActivity activity;
+
+    @Override
+    public final void onHideCustomView() {
+        BrowserActivity browserActivity = this.activity;
+        int i = BrowserActivity.orientation;
+        // Switch between portrait and landscape
+        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
+        // Tell WebView the custom view is gone before the container drops it.
+        if (customViewCallback != null) {
+            customViewCallback.onCustomViewHidden();
+        }
+        // These steps restore exactly what onShowCustomView hid: the toolbar and bottom bar go
+        // from GONE back to VISIBLE.
+        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(0);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(4);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.removeAllViews();
+        BrowserActivity.bindingOf(this.activity).toolbarLayout.setVisibility(0);
+        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(0);
+        ImmersionBar immersionBar = ImmersionBar.with(this.activity);
+        immersionBar.getClass();
+        immersionBar.d(true);
+        immersionBar.k();
+        immersionBar.l();
+        immersionBar.f();
+        super.onHideCustomView();
+    }
+
+    @Override
+    public final void onReceivedTitle(final WebView webView, final String str) {
+        super.onReceivedTitle(webView, str);
+        BrowserActivity browserActivity = this.activity;
+        // A null title is stored as "", so bookmarks made later never get a null name.
+        browserActivity.title = str == null ? "" : str;
+        History history = new History();
+        long currentTimeMillis = System.currentTimeMillis();
+        history.time = currentTimeMillis;
+        String format = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(currentTimeMillis));
+        history.timeFormat = format;
+        history.name = str == null ? "" : str;
+        // The URL is read from the WebView, not from the activity's url field. A null WebView or
+        // URL is stored as "".
+        String url = webView != null ? webView.getUrl() : null;
+        history.url = url != null ? url : "";
+        WebViewModel viewModel = this.activity.getViewModel();
+        viewModel.getClass();
+        d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new InsertHistoryAction(viewModel, history, null), 2);
+    }
+
+    @Override
+    public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback customViewCallback) {
+        BrowserActivity browserActivity = this.activity;
+        int i = BrowserActivity.orientation;
+        // Switch between portrait and landscape
+        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(4);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(0);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.addView(view);
+        this.activity.customViewCallback = customViewCallback;
+        ((ActivityBrowserBinding) this.activity.getBinding()).toolbarLayout.setVisibility(8);
+        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(8);
+        ImmersionBar immersionBar = ImmersionBar.with(this.activity);
+        immersionBar.getClass();
+        immersionBar.i.a = 0;
+        immersionBar.d(false);
+        immersionBar.f();
+        super.onShowCustomView(view, customViewCallback);
+    }
+
+    public BrowserChromeClient(final BrowserActivity browserActivity) {
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(final WebView webView, final int i) {
+        super.onProgressChanged(webView, i);
+        if (i == 100) {
+            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(8);
+        } else {
+            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(0);
+            BrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.browser.listeners;
+
+import a4.o0_2;
+
+import android.annotation.TargetApi;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.lanbera.guamovie.databinding.ActivityBrowserBinding;
+import com.lanbera.guamovie.db.WebViewModel;
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+
+import app.history.CheckIsMarkedSuspend;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Page client for BrowserActivity: it keeps the URL bar, buttons and mark state in step with
+ * navigation and routes requests through the activity.
+ */
+public final class BrowserWebViewClient extends WebViewClient {
+    public final BrowserActivity activity;
+
+    @Override
+    public final void onPageFinished(final WebView webView, final String str) {
+        super.onPageFinished(webView, str);
+        // The activity's WebView decides the forward icon, not the webView argument.
+        WebView activityWebView = this.activity.webView;
+        if (activityWebView != null && activityWebView.canGoForward()) {
+            BrowserActivity.bindingOf(this.activity).forwardButton.setImageResource(2131165469);
+        } else {
+            BrowserActivity.bindingOf(this.activity).forwardButton.setImageResource(2131165468);
+        }
+    }
+
+    @Override
+    public final void onPageStarted(final WebView webView, final String str, final Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        BrowserActivity browserActivity = this.activity;
+        // The page title is cleared on every start, so a title from the last page never outlives
+        // navigation.
+        browserActivity.pageTitle = "";
+        ((ActivityBrowserBinding) browserActivity.getBinding()).refreshButton.setImageResource(2131165466);
+        // With a null URL the URL bar, url field and mark state all keep their old values.
+        if (str != null) {
+            WebViewModel viewModel = this.activity.getViewModel();
+            viewModel.getClass();
+            d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new CheckIsMarkedSuspend(viewModel, str, null), 2);
+            this.activity.url = str;
+            ((ActivityBrowserBinding) this.activity.getBinding()).urlText.setText(str);
+        }
+    }
+
+    public BrowserWebViewClient(final BrowserActivity browserActivity) {
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final void onReceivedSslError(final WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
+        // Every certificate error cancels the load, so such pages never show. A null handler is
+        // ignored.
+        if (sslErrorHandler != null) {
+            sslErrorHandler.cancel();
+        }
+    }
+
+    @Override
+    @TargetApi(21)
+    public final WebResourceResponse shouldInterceptRequest(final WebView webView, final WebResourceRequest webResourceRequest) {
+        String string;
+        try {
+            string = webResourceRequest.getUrl().toString();
+        } catch (Throwable unused) {
+            // If the URL cannot be read, "" is still passed to shouldInterceptUrl.
+            string = "";
+        }
+        // The collected headers are not used further
+        HashMap hashMap = new HashMap();
+        try {
+            Map requestHeaders = webResourceRequest.getRequestHeaders();
+            for (String str : (Set<String>) requestHeaders.keySet()) {
+                if (y3.j_2.M(str, "user-agent") || y3.j_2.M(str, "referer") || y3.j_2.M(str, "origin")) {
+                    hashMap.put(str, " " + ((String) requestHeaders.get(str)));
+                }
+            }
+        } catch (Throwable unused2) {
+        }
+        WebResourceResponse shouldInterceptUrl = this.activity.shouldInterceptUrl(string);
+        // A null result means no override, and WebView loads the request normally.
+        return shouldInterceptUrl == null ? super.shouldInterceptRequest(webView, webResourceRequest) : shouldInterceptUrl;
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(final WebView webView, final String str) {
+        String string = str == null ? "" : str;
+        WebResourceResponse shouldInterceptUrl = this.activity.shouldInterceptUrl(string);
+        return shouldInterceptUrl == null ? super.shouldInterceptRequest(webView, str) : shouldInterceptUrl;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(final WebView webView, final WebResourceRequest webResourceRequest) {
+        // False lets WebView load every navigation itself, with no redirect to other apps.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.browser.listeners;
+
+import android.widget.ImageView;
+
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+public final class CloseButtonHandler extends Lambda implements Function1<ImageView, Unit> {
+
+    public final BrowserActivity activity;
+
+    public CloseButtonHandler(BrowserActivity browserActivity) {
+        super(1);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final Unit invoke(ImageView imageView) {
+        // Closes regardless of web history, unlike the back handler, which tries goBack first.
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.browser.listeners;
+
+import android.widget.ImageView;
+
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies a stored "is marked" result to the favorite flag and icon, so FavoriteToggleAction
+ * starts from the right state.
+ */
+public final class CollectStateHandler extends Lambda implements Function1 {
+    public final BrowserActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageView imageView;
+        int i;
+        // A null argument would throw here on unboxing.
+        Boolean bool = (Boolean) obj;
+        if (bool.booleanValue()) {
+            BrowserActivity browserActivity = this.activity;
+            browserActivity.favorite = true;
+            imageView = BrowserActivity.bindingOf(browserActivity).favoriteButton;
+            i = 2131165374;
+        } else {
+            BrowserActivity browserActivity2 = this.activity;
+            browserActivity2.favorite = false;
+            imageView = BrowserActivity.bindingOf(browserActivity2).favoriteButton;
+            i = 2131165373;
+        }
+        imageView.setImageResource(i);
+        return Unit.INSTANCE;
+    }
+
+    public CollectStateHandler(final BrowserActivity browserActivity) {
+        super(1);
+        this.activity = browserActivity;
+    }
+}

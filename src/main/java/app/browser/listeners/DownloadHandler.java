@@ -1,0 +1,124 @@
+package app.browser.listeners;
+
+import android.os.SystemClock;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.m3u8.M3U8VodOption;
+import com.lanbera.guamovie.bean.DownLoadInfo;
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+import com.lanbera.guamovie.widget.dialog.base.CommonCenterDialog;
+import com.hjq.permissions.XXPermissions;
+
+import core.Unit;
+
+import app.dialog.CenterPromptDialog;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import json.JsonAdapter;
+import json.JsonUtf8Writer;
+
+import text.StringsKt;
+
+import toast.ToastUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+import okio.Buffer;
+
+public final class DownloadHandler extends Lambda implements Function1<ImageView, Unit> {
+
+    public final BrowserActivity activity;
+
+    public DownloadHandler(BrowserActivity browserActivity) {
+        super(1);
+        this.activity = browserActivity;
+    }
+
+    private static String fileNamePart(String title) {
+        if (title == null) {
+            return "";
+        }
+        return title.replace('/', '_').replace('\\', '_').replace('\u0000', '_');
+    }
+
+    @Override
+    public final Unit invoke(ImageView imageView) {
+        BrowserActivity browserActivity = this.activity;
+        if (XXPermissions.isGranted(browserActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (this.activity.videoUrl.length() > 0) {
+                if (!StringsKt.endsWith(this.activity.videoUrl, ".m3u8", true) && !StringsKt.endsWith(this.activity.videoUrl, ".ts", true)) {
+                    if (StringsKt.endsWith(this.activity.videoUrl, ".mp4", false)) {
+                        BrowserActivity browserActivity2 = this.activity;
+                        DownLoadInfo downLoadInfo = new DownLoadInfo(browserActivity2.videoTitle, browserActivity2.videoUrl);
+                        JsonAdapter jsonAdapter = (JsonAdapter) browserActivity2.jsonDownloadAdapterDelegate.getValue();
+                        Buffer buffer = new Buffer();
+                        try {
+                            jsonAdapter.toJson(new JsonUtf8Writer(buffer), downLoadInfo);
+                        } catch (IOException exception) {
+                            throw new AssertionError(exception);
+                        }
+                        String extendField = buffer.readUtf8();
+                        Aria.download(browserActivity2).load(browserActivity2.videoUrl)//视频链接
+                              .setFilePath(browserActivity2.getExternalCacheDir() + "/down/" + fileNamePart(browserActivity2.videoTitle) + "_" + SystemClock.currentThreadTimeMillis()+".mp4")
+                              .setExtendField(extendField)
+                              .create();
+                        ToastUtils.show("添加成功");
+
+                    } else {
+                        ToastUtils.show("暂不支持下载");
+                    }
+                } else {
+
+                    File file = new File(this.activity.getExternalCacheDir() + "/down");
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+
+                    String str = "";
+                    if (Aria.download(this.activity).taskExists(this.activity.videoUrl)) {
+                        str = "下载已存在";
+                    } else {
+
+                        DownLoadInfo downLoadInfo2 = new DownLoadInfo(this.activity.videoTitle, this.activity.videoUrl);
+                        JsonAdapter jsonAdapter2 = (JsonAdapter) this.activity.jsonDownloadAdapterDelegate.getValue();
+                        Buffer buffer2 = new Buffer();
+                        try {
+                            jsonAdapter2.toJson(new JsonUtf8Writer(buffer2), downLoadInfo2);
+                        } catch (IOException exception) {
+                            throw new AssertionError(exception);
+                        }
+                        String extendField2 = buffer2.readUtf8();
+                        M3U8VodOption m3U8VodOption = new M3U8VodOption();
+                        m3U8VodOption.generateIndexFile();
+                        Aria.download(this.activity).load(this.activity.videoUrl)
+                              .setFilePath(this.activity.getExternalCacheDir() + "/down/" + fileNamePart(this.activity.videoTitle) + "_" + SystemClock.currentThreadTimeMillis()+".ts").m3u8VodOption(m3U8VodOption).setExtendField(extendField2).ignoreCheckPermissions().create();
+                        str = "加入到下载队列";
+                    }
+                    ToastUtils.show(str);
+                }
+            }
+        } else {
+
+            CenterPromptDialog centerPromptDialog = (CenterPromptDialog) browserActivity.permissionDialogDelegate.getValue();
+            String content = this.activity.getString(com.qq.e.R.string.app_name) + "需要存储权限才能下载资源,请授权开启存储权限";
+            centerPromptDialog.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+            CommonCenterDialog commonCenterDialog = centerPromptDialog.mDialog;
+            TextView titleView = (TextView) commonCenterDialog.titleViewDelegate.getValue();
+            if (titleView != null) {
+                titleView.setText("存储权限申请");
+            }
+            TextView contentText = centerPromptDialog.contentText;
+            if (contentText != null) {
+                contentText.setText(content);
+            }
+            centerPromptDialog.mDialog.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.browser.listeners;
+
+import a4.o0_2;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.lanbera.guamovie.databinding.ActivityBrowserBinding;
+import com.lanbera.guamovie.db.WebViewModel;
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+
+import app.history.BookMark;
+import app.history.DeleteMarkedSuspend;
+import app.history.InsertMarkSuspend;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Click handler for the favorite button. It flips the stored mark for the current page and swaps
+ * the button icon to match.
+ */
+public final class FavoriteToggleAction extends Lambda implements Function1 {
+    public final BrowserActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageView imageView;
+        int i;
+        BrowserActivity browserActivity = this.activity;
+        // The current flag, not the icon, picks the branch. CollectStateHandler keeps this flag in
+        // sync with the stored marks.
+        if (browserActivity.favorite) {
+            WebViewModel viewModel = browserActivity.getViewModel();
+            String str = browserActivity.url;
+            viewModel.getClass();
+            d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new DeleteMarkedSuspend(viewModel, str, null), 2);
+            // The flag and icon change at once, without waiting for the delete to finish, so quick
+            // repeat taps alternate between delete and insert.
+            browserActivity.favorite = false;
+            imageView = ((ActivityBrowserBinding) browserActivity.getBinding()).favoriteButton;
+            i = 2131165373;
+        } else {
+            // Name comes from the activity's title, which BrowserChromeClient sets to "" when the
+            // page title is null.
+            BookMark bookMark = new BookMark();
+            long currentTimeMillis = System.currentTimeMillis();
+            bookMark.time = currentTimeMillis;
+            // HH is a 24-hour clock and every field is zero-padded, so the strings have a fixed
+            // width.
+            String format = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(currentTimeMillis));
+            bookMark.timeFormat = format;
+            String str = browserActivity.title;
+            bookMark.name = str;
+            String str2 = browserActivity.url;
+            bookMark.url = str2;
+            WebViewModel viewModel = browserActivity.getViewModel();
+            viewModel.getClass();
+            d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new InsertMarkSuspend(viewModel, bookMark, null), 2);
+            browserActivity.favorite = true;
+            imageView = ((ActivityBrowserBinding) browserActivity.getBinding()).favoriteButton;
+            // The same icon id pair is used in CollectStateHandler; change both together.
+            i = 2131165374;
+        }
+        imageView.setImageResource(i);
+        return Unit.INSTANCE;
+    }
+
+    public FavoriteToggleAction(final BrowserActivity browserActivity) {
+        super(1);
+        this.activity = browserActivity;
+    }
+}

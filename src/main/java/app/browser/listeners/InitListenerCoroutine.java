@@ -1,0 +1,79 @@
+package app.browser.listeners;
+
+import android.webkit.WebView;
+
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+
+import config.ConfigStore;
+
+import continuations.Continuation;
+
+import core.ResultKt;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import events.SearchEngineEvent;
+
+import functions.Function3;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+/**
+ * Runs per SearchEngineEvent. It stores the engine's base URL and, when a keyword exists and the
+ * page has no back history, loads a search.
+ */
+public final class InitListenerCoroutine extends SuspendLambda implements Function3<CoroutineScope, SearchEngineEvent, Continuation<? super Unit>, Object> {
+    //形参
+    public SearchEngineEvent event;
+    //Browser  对象
+    public final BrowserActivity activity;
+
+    public InitListenerCoroutine(BrowserActivity browserActivity, Continuation<? super InitListenerCoroutine> continuation) {
+        super(3, (Continuation) continuation);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown.
+        ResultKt.throwOnFailure(obj);
+        SearchEngineEvent searchEngineEvent = this.event;
+        BrowserActivity browserActivity = activity;
+        browserActivity.searchUrl = searchEngineEvent.baseUrl;
+        if (browserActivity.getSearchKeyword().length() > 0) {
+            WebView webView = activity.webView;
+            // Skipped when the view is missing or already has back history.
+            if (webView != null && !webView.canGoBack()) {
+                // A missing config counts as 0. Only mode 1 picks the first suffix; any other
+                // value picks the second. The keyword is appended directly to searchUrl.
+                Integer searchConfig = ConfigStore.Companion.getInstance().getInt("movie_search_config", null);
+                int searchMode = searchConfig != null ? searchConfig.intValue() : 0;
+                if (searchMode == 1) {
+                    WebView currentWebView = activity.webView;
+                    if (currentWebView != null) {
+                        currentWebView.loadUrl(activity.searchUrl + activity.getSearchKeyword() + " 在线观看");
+                    }
+                } else {
+                    WebView currentWebView = activity.webView;
+                    if (currentWebView != null) {
+                        currentWebView.loadUrl(activity.searchUrl + activity.getSearchKeyword() + " 剧情介绍");
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, SearchEngineEvent searchEngineEvent, Continuation<? super Unit> continuation) {
+        // Each call gets a fresh instance, so the event field is not shared. The body never
+        // suspends and returns Unit.
+        InitListenerCoroutine initListenerCoroutine = new InitListenerCoroutine(this.activity, (Continuation) continuation);
+        initListenerCoroutine.event = searchEngineEvent;
+        return initListenerCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package app.browser.listeners;
+
+import android.app.Dialog;
+import android.widget.ImageView;
+
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+
+import core.Unit;
+
+import app.dialog.BrowserMenuDialog;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+public final class ShowDialogHandler extends Lambda implements Function1<ImageView, Unit> {
+
+    public final BrowserActivity activity;
+
+    public ShowDialogHandler(BrowserActivity browserActivity) {
+        super(1);
+        this.activity = browserActivity;
+    }
+
+    @Override
+    public final Unit invoke(ImageView imageView) {
+        BrowserActivity browserActivity = this.activity;
+        // The dialog comes from the activity's delegate. The cast fails if the delegate does not
+        // hold a BrowserMenuDialog. The clicked view is ignored.
+        Dialog menuDialog = ((BrowserMenuDialog) browserActivity.menuDialogDelegate.getValue()).mDialog;
+        menuDialog.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.browser.listeners;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.lanbera.guamovie.databinding.ActivityTvWebBinding;
+import com.lanbera.guamovie.ui.other.activity.TvWebBrowserActivity;
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * Fullscreen video and progress handling for TvWebBrowserActivity. It follows the same steps as
+ * BrowserChromeClient with this screen's layouts.
+ */
+public final class TvChromeClient extends WebChromeClient {
+    public final TvWebBrowserActivity activity;
+
+    @Override
+    public final void onHideCustomView() {
+        TvWebBrowserActivity activity = this.activity;
+        int i = TvWebBrowserActivity.flag;
+        // Switch between portrait and landscape
+        activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
+        // Notify WebView before the fullscreen container drops the view.
+        if (customViewCallback != null) {
+            customViewCallback.onCustomViewHidden();
+        }
+        // Undoes onShowCustomView: the second layout comes back from INVISIBLE and the first from
+        // GONE.
+        TvWebBrowserActivity.bindingOf(this.activity).secondRelativeLayout.setVisibility(0);
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(4);
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.removeAllViews();
+        TvWebBrowserActivity.bindingOf(this.activity).firstRelativeLayout.setVisibility(0);
+        ImmersionBar immersionBar = ImmersionBar.with(this.activity);
+        immersionBar.getClass();
+        immersionBar.d(true);
+        immersionBar.k();
+        immersionBar.l();
+        immersionBar.f();
+        super.onHideCustomView();
+    }
+
+    @Override
+    public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback customViewCallback) {
+        TvWebBrowserActivity tvWebBrowserActivity = this.activity;
+        int i = TvWebBrowserActivity.flag;
+        // Switch between portrait and landscape
+        tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        // INVISIBLE keeps the page layout measured behind the fullscreen frame.
+        TvWebBrowserActivity.bindingOf(this.activity).secondRelativeLayout.setVisibility(4);
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(0);
+        // The callback is kept so onHideCustomView can report the view hidden.
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.addView(view);
+        this.activity.customViewCallback = customViewCallback;
+        ((ActivityTvWebBinding) this.activity.getBinding()).firstRelativeLayout.setVisibility(8);
+        ImmersionBar immersionBar = ImmersionBar.with(this.activity);
+        immersionBar.getClass();
+        immersionBar.i.a = 0;
+        immersionBar.d(false);
+        immersionBar.f();
+        super.onShowCustomView(view, customViewCallback);
+    }
+
+    public TvChromeClient(final TvWebBrowserActivity tvWebBrowserActivity) {
+        this.activity = tvWebBrowserActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(final WebView webView, final int i) {
+        super.onProgressChanged(webView, i);
+        // At 100 the bar is removed (GONE); any lower value shows it with that value.
+        if (i == 100) {
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(8);
+        } else {
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(0);
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.browser.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.lanbera.guamovie.ui.other.activity.TvWebBrowserActivity;
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+
+import app.player.view.LockControlView;
+import app.player.view.ScaleTypeView;
+
+/**
+ * Shared click listener. kind 0 is a TvWebBrowserActivity, 1 a BaseDialog, 2 a ScaleTypeView, and
+ * anything else a LockControlView.
+ */
+public final class TvClickListener implements View.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0:
+                TvWebBrowserActivity activity = (TvWebBrowserActivity) target;
+                int i = TvWebBrowserActivity.flag;
+                WebView webView = activity.webView;
+                // Steps back through page history first, and only finishes the activity once there
+                // is nothing left to go back to.
+                if (webView != null && webView.canGoBack()) {
+                    WebView webView2 = activity.webView;
+                    if (webView2 != null) {
+                        webView2.goBack();
+                    }
+                } else {
+                    activity.finish();
+                }
+                break;
+            case 1:
+                BaseDialog baseDialog = (BaseDialog) target;
+                baseDialog.dismiss();
+                break;
+            case 2:
+                ScaleTypeView scaleTypeView = (ScaleTypeView) target;
+                int i2 = ScaleTypeView.DEFAULT_SCALE;
+                View view2 = scaleTypeView.scale16to9Text;
+                int unselected = 0;
+                // Nothing happens when the 16:9 option is missing or already selected, so repeat
+                // taps do not reapply the scale.
+                if (view2 != null && !view2.isSelected()) {
+                    unselected = 1;
+                }
+                if (unselected != 0) {
+                    o5.b_2 controlWrapper = scaleTypeView.controlWrapper;
+                    if (controlWrapper != null) {
+                        controlWrapper.setScreenScaleType(1);
+                    }
+                    // Exactly one of the five scale options stays selected after this, the 16:9
+                    // one.
+                    TextView textView = scaleTypeView.defaultText;
+                    if (textView != null) {
+                        textView.setSelected(false);
+                    }
+                    TextView textView2 = scaleTypeView.scale16to9Text;
+                    if (textView2 != null) {
+                        textView2.setSelected(true);
+                    }
+                    TextView textView3 = scaleTypeView.scale4to3Text;
+                    if (textView3 != null) {
+                        textView3.setSelected(false);
+                    }
+                    TextView textView4 = scaleTypeView.originalText;
+                    if (textView4 != null) {
+                        textView4.setSelected(false);
+                    }
+                    TextView textView5 = scaleTypeView.cropText;
+                    if (textView5 != null) {
+                        textView5.setSelected(false);
+                    }
+                }
+                break;
+            default:
+                ((LockControlView) target).scaleView.setVisibility(0);
+                break;
+        }
+    }
+
+    /**
+     * The argument order is target then kind, the reverse of MultiClickListener.
+     */
+    public TvClickListener(final KeyEvent.Callback callback, final int kind) {
+        this.kind = kind;
+        this.target = callback;
+    }
+}

@@ -1,0 +1,25 @@
+package app.category.listener;
+
+import com.lanbera.guamovie.ui.category.CategoryFragment;
+import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
+
+import checks.NullChecks;
+
+public final class CategoryKeyListener implements CategoryAdapter.OnCategorySelectedListener {
+   public final CategoryFragment fragment;
+
+   public CategoryKeyListener(CategoryFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onSelected(String key) {
+      NullChecks.checkParameterNotNull(key, "key");
+      CategoryFragment categoryFragment = this.fragment;
+      // The page goes back to 1 before the area changes, so the new request starts from the first
+      // page and not the old offset.
+      categoryFragment.pageNum = 1;
+      categoryFragment.area = key;
+      categoryFragment.requestMovies();
+   }
+}

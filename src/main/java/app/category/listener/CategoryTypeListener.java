@@ -1,0 +1,42 @@
+package app.category.listener;
+
+import com.lanbera.guamovie.ui.category.CategoryFragment;
+import com.lanbera.guamovie.ui.category.adapter.CategoryClassifyAdapter;
+
+import checks.NullChecks;
+
+public final class CategoryTypeListener implements CategoryClassifyAdapter.OnCategorySelectedListener {
+   public final CategoryFragment fragment;
+
+   public CategoryTypeListener(CategoryFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onSelected(String title) {
+      NullChecks.checkParameterNotNull(title, "title");
+      // Map the selected title to its type code; unknown titles keep the current type
+      switch(title) {
+      case "动漫":
+         this.fragment.type = "4";
+         break;
+      case "电影":
+         this.fragment.type = "1";
+         break;
+      case "电视剧":
+         this.fragment.type = "2";
+         break;
+      case "综艺":
+         this.fragment.type = "3";
+         break;
+      default:
+         break;
+      }
+
+      CategoryFragment categoryFragment = this.fragment;
+      // The page is reset on every selection, so even re-selecting the same title reloads from
+      // page 1.
+      categoryFragment.pageNum = 1;
+      categoryFragment.requestMovies();
+   }
+}

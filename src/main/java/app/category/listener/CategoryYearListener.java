@@ -1,0 +1,25 @@
+package app.category.listener;
+
+import com.lanbera.guamovie.ui.category.CategoryFragment;
+import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
+
+import checks.NullChecks;
+
+public final class CategoryYearListener implements CategoryAdapter.OnCategorySelectedListener {
+   public final CategoryFragment fragment;
+
+   public CategoryYearListener(CategoryFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onSelected(String key) {
+      NullChecks.checkParameterNotNull(key, "key");
+      CategoryFragment categoryFragment = this.fragment;
+      // The page goes back to 1 before the year changes, so the new request starts from the first
+      // page and not the old offset.
+      categoryFragment.pageNum = 1;
+      categoryFragment.year = key;
+      categoryFragment.requestMovies();
+   }
+}

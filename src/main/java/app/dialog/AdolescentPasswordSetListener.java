@@ -1,0 +1,62 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.lanbera.guamovie.R;
+import com.lanbera.guamovie.ui.other.activity.SettingActivity;
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+import com.maning.pswedittextlibrary.MNPasswordEditText;
+
+import q3.i_2;
+
+/**
+ * Handles the first password entry from the settings screen. When the flag is true, it replaces
+ * this dialog with a confirmation dialog.
+ */
+public final class AdolescentPasswordSetListener implements MNPasswordEditText.b_2 {
+    public final BaseDialog dialog;
+    public final Activity activity;
+
+    public AdolescentPasswordSetListener(BaseDialog baseDialog, SettingActivity settingActivity) {
+        this.dialog = baseDialog;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void a(String s, boolean z) {
+        BaseDialog baseDialog = this.dialog;
+        Activity activity = this.activity;
+        i_2.e(baseDialog, "$dialog");
+        i_2.e(activity, "$activity");
+        if (z) {
+            // first entry done: open a second dialog that asks for the same password again
+            baseDialog.dismiss();
+            i_2.d(s, "text");
+            BaseDialog baseDialog2 = new BaseDialog(activity);
+            // No parent is given, so the root's layout params are dropped. The window attributes
+            // below set the size instead.
+            View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_adolescent_mode_password_set, null);
+            MNPasswordEditText mNPasswordEditText = (MNPasswordEditText) inflate.findViewById(R.id.password);
+            // Tapping the content dismisses the confirmation dialog. This is the only way out
+            // besides a matching entry, since back is disabled.
+            inflate.setOnClickListener(new SelectorClickListener(baseDialog2, 0));
+            mNPasswordEditText.setOnTextChangeListener(new PasswordSetTextListener(s, baseDialog2));
+            baseDialog2.setContentView(inflate);
+            Window window = baseDialog2.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted
+                // to the content.
+                attributes.width = -1;
+                attributes.height = -2;
+                window.setAttributes(attributes);
+            }
+            baseDialog2.setCancelable(false);
+            baseDialog2.show();
+        }
+    }
+}

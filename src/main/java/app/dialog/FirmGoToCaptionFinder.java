@@ -1,0 +1,24 @@
+package app.dialog;
+
+import com.lanbera.guamovie.R;
+import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
+
+import p3.a_2;
+import q3.j_2;
+
+/**
+ * Looks up the caption view on every call; null when the dialog's layout lacks that id.
+ */
+public final class FirmGoToCaptionFinder extends j_2 implements a_2 {
+    public FirmGoToCaptionFinder(FirmGoToDialog textContainerFirmGoToDialog) {
+        super(0);
+        textContainerDialog = textContainerFirmGoToDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        return textContainerDialog.findViewById(R.id.tv_dialog_firm_go_to_caption);
+    }
+    
+    public final FirmGoToDialog textContainerDialog;
+}

@@ -1,0 +1,25 @@
+package app.dialog;
+
+import com.lanbera.guamovie.R;
+import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import p3.a_2;
+import q3.j_2;
+
+/**
+ * Looks up the outer layout on every call; null if the dialog's layout lacks that id.
+ */
+public final class FirmGoToLayoutFinder extends j_2 implements a_2 {
+    public FirmGoToLayoutFinder(FirmGoToDialog firmGoToDialog) {
+        super(0);
+        dialogFirmGoToDialog = firmGoToDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ShapeLinearLayout) dialogFirmGoToDialog.findViewById(R.id.ll_dialog_firm_go_to_layout);
+    }
+
+    public final FirmGoToDialog dialogFirmGoToDialog;
+}

@@ -1,0 +1,37 @@
+package app.dialog;
+
+import android.widget.TextView;
+
+import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
+
+import c3.o_2;
+import p3.l_2;
+import q3.i_2;
+import q3.j_2;
+
+/**
+ * Copy button handler: reports the current URL through onLink, then always dismisses, even when no
+ * listener is set.
+ */
+public final class LinkCopyClick extends j_2 implements l_2 {
+    public final BottomDialog dialog;
+    public final LinkActionDialog owner;
+
+    public LinkCopyClick(LinkActionDialog linkActionDialog, BottomDialog dialog) {
+        super(1);
+        this.owner = linkActionDialog;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView textView = (TextView) obj;
+        i_2.e(textView, "it");
+        LinkActionDialog.LinkActionListener linkActionListener = owner.listener;
+        if (linkActionListener != null) {
+            linkActionListener.onLink(owner.currentUrl);
+        }
+        dialog.dismiss();
+        return o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialog;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.lanbera.guamovie.ui.other.activity.AdolescentModeOnAction;
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+import com.maning.pswedittextlibrary.MNPasswordEditText;
+
+import app.toast.ToastUtils;
+import p3.a_2;
+import q3.i_2;
+
+/**
+ * Checks an entry against the password given at construction. A later change to the stored value
+ * is not seen by this instance.
+ */
+public final class PasswordOpenVerifier implements MNPasswordEditText.b_2 {
+    public final BaseDialog dialog;
+    public final String password;
+    public final a_2 openAction;
+
+    public PasswordOpenVerifier(String str, AdolescentModeOnAction adolescentModeOnAction, BaseDialog baseDialog) {
+        this.password = str;
+        this.openAction = adolescentModeOnAction;
+        this.dialog = baseDialog;
+    }
+
+    @Override
+    public final void a(String text, boolean e) {
+        String password = this.password;
+        a_2 openAction = this.openAction;
+        AppCompatDialog dialog2 = this.dialog;
+        i_2.e(password, "$switchAdolescentModePassWord");
+        i_2.e(openAction, "$open");
+        i_2.e(dialog2, "$dialog");
+        if (e) {
+            // On a match the open action runs before the dismiss. A mismatch only shows a toast
+            // and leaves the dialog up for another try.
+            if (i_2.a(password, text)) {
+                openAction.invoke();
+                dialog2.dismiss();
+                return;
+            }
+            ToastUtils.show("密码输入错误");
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialog;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+import com.maning.pswedittextlibrary.MNPasswordEditText;
+
+import app.settings.AppSettings;
+import app.store.SettingsStore;
+import app.toast.ToastUtils;
+import c3.d_2;
+import q3.i_2;
+
+/**
+ * Confirmation step of setting the password: the second entry must equal the first, which is
+ * passed in at construction.
+ */
+public final class PasswordSetTextListener implements MNPasswordEditText.b_2 {
+    public final BaseDialog dialog;
+    public final String password;
+
+    public PasswordSetTextListener( String str, BaseDialog baseDialog) {
+       this.password = str;
+       this.dialog = baseDialog;
+    }
+
+    @Override
+    public final void a(String s, boolean z) {
+       String password = this.password;
+       AppCompatDialog dialog2 = this.dialog;
+       i_2.e(password, "$password");
+       i_2.e(dialog2, "$dialog");
+       if (z) {
+           if (i_2.a(password, s)) {
+               d_2<AppSettings> settingsLazy = AppSettings.instance;
+               SettingsStore settingsStore = AppSettings.SettingsProvider.get();
+               i_2.d(s, "text");
+               settingsStore.getClass();
+               // Saved under this key only on a match. Any code reading the password must use the
+               // same key.
+               settingsStore.store.putString("switch_adolescent_mode_pass_word", s);
+               dialog2.dismiss();
+               ToastUtils.show("密码设置成功");
+               return;
+           }
+           // A mismatch keeps the dialog open, so the confirmation can be retried without
+           // repeating the first entry.
+           ToastUtils.show("密码输入错误");
+       }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import com.lanbera.guamovie.R;
+import com.lanbera.guamovie.widget.dialog.VipDialog;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import p3.a_2;
+import q3.j_2;
+
+/**
+ * Looks up the VIP dialog's shaped layout on each call. It yields null when the layout has no such
+ * id.
+ */
+public final class VipLayoutLookup extends j_2 implements a_2 {
+    public final VipDialog dialog;
+
+    public VipLayoutLookup(VipDialog vipDialog) {
+        super(0);
+        this.dialog = vipDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ShapeLinearLayout) this.dialog.findViewById(R.id.vipLayout);
+    }
+}

@@ -1,0 +1,124 @@
+package app.player.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.animation.AlphaAnimation;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import controller.ControlComponent;
+import controller.ControlWrapper;
+
+import util.ActivityUtils;
+
+public final class CompleteView extends LinearLayout implements ControlComponent {
+    public float downX;
+    public float downY;
+    public ControlWrapper controlWrapper;
+
+    @Override
+    public final void setControlWrapper(@NonNull ControlWrapper controlWrapper) {
+        this.controlWrapper = controlWrapper;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    }
+
+    @Override
+    public final void onSizeChanged(int i, int i2) {
+    }
+
+    @Override
+    public final void onPlayerModeChanged(int i) {
+    }
+
+    @Override
+    public final void onLockStateChanged(boolean z) {
+    }
+
+    public CompleteView(Context context) {
+        super(context, null);
+        setVisibility(View.GONE);
+        // Clickable, so touches on the overlay are consumed here instead of reaching the views
+        // beneath.
+        setClickable(true);
+        LayoutInflater.from(getContext()).inflate(R.layout.app_layout_complete, this, true);
+        findViewById(R.id.iv_replay).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onReplayClicked();
+            }
+        });
+        findViewById(R.id.tv_see_all).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onExitClicked();
+            }
+        });
+    }
+
+    /**
+     * setControlWrapper must have run first, since controlWrapper is dereferenced here without a
+     * check.
+     */
+    private void onReplayClicked() {
+        setVisibility(GONE);
+        controlWrapper.setControlsVisible(false);
+    }
+
+    private void onExitClicked() {
+        Activity activity = ActivityUtils.getActivity(getContext());
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    /**
+     * State -1 raises this view above its siblings and shows it. State 0 hides it, and every other
+     * state leaves visibility unchanged.
+     */
+    @Override
+    public final void onPlayStateChanged(int i) {
+        if (i == -1) {
+            bringToFront();
+            setVisibility(VISIBLE);
+        } else if (i != 0) {
+        } else {
+            setVisibility(GONE);
+        }
+    }
+
+    /**
+     * On ACTION_DOWN the parent is barred from intercepting, so it cannot take the first touch.
+     * Once a move exceeds the touch slop on either axis, the parent may intercept again. For
+     * example, with a 24px slop, a 30px sideways drag hands the gesture back.
+     */
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        int action = motionEvent.getAction();
+        if (action == 0) {
+            this.downX = motionEvent.getX();
+            this.downY = motionEvent.getY();
+            getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (action == 2) {
+            // Hand the gesture back to the parent once the finger moved past the touch slop
+            float abs = Math.abs(motionEvent.getX() - this.downX);
+            float abs2 = Math.abs(motionEvent.getY() - this.downY);
+            if (abs > ViewConfiguration.get(getContext()).getScaledTouchSlop() || abs2 > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                getParent().requestDisallowInterceptTouchEvent(false);
+            }
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
+}

@@ -1,0 +1,83 @@
+package app.player.view;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+import base.VoidResult;
+
+import function.Function2;
+
+import internal.NullChecks;
+
+public final class ExtendedControlView extends LockControlView {
+    public PlayStateListener playStateListener;
+    public Function2<? super Integer, ? super Integer, VoidResult> progressListener;
+
+    public interface PlayStateListener {
+        void onPlay();
+    }
+
+    public ExtendedControlView(Context context) {
+        super(context);
+        NullChecks.checkNotNullParameter(context, "context");
+    }
+
+    public final PlayStateListener getPlayStateListener() {
+        return this.playStateListener;
+    }
+
+    /**
+     * onPlay fires after every state change, whatever the state, once the parent handling has run.
+     */
+    @Override
+    public final void onPlayerStateChanged(int i) {
+        super.onPlayerStateChanged(i);
+        PlayStateListener playStateListener = this.playStateListener;
+        if (playStateListener != null) {
+            playStateListener.onPlay();
+        }
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        return super.onTouch(view, motionEvent);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        return super.onTouchEvent(motionEvent);
+    }
+
+    /**
+     * setProgressListener must run before the first progress update; otherwise this throws.
+     */
+    @Override
+    public final void onProgressChanged(int i, int i2) {
+        Function2<? super Integer, ? super Integer, VoidResult> function2 = this.progressListener;
+        if (function2 != null) {
+            function2.invoke(Integer.valueOf(i), Integer.valueOf(i2));
+        } else {
+            NullChecks.throwUninitialized("progressListener");
+            throw null;
+        }
+    }
+
+    /**
+     * Always false, so back is never consumed here and the lock and full-screen handling of
+     * LockControlView never runs.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        return false;
+    }
+
+    public final void setPlayStateListener(PlayStateListener playStateListener) {
+        this.playStateListener = playStateListener;
+    }
+
+    public final void setProgressListener(Function2<? super Integer, ? super Integer, VoidResult> function2) {
+        NullChecks.checkNotNullParameter(function2, "listener");
+        this.progressListener = function2;
+    }
+}

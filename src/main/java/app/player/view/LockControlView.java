@@ -1,0 +1,206 @@
+package app.player.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import controller.BaseControlView;
+import controller.ControlWrapper;
+
+public class LockControlView extends BaseControlView implements View.OnClickListener {
+    public boolean buffering;
+    public ImageView lockButton;
+    public ProgressBar loadingBar;
+    public ScaleTypeView scaleView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.app_layout_control_view_lock;
+    }
+
+    public LockControlView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void initViews() {
+        super.initViews();
+        ImageView imageView = (ImageView) findViewById(R.id.lock);
+        this.lockButton = imageView;
+        imageView.setOnClickListener(this);
+        this.loadingBar = (ProgressBar) findViewById(R.id.loading);
+    }
+
+    @Override
+    public final void onLockStateChanged(boolean z) {
+        if (z) {
+            this.lockButton.setSelected(true);
+            Toast.makeText(getContext(), (int) R.string.app_locked, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        this.lockButton.setSelected(false);
+        Toast.makeText(getContext(), (int) R.string.app_unlocked, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Mode 10 stretches this view to MATCH_PARENT and hides the lock. Mode 11 shows the lock only
+     * when fullScreen is set.
+     */
+    @Override
+    public final void onScreenModeChanged(int i) {
+        super.onScreenModeChanged(i);
+        if (i == 10) {
+            setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            this.lockButton.setVisibility(GONE);
+        } else if (i == 11) {
+            if (this.fullScreen) {
+                this.lockButton.setVisibility(View.VISIBLE);
+            } else {
+                this.lockButton.setVisibility(GONE);
+            }
+        }
+        // Margins change only when a cutout exists. Portrait (1) and reverse landscape (8) get
+        // 24dp on both sides, and landscape (0) adds the cutout height to both. For example, at
+        // density 2.0 with an 80px cutout that is 48 + 80 = 128px. Other orientations keep their
+        // margins.
+        if (this.activity == null || !hasCutout()) {
+            return;
+        }
+        // 24dp side margins for the lock button, widened by the cutout in landscape
+        int requestedOrientation = this.activity.getRequestedOrientation();
+        int applyDimension = (int) TypedValue.applyDimension(1, 24.0f, getContext().getResources().getDisplayMetrics());
+        int cutoutHeight = getCutoutHeight();
+        if (requestedOrientation == 1) {
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
+            layoutParams.setMargins(applyDimension, 0, applyDimension, 0);
+        } else if (requestedOrientation == 0) {
+            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
+            layoutParams2.setMargins(applyDimension + cutoutHeight, 0, applyDimension + cutoutHeight, 0);
+        } else if (requestedOrientation != 8) {
+        } else {
+            FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
+            layoutParams3.setMargins(applyDimension, 0, applyDimension, 0);
+        }
+    }
+
+    /**
+     * State 6 sets buffering and shows the loading bar, and only state 7 clears it. While
+     * buffering, states -1, 2, 3 and 4 leave the bar up. State 0 deselects the lock and then hides
+     * the bar. State 5 hides both the bar and the lock and deselects it.
+     */
+    @Override
+    public void onPlayerStateChanged(int i) {
+        super.onPlayerStateChanged(i);
+        switch (i) {
+            case -1:
+            case 2:
+            case 3:
+            case 4:
+            case 7:
+                if (i == 7) {
+                    this.buffering = false;
+                }
+                // Keep the loading bar while buffering is still in progress
+                if (this.buffering) {
+                    return;
+                }
+                break;
+            case 0:
+                this.lockButton.setSelected(false);
+                break;
+            case 1:
+            case 6:
+                this.loadingBar.setVisibility(View.VISIBLE);
+                if (i == 6) {
+                    this.buffering = true;
+                    return;
+                }
+                return;
+            case 5:
+                this.loadingBar.setVisibility(GONE);
+                this.lockButton.setVisibility(GONE);
+                this.lockButton.setSelected(false);
+                return;
+            default:
+                return;
+        }
+        this.loadingBar.setVisibility(GONE);
+    }
+
+    /**
+     * Outside full screen this does nothing. Showing happens only from GONE, so an already visible
+     * button does not replay the animation. Hiding always sets GONE before animating.
+     */
+    @Override
+    public final void setLockVisible(boolean z, AlphaAnimation alphaAnimation) {
+        if (this.controlWrapper.isFullScreen()) {
+            if (z) {
+                if (this.lockButton.getVisibility() != View.GONE) {
+                    return;
+                }
+                this.lockButton.setVisibility(View.VISIBLE);
+                if (alphaAnimation == null) {
+                    return;
+                }
+            } else {
+                this.lockButton.setVisibility(GONE);
+                if (alphaAnimation == null) {
+                    return;
+                }
+            }
+            this.lockButton.startAnimation(alphaAnimation);
+        }
+    }
+
+    /**
+     * While locked, back is consumed and only reveals the controls with a tip. In full screen it
+     * forces portrait and then leaves full screen. With no live activity it returns false so the
+     * caller handles back.
+     */
+    @Override
+    public boolean onBackPressed() {
+        if (this.locked) {
+            show();
+            Toast.makeText(getContext(), (int) R.string.app_lock_tip, Toast.LENGTH_SHORT).show();
+            return true;
+        } else if (this.controlWrapper.isFullScreen()) {
+            Activity activity = this.activity;
+            if (activity != null && !activity.isFinishing()) {
+                this.activity.setRequestedOrientation(1);
+                this.controlWrapper.stopFullScreen();
+                return true;
+            }
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Lifting a finger hides the scale panel, so scaleView must be assigned before touches arrive.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        if (motionEvent.getAction() == 1) {
+            this.scaleView.setVisibility(View.GONE);
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (view.getId() == R.id.lock) {
+            ControlWrapper controlWrapper = this.controlWrapper;
+            controlWrapper.setLocked(!controlWrapper.isLocked());
+        }
+    }
+}

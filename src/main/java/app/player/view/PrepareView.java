@@ -1,0 +1,60 @@
+package app.player.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.FrameLayout;
+
+import controller.ControlComponent;
+import controller.ControlWrapper;
+
+import internal.NullChecks;
+
+public final class PrepareView extends FrameLayout implements ControlComponent {
+    @Override
+    public final void onLockStateChanged(boolean z) {
+    }
+
+    @Override
+    public final void onPlayerModeChanged(int i) {
+    }
+
+    @Override
+    public final void onSizeChanged(int i, int i2) {
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    }
+
+    public PrepareView(Context context) {
+        super(context, null, 0);
+        NullChecks.checkNotNullParameter(context, "context");
+        LayoutInflater.from(getContext()).inflate(R.layout.app_layout_prepare_view, this, true);
+    }
+
+    /**
+     * The wrapper is only null-checked and never kept, since this view uses nothing from it.
+     */
+    @Override
+    public final void setControlWrapper(ControlWrapper controlWrapper) {
+        NullChecks.checkNotNullParameter(controlWrapper, "controlWrapper");
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    /**
+     * States 1 and 3 hide this view for good, since nothing here shows it again. Other states
+     * leave it as it is.
+     */
+    @Override
+    public final void onPlayStateChanged(int i) {
+        if (i == 1 || i == 3) {
+            setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.player.view;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.kwad.sdk.R;
+
+import controller.ControlComponent;
+import controller.ControlWrapper;
+
+import util.ActivityUtils;
+
+public final class TitleBarView extends FrameLayout implements ControlComponent {
+    public ControlWrapper controlWrapper;
+    public final LinearLayout controlsBar;
+    public View.OnClickListener menuClickListener;
+    public boolean receiverRegistered;
+    public final TextView timeView;
+    public final TextView titleView;
+    public final BatteryReceiver batteryReceiver;
+
+    /**
+     * Locking hides the whole bar regardless of screen mode, and unlocking shows it with a fresh
+     * time.
+     */
+    @Override
+    public final void onLockStateChanged(boolean z) {
+        if (z) {
+            setVisibility(GONE);
+        } else {
+            setVisibility(VISIBLE);
+            this.timeView.setText(ActivityUtils.getCurrentTime());
+        }
+    }
+
+    @Override
+    public final void onSizeChanged(int i, int i2) {
+    }
+
+    public TitleBarView(@NonNull Context context) {
+        super(context);
+        setVisibility(VISIBLE);
+        LayoutInflater.from(getContext()).inflate(2131427651, this, true);
+        this.controlsBar = (LinearLayout) findViewById(2131231973);
+        ((ImageView) findViewById(2131230819)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                TitleBarView.onBackClicked(TitleBarView.this, view);
+            }
+        });
+        this.titleView = (TextView) findViewById(R.id.title);
+        this.timeView = (TextView) findViewById(2131231937);
+        ImageView batteryView = (ImageView) findViewById(2131231007);
+        this.batteryReceiver = new BatteryReceiver(batteryView);
+        findViewById(2131231022).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                TitleBarView.onMenuClicked(TitleBarView.this, view);
+            }
+        });
+    }
+
+    private static void onBackClicked(TitleBarView titleBarView, View view) {
+        Activity activity = ActivityUtils.getActivity(titleBarView.getContext());
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Menu taps are dropped until setMenuClickListener supplies a listener.
+     */
+    private static void onMenuClicked(TitleBarView titleBarView, View view) {
+        View.OnClickListener onClickListener = titleBarView.menuClickListener;
+        if (onClickListener != null) {
+            onClickListener.onClick(view);
+        }
+    }
+
+    @Override
+    public final void setControlWrapper(@NonNull ControlWrapper controlWrapper) {
+        // Must be set before onVisibilityChanged or onPlayerModeChanged, which dereference it.
+        this.controlWrapper = controlWrapper;
+    }
+
+    /**
+     * Only acts in full screen. It shows only from GONE and hides only from VISIBLE, so a repeated
+     * call does not restart the animation. The clock is refreshed each time the bar reappears.
+     */
+    @Override
+    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+        if (this.controlWrapper.isFullScreen()) {
+            if (z) {
+                if (getVisibility() != View.GONE) {
+                    return;
+                }
+                this.timeView.setText(ActivityUtils.getCurrentTime());
+                setVisibility(View.VISIBLE);
+                if (alphaAnimation == null) {
+                    return;
+                }
+            } else if (getVisibility() != View.VISIBLE) {
+                return;
+            } else {
+                setVisibility(View.GONE);
+                if (alphaAnimation == null) {
+                    return;
+                }
+            }
+            startAnimation(alphaAnimation);
+        }
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    /**
+     * In mode 11 the bar reappears only if the controls are showing and unlocked; any other mode
+     * hides it. With a cutout, landscape (0) pads the left by the cutout height and reverse
+     * landscape (8) pads the right. Portrait (1) clears the padding, and other orientations keep
+     * the old padding.
+     */
+    @Override
+    public final void onPlayerModeChanged(int i) {
+        if (i == 11) {
+            if (this.controlWrapper.isShowing() && !this.controlWrapper.isLocked()) {
+                setVisibility(VISIBLE);
+                this.timeView.setText(ActivityUtils.getCurrentTime());
+            }
+            this.titleView.setSelected(true);
+        } else {
+            setVisibility(GONE);
+            this.titleView.setSelected(false);
+        }
+        Activity activity = ActivityUtils.getActivity(getContext());
+        if (activity == null || !this.controlWrapper.hasCutout()) {
+            return;
+        }
+        // Pad the bar away from the cutout side in landscape
+        int requestedOrientation = activity.getRequestedOrientation();
+        int cutoutHeight = this.controlWrapper.getCutoutHeight();
+        if (requestedOrientation == 1) {
+            this.controlsBar.setPadding(0, 0, 0, 0);
+        } else if (requestedOrientation == 0) {
+            this.controlsBar.setPadding(cutoutHeight, 0, 0, 0);
+        } else if (requestedOrientation != 8) {
+        } else {
+            this.controlsBar.setPadding(0, 0, cutoutHeight, 0);
+        }
+    }
+
+    /**
+     * BATTERY_CHANGED is a sticky broadcast, so registering delivers the current level at once.
+     * The flag pairs each register with exactly one unregister across repeated attach and detach,
+     * because unregistering a receiver that is not registered throws.
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.receiverRegistered) {
+            return;
+        }
+        getContext().registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.receiverRegistered = true;
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.receiverRegistered) {
+            getContext().unregisterReceiver(this.batteryReceiver);
+            this.receiverRegistered = false;
+        }
+    }
+
+    /**
+     * States -1, 0, 1, 2, 5 and 8 hide the bar; other states leave it as it is.
+     */
+    @Override
+    public final void onPlayStateChanged(int i) {
+        if (i == -1 || i == 0 || i == 1 || i == 2 || i == 5 || i == 8) {
+            setVisibility(GONE);
+        }
+    }
+
+    public void setMenuClickListener(View.OnClickListener onClickListener) {
+        this.menuClickListener = onClickListener;
+    }
+
+    public void setTitle(String str) {
+        this.titleView.setText(str);
+    }
+
+    public static final class BatteryReceiver extends BroadcastReceiver {
+        public final ImageView batteryView;
+
+        public BatteryReceiver(final ImageView imageView) {
+            this.batteryView = imageView;
+        }
+
+        @Override
+        public final void onReceive(final Context context, final Intent intent) {
+            BaseBundle extras = intent.getExtras();
+            if (extras == null) {
+                return;
+            }
+            // Battery percentage drives the icon's drawable level
+            this.batteryView.getDrawable().setLevel((extras.getInt("level") * 100) / extras.getInt("scale"));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.viewmodel.task
+
+import com.lanbera.guamovie.http.BaseResponse
+import com.lanbera.guamovie.http.viewmodel.MovieViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import n0.ResultState
+import app.repository.continuation.ChannelConfigErrorHandler
+import app.repository.continuation.ChannelConfigFetcher
+import app.repository.continuation.MovieSearchConfigErrorHandler
+import app.repository.continuation.MovieSearchConfigFetcher
+import s0.ConfigStore
+
+/**
+ * ==============================
+ * @Description : App 内部参数的配置
+ *
+ * =============================
+ */
+
+class MovieAppConfigTask(private val viewModel: MovieViewModel) {
+
+    /**
+     * Runs the channel config fetch to completion before the movie search config fetch starts,
+     * because collectLatest suspends until its flow finishes.
+     */
+    suspend fun run() {
+        flow(ChannelConfigFetcher(viewModel.repository))
+            .catch(ChannelConfigErrorHandler())
+            .flowOn(Dispatchers.IO)
+            .collectLatest {
+                // Only a successful response with a value is stored
+                if (it is ResultState.Success) {
+                    // The cast to Int? lets a null res through, which is then skipped; any other
+                    // type throws.
+                    val parentId = (it.data as BaseResponse<*>).res as Int?
+                    if (parentId != null) {
+                        ConfigStore.instance.prefs.putInt(parentId, "channel_config")
+                    }
+                }
+            }
+        // Same steps as above, but stored under its own key, so the two values never overwrite
+        // each other.
+        flow(MovieSearchConfigFetcher(viewModel.repository))
+            .catch(MovieSearchConfigErrorHandler())
+            .flowOn(Dispatchers.IO)
+            .collectLatest {
+                if (it is ResultState.Success) {
+                    val parentId = (it.data as BaseResponse<*>).res as Int?
+                    if (parentId != null) {
+                        ConfigStore.instance.prefs.putInt(parentId, "movie_search_config")
+                    }
+                }
+            }
+    }
+}

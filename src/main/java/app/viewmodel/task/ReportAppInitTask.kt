@@ -1,0 +1,31 @@
+package app.viewmodel.task
+
+import com.lanbera.guamovie.bean.InitParams
+import com.lanbera.guamovie.http.viewmodel.ReportViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import app.repository.continuation.AppInitInfoErrorHandler
+import app.repository.continuation.AppInitInfoFetcher
+
+/**
+ * app初始化内容的上报
+ */
+class ReportAppInitTask(
+    private val viewModel : ReportViewModel,private val params : InitParams
+) {
+    suspend fun run(){
+        // Reads stateHolder's current value once, when the fetcher is built. Fetching runs on IO,
+        // and failures go to AppInitInfoErrorHandler.
+        flow(AppInitInfoFetcher(viewModel.stateHolder.value,params))
+            .catch(AppInitInfoErrorHandler())
+            .flowOn(Dispatchers.IO)
+            .onStart { }
+            .collectLatest { response->
+                viewModel.reportLiveData.setResponse(response)
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel.task
+
+import com.lanbera.guamovie.bean.InitParams
+import com.lanbera.guamovie.bean.OaidParams
+import com.lanbera.guamovie.http.viewmodel.ReportViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import app.repository.continuation.ReportOaidErrorHandler
+import app.repository.continuation.ReportOaidFetcher
+
+/**
+ * oaid的任务
+ */
+class ReportOaidTask(
+    private val viewModel : ReportViewModel,
+    private val params: InitParams
+) {
+    suspend fun run(){
+        // Copies only imei, brand, model and systemVersion from the init params into the oaid
+        // request.
+        val oaidParams = OaidParams(params.imei, params.brand, params.model, params.systemVersion)
+        // Emitted values are collected and dropped, so the request is made only for the report
+        // itself. Failures go to ReportOaidErrorHandler.
+        flow(ReportOaidFetcher(viewModel.stateHolder.value,oaidParams))
+            .catch(ReportOaidErrorHandler())
+            .flowOn(Dispatchers.IO)
+            .onStart { }
+            .collectLatest { }
+    }
+}

@@ -1,0 +1,88 @@
+package com.lanbera.guamovie.bean;
+
+import java.io.IOException;
+
+import kotlincollections.EmptySet;
+
+import kotlininternal.Intrinsics;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+/**
+ * Reads and writes AppInitInfo as {"adFlag": n}. The key is required and must not be null.
+ */
+public final class AppInitInfoJsonAdapter extends JsonAdapter<AppInitInfo> {
+	public final JsonReader.Options options;
+
+	public final JsonAdapter<Integer> intAdapter;
+
+	public AppInitInfoJsonAdapter(Moshi moshi)
+	{
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		JsonReader.Options names = JsonReader.Options.of("adFlag");
+		this.options = names;
+		// isShowAd is only the property name passed to Moshi. The JSON key comes from options.
+		JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "isShowAd");
+		this.intAdapter = adapter;
+	}
+
+	@Override
+	public final AppInitInfo fromJson(JsonReader reader) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
+		int i = 0;
+		Integer num = null;
+		while (reader.hasNext()) {
+			// -1 means an unknown key, whose name and value are skipped. Index 0 is adFlag, and if
+			// the key repeats, the last value wins.
+			int n = reader.selectName(this.options);
+			if (n != -1) {
+				if (n == 0) {
+					num = this.intAdapter.fromJson(reader);
+					if (num == null) {
+						throw Util.unexpectedNull("isShowAd", "adFlag",
+								reader);
+					}
+				}
+			} else {
+				reader.skipName();
+				reader.skipValue();
+			}
+		}
+		reader.endObject();
+		// A missing key throws instead of defaulting to 0, even though i starts at 0.
+		if (num != null) {
+			i = num;
+		}
+		else {
+			throw Util.missingProperty("isShowAd", "adFlag", reader);
+		}
+		return new AppInitInfo(i);
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, AppInitInfo appInitInfo) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		// Null values are rejected. Wrap the adapter with nullSafe to allow them.
+		if (appInitInfo == null) {
+			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+		}
+		writer.beginObject();
+		writer.name("adFlag");
+		this.intAdapter.toJson(writer, appInitInfo.adFlag);
+		writer.endObject();
+	}
+
+	@Override
+	public final String toString()
+	{
+		return "GeneratedJsonAdapter(AppInitInfo)";
+	}
+}

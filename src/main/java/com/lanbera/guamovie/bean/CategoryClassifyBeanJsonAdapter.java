@@ -1,0 +1,124 @@
+package com.lanbera.guamovie.bean;
+
+import java.io.IOException;
+
+import kotlincollections.EmptySet;
+
+import kotlininternal.Intrinsics;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+import outline.StringBuilders;
+
+/**
+ * Maps {"id": int, "name": string, "type": string} to CategoryClassifyBean. All three keys are
+ * required and non-null, and unknown keys are skipped.
+ */
+public final class CategoryClassifyBeanJsonAdapter extends JsonAdapter<CategoryClassifyBean> {
+	public final JsonReader.Options options;
+
+	public final JsonAdapter<Integer> intAdapter;
+
+	public final JsonAdapter<String> stringAdapter;
+
+	public CategoryClassifyBeanJsonAdapter(Moshi moshi)
+	{
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		JsonReader.Options names = JsonReader.Options.of("id", "name", "type");
+		this.options = names;
+		EmptySet emptySet = EmptySet.INSTANCE;
+		JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "id");
+		this.intAdapter = intAdapter;
+		JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "name");
+		this.stringAdapter = stringAdapter;
+	}
+
+	@Override
+	public final CategoryClassifyBean fromJson(JsonReader reader) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
+		// num stays boxed so that null can mark an absent id.
+		Integer num = null;
+		String str = null;
+		String str2 = str;
+		while (true)
+		{
+			boolean hasNext = reader.hasNext();
+			if (hasNext) {
+				// Case numbers follow the key order given to options. A repeated key keeps its
+				// last value.
+				switch (reader.selectName(this.options)) {
+					case -1:
+						reader.skipName();
+						reader.skipValue();
+						break;
+					case 0:
+						num = this.intAdapter.fromJson(reader);
+						// A JSON null for id throws here instead of becoming 0.
+						if (num == null) {
+							throw Util.unexpectedNull("id", "id", reader);
+						}
+						break;
+					case 1:
+						str = this.stringAdapter.fromJson(reader);
+						if (str == null) {
+							throw Util.unexpectedNull("name", "name", reader);
+						}
+						break;
+					case 2:
+						str2 = this.stringAdapter.fromJson(reader);
+						if (str2 == null) {
+							throw Util.unexpectedNull("type", "type", reader);
+						}
+						break;
+					default:
+						break;
+				}
+			} else {
+				break;
+			}
+		}
+		reader.endObject();
+		// Checked in id, name, type order, so the first missing key is the one reported.
+		if (num == null) {
+			throw Util.missingProperty("id", "id", reader);
+		} else if (str == null) {
+			throw Util.missingProperty("name", "name", reader);
+		} else if (str2 != null) {
+			// num is unboxed here into the int id.
+			return new CategoryClassifyBean(num, str, str2);
+		} else
+		{
+			throw Util.missingProperty("type", "type", reader);
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, CategoryClassifyBean categoryClassifyBean) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		if (categoryClassifyBean == null) {
+			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+		}
+		writer.beginObject();
+		writer.name("id");
+		// writes the int value and then the next property name
+		StringBuilders.toJsonThenName(categoryClassifyBean.id, this.intAdapter, writer, "name");
+		this.stringAdapter.toJson(writer, categoryClassifyBean.name);
+		writer.name("type");
+		this.stringAdapter.toJson(writer, categoryClassifyBean.type);
+		writer.endObject();
+	}
+
+	@Override
+	public final String toString()
+	{
+		return "GeneratedJsonAdapter(CategoryClassifyBean)";
+	}
+}

@@ -1,0 +1,99 @@
+package com.lanbera.guamovie.bean;
+
+import java.io.IOException;
+
+import kotlincollections.EmptySet;
+
+import kotlininternal.Intrinsics;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import moshiinternal.Util;
+
+/**
+ * Maps {"name": string, "link": string} to DownLoadInfo. Both keys are required and non-null, and
+ * other keys are skipped.
+ */
+public final class DownLoadInfoJsonAdapter extends JsonAdapter<DownLoadInfo> {
+	public final JsonReader.Options options;
+
+	public final JsonAdapter<String> stringAdapter;
+
+	public DownLoadInfoJsonAdapter(Moshi moshi)
+	{
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		// Index 0 is name and index 1 is link in the selectName branches below, so keep both in
+		// step.
+		JsonReader.Options names = JsonReader.Options.of("name", "link");
+		this.options = names;
+		JsonAdapter<String> adapter = moshi.adapter(String.class,
+				EmptySet.INSTANCE, "name");
+		this.stringAdapter = adapter;
+	}
+
+	@Override
+	public final DownLoadInfo fromJson(JsonReader reader) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		reader.beginObject();
+		String str = null;
+		String str2 = str;
+		while (reader.hasNext()) {
+			// -1 is an unknown key, and a repeated known key keeps its last value.
+			int n = reader.selectName(this.options);
+			if (n != -1) {
+				if (n != 0) {
+					if (n == 1) {
+						str2 = this.stringAdapter.fromJson(reader);
+						if (str2 == null) {
+							throw Util.unexpectedNull("link", "link", reader);
+						}
+					}
+				} else {
+					str = this.stringAdapter.fromJson(reader);
+					if (str == null) {
+						throw Util.unexpectedNull("name", "name", reader);
+					}
+				}
+			} else {
+				reader.skipName();
+				reader.skipValue();
+			}
+		}
+		reader.endObject();
+		// name is checked first, so when both keys are missing only name is reported.
+		if (str == null) {
+			throw Util.missingProperty("name", "name", reader);
+		} else if (str2 != null) {
+			return new DownLoadInfo(str, str2);
+		} else
+		{
+			throw Util.missingProperty("link", "link", reader);
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter writer, DownLoadInfo downLoadInfo) throws IOException
+	{
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		// Null values are rejected. Wrap the adapter with nullSafe to allow them.
+		if (downLoadInfo == null) {
+			throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+		}
+		writer.beginObject();
+		writer.name("name");
+		this.stringAdapter.toJson(writer, downLoadInfo.name);
+		writer.name("link");
+		this.stringAdapter.toJson(writer, downLoadInfo.link);
+		writer.endObject();
+	}
+
+	@Override
+	public final String toString()
+	{
+		return "GeneratedJsonAdapter(DownLoadInfo)";
+	}
+}

@@ -1,0 +1,83 @@
+package com.lanbera.guamovie.bean;
+
+import androidx.activity.d_2;
+import androidx.activity.result.c_2;
+import androidx.appcompat.widget.i_2;
+
+import kotlinjvm.Intrinsics;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+/**
+ * Immutable feedback payload; all four fields are required and non-null, and the JSON key for
+ * appPackageName is "packageName", not the property name.
+ */
+@JsonClass(generateAdapter = true)
+public final class FeedBackParams {
+
+    public final String appPackageName;
+
+    public final String appName;
+
+    public final String suggestWay;
+
+    public final String suggestInfo;
+
+    /**
+     * Each argument is rejected with an exception if null, so a built instance never holds a null
+     * field.
+     */
+    public FeedBackParams(@Json(name = "packageName") String appPackageName, @Json(name = "appName") String appName, @Json(name = "suggestWay") String suggestWay, @Json(name = "suggestInfo") String suggestInfo) {
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(suggestWay, "suggestWay");
+        Intrinsics.checkNotNullParameter(suggestInfo, "suggestInfo");
+        this.appPackageName = appPackageName;
+        this.appName = appName;
+        this.suggestWay = suggestWay;
+        this.suggestInfo = suggestInfo;
+    }
+
+    /**
+     * Returns a new instance rather than changing this one; the same null checks apply to each
+     * argument.
+     */
+    public final FeedBackParams copy(@Json(name = "packageName") String appPackageName, @Json(name = "appName") String appName, @Json(name = "suggestWay") String suggestWay, @Json(name = "suggestInfo") String suggestInfo) {
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(suggestWay, "suggestWay");
+        Intrinsics.checkNotNullParameter(suggestInfo, "suggestInfo");
+        return new FeedBackParams(appPackageName, appName, suggestWay, suggestInfo);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FeedBackParams)) {
+            return false;
+        }
+        FeedBackParams feedBackParams = (FeedBackParams) obj;
+        return Intrinsics.areEqual(this.appPackageName, feedBackParams.appPackageName) && Intrinsics.areEqual(this.appName, feedBackParams.appName) && Intrinsics.areEqual(this.suggestWay, feedBackParams.suggestWay) && Intrinsics.areEqual(this.suggestInfo, feedBackParams.suggestInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines all four fields that equals compares, so equal instances hash alike.
+        return this.suggestInfo.hashCode() + i_2.a(this.suggestWay, i_2.a(this.appName, this.appPackageName.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = d_2.i("FeedBackParams(appPackageName=");
+        sb.append(this.appPackageName);
+        sb.append(", appName=");
+        sb.append(this.appName);
+        sb.append(", suggestWay=");
+        sb.append(this.suggestWay);
+        sb.append(", suggestInfo=");
+        return c_2.i(sb, this.suggestInfo, ')');
+    }
+}

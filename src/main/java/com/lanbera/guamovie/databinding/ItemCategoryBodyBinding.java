@@ -1,0 +1,68 @@
+package com.lanbera.guamovie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ItemCategoryBodyBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView nameText;
+
+    public ItemCategoryBodyBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
+            @NonNull TextView nameText) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.nameText = nameText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates without attaching to parent, which only supplies layout params. Throws
+     * NullPointerException naming the first child id not found.
+     */
+    @NonNull
+    public static ItemCategoryBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        View rootView = inflater.inflate(2131427420, parent, false);
+        int id;
+        // id always holds the id last looked up, so the error below names the view that came back
+        // null.
+        missingId: {
+            id = 2131231012;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = 2131232045;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            // The root cast comes after the lookups; a root of another type fails with
+            // ClassCastException instead.
+            return new ItemCategoryBodyBinding((LinearLayout) rootView, iconImage, nameText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

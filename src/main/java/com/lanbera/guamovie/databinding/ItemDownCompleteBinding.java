@@ -1,0 +1,37 @@
+package com.lanbera.guamovie.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemDownCompleteBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView statusIcon;
+
+    @NonNull
+    public final TextView statusText;
+
+    /**
+     * Arguments are stored in order with no null check; getRoot returns the LinearLayout.
+     */
+    public ItemDownCompleteBinding(@NonNull LinearLayout rootView, @NonNull ImageView statusIcon,
+            @NonNull TextView statusText) {
+        this.rootView = rootView;
+        this.statusIcon = statusIcon;
+        this.statusText = statusText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+}

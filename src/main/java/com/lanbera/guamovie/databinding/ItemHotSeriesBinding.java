@@ -1,0 +1,75 @@
+package com.lanbera.guamovie.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.view.ShapeTextView;
+
+public final class ItemHotSeriesBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView coverImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    public ItemHotSeriesBinding(@NonNull LinearLayout rootView, @NonNull ImageView coverImage,
+            @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates detached from parent and checks three children in order; the first one not found
+     * aborts with its resource name.
+     */
+    @NonNull
+    public static ItemHotSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        View rootView = inflater.inflate(2131427425, parent, false);
+        int id;
+        missingId: {
+            // These two ids are the same ones ItemCategoryBodyBinding looks up for its icon and
+            // name.
+            id = 2131231012;
+            ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+            if (coverImage == null) {
+                break missingId;
+            }
+
+            id = 2131232045;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // Required in the layout, though the binding keeps no field for it
+            id = 2131232053;
+            ShapeTextView tagText = ViewBindings.findChildViewById(rootView, id);
+            if (tagText == null) {
+                break missingId;
+            }
+
+            return new ItemHotSeriesBinding((LinearLayout) rootView, coverImage, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

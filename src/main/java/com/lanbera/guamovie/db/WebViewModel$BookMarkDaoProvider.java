@@ -1,0 +1,55 @@
+package com.lanbera.guamovie.db;
+
+import androidx.room.Room;
+
+import core.VoidResult;
+
+import com.lanbera.guamovie.application.MovieApplication;
+
+import functions.Supplier;
+
+import runtime.NullChecks;
+import runtime.Lambda;
+import runtime.Reflect;
+
+public final class WebViewModel$BookMarkDaoProvider extends Lambda implements Supplier {
+
+    public static final WebViewModel$BookMarkDaoProvider instance;
+
+    static {
+        instance = new WebViewModel$BookMarkDaoProvider();
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds the shared database once, with double-checked locking.
+        if (WebDataBase.instance == null) {
+            synchronized (Reflect.classLock(WebDataBase.class)) {
+                if (WebDataBase.instance == null) {
+                    // getClass() throws NullPointerException here if contextHolder is null, before
+                    // the builder runs.
+                    MovieApplication.contextHolder.getClass();
+                    // Must match the name and class used in WebViewModel$HistoryDaoProvider, since
+                    // either provider may build the shared instance.
+                    WebDataBase.instance = (WebDataBase)Room.databaseBuilder (
+                            MovieApplication.ContextHolder.get(),
+                            WebDataBase.class,
+                            "WebBrowser"
+                    ).build();
+                }
+                VoidResult voidResult = VoidResult.instance;
+            }
+        }
+        // The volatile read makes an instance published by another thread visible here without
+        // taking the lock.
+        WebDataBase db = WebDataBase.instance;
+        NullChecks.checkNotNull(db);
+
+        return db.webBookMarkDao();
+    }
+
+    public WebViewModel$BookMarkDaoProvider() {
+        super(0);
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.lanbera.guamovie.db;
+
+import androidx.room.Room;
+
+import core.VoidResult;
+
+import com.lanbera.guamovie.application.MovieApplication;
+
+import functions.Supplier;
+
+import runtime.NullChecks;
+import runtime.Lambda;
+import runtime.Reflect;
+
+public final class WebViewModel$HistoryDaoProvider extends Lambda implements Supplier {
+
+    public static final WebViewModel$HistoryDaoProvider instance;
+
+    static {
+        instance = new WebViewModel$HistoryDaoProvider();
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds the shared database once, with double-checked locking.
+        if (WebDataBase.instance == null) {
+            synchronized (Reflect.classLock(WebDataBase.class)) {
+                if (WebDataBase.instance == null) {
+                    // getClass() throws NullPointerException here if contextHolder is null, before
+                    // the builder runs.
+                    MovieApplication.contextHolder.getClass();
+                    // Whichever provider runs first builds the "WebBrowser" database. Both
+                    // providers must use the same name and class, or the second result is never
+                    // built.
+                    WebDataBase.instance = (WebDataBase) Room.databaseBuilder(
+                            MovieApplication.ContextHolder.get(),
+                            WebDataBase.class,
+                            "WebBrowser"
+                    ).build();
+                }
+                VoidResult voidResult = VoidResult.instance;
+            }
+        }
+        // The volatile read makes an instance published by another thread visible here without
+        // taking the lock.
+        WebDataBase db = WebDataBase.instance;
+        NullChecks.checkNotNull(db);
+
+        return db.webHistoryDao();
+    }
+
+    public WebViewModel$HistoryDaoProvider() {
+        super(0);
+    }
+
+}

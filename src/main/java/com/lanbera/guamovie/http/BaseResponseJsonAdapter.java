@@ -1,0 +1,112 @@
+package com.lanbera.guamovie.http;
+
+import a0.b_2;
+
+import d3.EmptySet;
+
+import java.lang.reflect.Type;
+
+import q3.Intrinsics;
+
+import r2.JsonAdapter;
+import r2.JsonReader;
+import r2.JsonWriter;
+import r2.Moshi;
+
+import s2.Util;
+
+/**
+ * Moshi adapter for BaseResponse with one type argument T, which picks the adapter used for
+ * "data".
+ */
+public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
+    public final JsonAdapter<T> dataAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    @Override
+    public final void toJson(JsonWriter writer, Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        // A null response throws here instead of being written as JSON null. Wrap the adapter with
+        // nullSafe() to allow null.
+        if (baseResponse != null) {
+            writer.b();
+            writer.f("code");
+            // Writes code and then the "msg" key, so the message written next sits under that key.
+            b_2.h(baseResponse.code, this.intAdapter, writer, "msg");
+            this.stringAdapter.toJson(writer, baseResponse.message);
+            writer.f("data");
+            this.dataAdapter.toJson(writer, (T) baseResponse.data);
+            writer.e();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.b();
+        Integer num = null;
+        String str = null;
+        Object obj = null;
+        while (reader.e()) {
+            // The index follows the order in options: 0 is code, 1 is msg, 2 is data, and -1 is
+            // any other key, whose name and value are skipped.
+            int n = reader.n(this.options);
+            if (n == -1) {
+                reader.o();
+                reader.p();
+            } else if (n != 0) {
+                if (n != 1) {
+                    if (n == 2) {
+                        obj = this.dataAdapter.fromJson(reader);
+                    }
+                } else {
+                    str = stringAdapter.fromJson(reader);
+                    // An explicit JSON null for code or msg fails at once, but data accepts null.
+                    if (str == null) {
+                        throw Util.j("msg", "msg", reader);
+                    }
+                }
+            } else {
+                num = intAdapter.fromJson(reader);
+                if (num == null) {
+                    throw Util.j("code", "code", reader);
+                }
+            }
+        }
+        reader.d();
+        // code and msg are both required once the object closes, while a missing data leaves null.
+        if (num == null) {
+            throw Util.e("code", "code", reader);
+        } else if (str != null) {
+            return new BaseResponse(num.intValue(), str, obj);
+        } else {
+            throw Util.e("msg", "msg", reader);
+        }
+    }
+
+    public BaseResponseJsonAdapter(Moshi moshi, Type[] types) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(types, "types");
+        // Exactly one type argument is required, for T.
+        if (!(types.length == 1)) {
+            String sb = "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received "
+                    + types.length;
+            Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
+            throw new IllegalArgumentException(sb.toString());
+        }
+        this.options = JsonReader.Options.of("code", "msg", "data");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "code");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "msg");
+        this.dataAdapter = moshi.adapter(types[0], EmptySet.INSTANCE, "data");
+    }
+
+    @Override
+    public final String toString() {
+        return "GeneratedJsonAdapter(BaseResponse)";
+    }
+}

@@ -1,0 +1,60 @@
+package com.lanbera.guamovie.ui;
+
+import c1.AppConfig;
+
+import c3.VoidResult;
+
+import com.csgc.adwrapper.AdWrapper;
+import com.lanbera.guamovie.bean.AppInitInfo;
+import com.lanbera.guamovie.http.BaseResponse;
+
+import n0.ResultState;
+
+import p3.Function1;
+
+import q3.Lambda;
+
+/** Applies the app init response to the ad switches and starts the third-party SDKs; failures fall back to ads on. */
+public final class AppInitResultHandler extends Lambda implements Function1 {
+    public final SplashActivity activity;
+
+    /**
+     * Example: adFlag 1 enables ads; 0 disables them and skips the splash ad; null data or any
+     * other flag disables ads without skipping, so the load still runs.
+     */
+    @Override
+    public final Object invoke(Object o1) {
+        ResultState result = (ResultState) o1;
+        SplashActivity splashActivity = this.activity;
+        if (result instanceof ResultState.Success) {
+            BaseResponse response = (BaseResponse) ((ResultState.Success) result).data;
+            AppInitInfo info = (AppInitInfo) response.data;
+            AppConfig.isAdEnabled = info != null && info.adFlag == 1;
+            AdWrapper adWrapper = AdWrapper.Companion.getInstance();
+            AppInitInfo info2 = (AppInitInfo) response.data;
+            adWrapper.adEnabled = info2 != null && info2.adFlag == 1;
+            boolean skipAd = info2 != null && info2.adFlag == 0;
+            splashActivity.initThirdSdk(skipAd);
+        }
+        SplashActivity splashActivity1 = this.activity;
+        // Failure and Error both force ads on and never skip, so a failed report still shows the
+        // splash ad.
+        if (result instanceof ResultState.Failure) {
+            AppConfig.isAdEnabled = true;
+            AdWrapper.Companion.getInstance().adEnabled = true;
+            splashActivity1.initThirdSdk(false);
+        }
+        SplashActivity splashActivity2 = this.activity;
+        if (result instanceof ResultState.Error) {
+            AppConfig.isAdEnabled = true;
+            AdWrapper.Companion.getInstance().adEnabled = true;
+            splashActivity2.initThirdSdk(false);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public AppInitResultHandler(SplashActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,139 @@
+package com.lanbera.guamovie.ui;
+
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import c3.Unit;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.csgc.adwrapper.AdWrapper;
+import com.csgc.adwrapper.wrapper.SplashAdWrapper;
+import com.lanbera.guamovie.base.BaseActivity;
+import com.lanbera.guamovie.base.BaseBindingActivity;
+import com.lanbera.guamovie.databinding.ActivitySplashBinding;
+import com.gyf.immersionbar.ImmersionBar;
+
+import ads.AdController;
+import ads.DismissAction;
+import ads.SplashAdListener;
+
+import m0.SplashShownEvent;
+
+import n1.EventPoster;
+
+import p3.Function0;
+
+import q1.Logger;
+
+import q3.Intrinsics;
+import q3.Lambda;
+
+/**
+ * Splash screen that shows a looping progress bar while a splash ad loads, then leaves through
+ * FinishAction.
+ */
+public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
+    public ObjectAnimator animator;
+
+    public HotSplashActivity() {
+        super(BindingInflater.instance);
+    }
+
+    /**
+     * Back presses are swallowed, so the back button does not close the splash.
+     */
+    @Override
+    public final void onBackPressed() {
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.i.a = 0;
+        immersionBar.d(false);
+        immersionBar.l();
+        immersionBar.i.b = 0;
+        immersionBar.i.f = true;
+        immersionBar.f();
+        super.onCreate(savedInstanceState);
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null && objectAnimator.isRunning()) {
+            ObjectAnimator objectAnimator2 = this.animator;
+            if (objectAnimator2 != null) {
+                objectAnimator2.cancel();
+            }
+        }
+        // Progress runs from 0 to 100 over 5000 ms and repeats without end (repeat count -1) until
+        // onDestroy cancels it.
+        ObjectAnimator ofInt = ObjectAnimator.ofInt(getBinding().progressBar, "progress", 0, 100);
+        this.animator = ofInt;
+        if (ofInt != null) {
+            ofInt.setDuration(5000);
+        }
+        ObjectAnimator objectAnimator3 = this.animator;
+        if (objectAnimator3 != null) {
+            objectAnimator3.setRepeatCount(-1);
+        }
+        ObjectAnimator objectAnimator4 = this.animator;
+        if (objectAnimator4 != null) {
+            objectAnimator4.start();
+        }
+
+        FrameLayout frameLayout = getBinding().splashContainer;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashContainer");
+
+        // Runs when the splash is over: leaves this screen
+        final class FinishAction extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                BaseActivity.afterSplash(HotSplashActivity.this);
+                HotSplashActivity.this.finish();
+                return Unit.INSTANCE;
+            }
+
+            public FinishAction() {
+                super(0);
+            }
+        }
+        FinishAction finishAction = new FinishAction();
+
+        AdController adController = getAdController();
+        DismissAction dismissAction = DismissAction.instance;
+        // The count rises before the check, so this visit counts even when ads are off. With
+        // maxSplashCount 3, the fourth visit skips the ad.
+        int splashCount = adController.getSplashCount() + 1;
+        adController.splashCountDelegate.setValue(AdController.delegatedProperties[0], splashCount);
+        Logger.log("adLogSplashCount:$" + adController.getSplashCount());
+        if (AdWrapper.Companion.getInstance().enabled
+                && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getConfig().maxSplashCount) {
+            SplashAdWrapper splashWrapper = (SplashAdWrapper) adController.splashWrapper.getValue();
+            // The wrapper is registered so that it follows this activity's lifecycle.
+            getLifecycle().addObserver(splashWrapper);
+            splashWrapper.container = frameLayout;
+            TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this);
+            Logger.logEvent("adLog\u5f00\u5c4f\u8bf7\u6c42");
+            // 3500 is the load timeout in ms. FinishAction goes to the listener, which ends the
+            // screen.
+            adNative.loadSplashAd(SplashAdWrapper.createAdSlot(this), new SplashAdListener(splashWrapper, dismissAction, finishAction), 3500);
+        } else {
+            // Without an ad, the screen leaves at once through the same path used after an ad.
+            finishAction.invoke();
+        }
+        // Posted in both branches, after the ad request starts or the screen finishes.
+        EventPoster.post(new SplashShownEvent());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        // Empties the container that was handed to the ad wrapper.
+        getBinding().splashContainer.removeAllViews();
+    }
+}

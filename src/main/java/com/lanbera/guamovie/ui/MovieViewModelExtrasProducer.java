@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+public final class MovieViewModelExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public MovieViewModelExtrasProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Supplies the application and saved-state owner to the factory when MovieViewModel is
+     * created.
+     */
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

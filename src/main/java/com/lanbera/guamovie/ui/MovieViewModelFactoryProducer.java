@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+public final class MovieViewModelFactoryProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public MovieViewModelFactoryProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Called only when MovieViewModel is first read, which must happen after the activity is
+     * attached to its Application.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

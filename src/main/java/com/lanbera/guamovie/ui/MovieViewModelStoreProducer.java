@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+public final class MovieViewModelStoreProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public MovieViewModelStoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Using the activity's store keeps one MovieViewModel per activity across configuration
+     * changes.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+public final class ReportViewModelExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ReportViewModelExtrasProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Default extras carry the application and saved-state owner for factories that need them at
+     * creation.
+     */
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+public final class ReportViewModelFactoryProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ReportViewModelFactoryProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Read by ViewModelLazy on first access. The activity must be attached to its Application by
+     * then, or this call throws.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

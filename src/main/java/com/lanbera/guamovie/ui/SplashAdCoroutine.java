@@ -1,0 +1,70 @@
+package com.lanbera.guamovie.ui;
+
+import a4.CoroutineScope;
+
+import android.widget.FrameLayout;
+
+import c3.ResultUtils;
+import c3.VoidResult;
+
+import com.csgc.adwrapper.AdWrapper;
+import com.csgc.adwrapper.wrapper.SplashAdWrapper;
+import com.lanbera.guamovie.databinding.ActivitySplashBinding;
+
+import ads.AdController;
+import ads.ResetAction;
+
+import g3.Continuation;
+
+import i3.DebugMetadata;
+import i3.SuspendLambda;
+
+import p3.SuspendFunction2;
+
+import q1.Logger;
+
+/** Shows the splash ad, or opens the main page when ads are off or the splash limit is reached. */
+@DebugMetadata(c = "com.lanbera.guamovie.ui.SplashActivity$initThirdSdk$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
+public final class SplashAdCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final SplashActivity activity;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure(obj);
+        SplashActivity splashActivity = this.activity;
+        FrameLayout frameLayout = ((ActivitySplashBinding) splashActivity.binding.getValue()).splashContainer;
+        SplashAdFinishAction onClose = new SplashAdFinishAction(this.activity);
+        AdController adController = splashActivity.getAdController();
+        ResetAction resetAction = ResetAction.INSTANCE;
+        // The count is raised before the check. Example: with splashRequestMax 3, the first three
+        // runs show the ad and the fourth opens the main page.
+        int splashCount = adController.getSplashCount() + 1;
+        adController.splashCountValue.setValue(AdController.$$delegatedProperties[0], splashCount);
+        Logger.debug("adLogSplashCount:" + adController.getSplashCount());
+        // Both the ad switch and the remote limit must allow it, or the close action runs at once.
+        if (AdWrapper.Companion.getInstance().adEnabled && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getRemoteConfig().splashRequestMax) {
+            ((SplashAdWrapper) adController.splashWrapper.getValue()).show(frameLayout, resetAction, onClose, false);
+        } else {
+            onClose.invoke();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public SplashAdCoroutine(SplashActivity activity, Continuation<? super SplashAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<VoidResult> create(Object value, Continuation<?> continuation) {
+        return (Continuation<VoidResult>) (Continuation) new SplashAdCoroutine(this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance and runs the body directly; there are no suspension
+        // points, so it finishes in one pass.
+        return ((SplashAdCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+}

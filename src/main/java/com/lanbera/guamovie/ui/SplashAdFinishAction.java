@@ -1,0 +1,32 @@
+package com.lanbera.guamovie.ui;
+
+import android.content.Intent;
+
+import c3.VoidResult;
+
+import com.lanbera.guamovie.ui.main.MainActivity;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+public final class SplashAdFinishAction extends Lambda implements Function0 {
+    public final SplashActivity activity;
+
+    /**
+     * Starts MainActivity and then finishes the splash, so going back from the main page never
+     * returns here.
+     */
+    @Override
+    public final Object invoke() {
+        SplashActivity splashActivity = this.activity;
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+        splashActivity.finish();
+        return VoidResult.INSTANCE;
+    }
+
+    public SplashAdFinishAction(SplashActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,171 @@
+package com.lanbera.guamovie.ui.channel;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import c3.k_2;
+
+import com.lanbera.guamovie.R;
+import com.lanbera.guamovie.base.LazyV2Fragment;
+import com.lanbera.guamovie.bean.ChannelTvInfo;
+import com.lanbera.guamovie.databinding.FragmentChannelBinding;
+import com.lanbera.guamovie.ui.channel.adapter.ChannelAdapter;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import p3.a_2;
+
+import q3.i_2;
+import q3.j_2;
+
+import r2.n_2;
+
+/**
+ * Lists TV channels from the bundled asset tv_channel.json in a two-column grid.
+ */
+public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding> {
+
+    /**
+     * Created once per fragment, so initView and initData share one adapter and data added in
+     * initData reaches the grid set up in initView.
+     */
+    public final k_2 adapterLazy = a4.j_2.n(new ChannelAdapterFactory());
+
+    public final k_2 parserLazy = a4.j_2.n(ChannelListAdapterProvider.INSTANCE);
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        i_2.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_channel, viewGroup, false);
+
+        // A layout without channelList fails here with the resource name rather than later on a
+        // null.
+        int viewId = R.id.channelList;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, viewId);
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(viewId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            return new FragmentChannelBinding((ShapeLinearLayout) view, recyclerView);
+        }
+    }
+
+    @Override
+    public void initData() {
+
+        //getData
+        Context requireContext = requireContext();
+
+        i_2.d(requireContext, "requireContext()");
+
+        StringBuilder sb = new StringBuilder();
+
+        BufferedReader br;
+
+        try {
+
+            AssetManager assets = requireContext.getAssets();
+
+            // Lines are joined without line breaks. On IOException, the text read so far, possibly
+            // empty, still goes to the parser.
+            br = new BufferedReader(new InputStreamReader(assets.open("tv_channel.json")));
+
+            while (true) {
+
+                String readLine = br.readLine();
+
+                if (readLine == null) {
+                    break;
+                }
+
+                sb.append(readLine);
+            }
+
+
+        } catch (IOException e) {
+
+            e.printStackTrace();
+        }
+
+        String jsonString = sb.toString();
+
+
+        i_2.d(jsonString, "stringBuilder.toString()");
+
+        // The cast relies on ChannelListAdapterProvider building a converter for a list of
+        // ChannelTvInfo.
+        List<ChannelTvInfo> channelTvInfoList = (List<ChannelTvInfo>) ((n_2) parserLazy.getValue()).a(jsonString);
+
+        //updateView
+        if (channelTvInfoList != null) {
+
+            ChannelAdapter channelAdapter = ((ChannelAdapter) adapterLazy.getValue());
+
+            // Appends rather than replaces, so a second call adds every channel again.
+            channelAdapter.channels.addAll(channelTvInfoList);
+
+            channelAdapter.notifyDataSetChanged();
+        }
+
+    }
+
+    @Override
+    public void initView() {
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
+
+        ViewBinding viewbinding = this.binding;
+        i_2.b(viewbinding);
+        RecyclerView recyclerView = ((FragmentChannelBinding) viewbinding).channelList;
+
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        ViewBinding viewbinding2 = this.binding;
+        i_2.b(viewbinding2);
+        RecyclerView recyclerView2 = ((FragmentChannelBinding) viewbinding2).channelList;
+
+        recyclerView2.setAdapter(((ChannelAdapter) adapterLazy.getValue()));
+    }
+
+    public ChannelFragment() {
+        super();
+    }
+
+    public static final int INITIAL_INDEX = 0;
+
+    public final class ChannelAdapterFactory extends j_2 implements a_2 {
+
+        public ChannelAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+
+            // Calls requireContext(), so the adapter must first be requested while the fragment is
+            // attached.
+            Context requireContext = ChannelFragment.this.requireContext();
+
+            i_2.d(requireContext, "requireContext()");
+
+            ArrayList<ChannelTvInfo> channelTvInfoList = new ArrayList<>();
+
+            return new ChannelAdapter(requireContext, channelTvInfoList);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui.detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+/**
+ * Supplies the activity's default CreationExtras to ViewModelLazy, and is read only on first
+ * creation of the view model.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        return creationExtras;
+    }
+
+    public CreationExtrasProvider(ComponentActivity $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+}

@@ -1,0 +1,158 @@
+package com.lanbera.guamovie.ui.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c1.ChannelConfig;
+import c1.ClickBinder;
+
+import c3.Lazy;
+
+import com.lanbera.guamovie.base.BaseBindingActivity;
+import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
+import com.lanbera.guamovie.http.ResponseLiveData;
+import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
+import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
+import com.gyf.immersionbar.ImmersionBar;
+
+import a4.LazyKt;
+
+import d4.s_2;
+
+import java.util.ArrayList;
+
+import p3.Function0;
+
+import app.viewmodel.task.LoadFirmTask;
+
+import q3.Intrinsics;
+import q3.Lambda;
+import q3.Reflection;
+
+import v0.FirstImageClickAction;
+import v0.RelativeLayoutClickAction;
+import v0.ResponseObserverAction;
+import v0.SecondImageClickAction;
+
+/**
+ * Detail screen for one firm, keyed by the "firmId" intent extra, with a three-column grid of
+ * FirmBean items below it.
+ */
+public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmDetailsBinding> {
+    public final ViewModelLazy movieViewModel$delegate;
+    public final Lazy likeAdapter$delegate;
+    public final Lazy tenDpPx$delegate;
+    public final Lazy goToDialog$delegate;
+    public String firmId;
+    public String firmName;
+    public static final int DEFAULT_INDEX;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Status bar setup through ImmersionBar; the white color is written into its settings
+        // before the final f() call.
+        ImmersionBar imersionBar = ImmersionBar.n(this);
+        imersionBar.d(true);
+        imersionBar.k();
+        imersionBar.l();
+        int color = ContextCompat.getColor(imersionBar.a, com.bytedance.sdk.openadsdk.R.color.white);
+        imersionBar.i.b = color;
+        imersionBar.f();
+        String stringExtra = this.getIntent().getStringExtra("firmId");
+        // A missing extra becomes "", so firmId is never null after this line and the load below
+        // always starts, possibly with an empty id.
+        this.firmId = stringExtra != null ? stringExtra : "";
+        // Only for channel code "004", these two views become INVISIBLE (4). They keep their
+        // layout space, and the shape text view's click action bound below can no longer be
+        // tapped.
+        if (Intrinsics.areEqual(ChannelConfig.getChannelCode(), "004")) {
+            ((ActivityFirmDetailsBinding) this.getBinding()).thirdImageView.setVisibility(4);
+            ((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView.setVisibility(4);
+        }
+
+        // Three spans per row; orientation 1 is VERTICAL, so items fill rows left to right and the
+        // grid scrolls down.
+        LinearLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        layoutManager.setOrientation(1);
+        ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
+        ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setAdapter((FirmLikeAdapter) this.likeAdapter$delegate.getValue());
+        ((FirmLikeAdapter) this.likeAdapter$delegate.getValue()).listener = new FirmClickListener(this);
+        ClickBinder.bind(((ActivityFirmDetailsBinding) this.getBinding()).firstImageView, new FirstImageClickAction(this));
+        ClickBinder.bind(((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView, new SecondImageClickAction(this));
+        ClickBinder.bind(((ActivityFirmDetailsBinding) this.getBinding()).relativeLayout, new RelativeLayoutClickAction(this));
+        // The observer is registered before the load starts, and this activity is the lifecycle
+        // owner, so updates are delivered only while it is active.
+        LiveData firmLiveData = (ResponseLiveData) ((MovieViewModel) this.movieViewModel$delegate.getValue()).firmLiveData$delegate.getValue();
+        ResponseObserverAction observerAction = new ResponseObserverAction(this);
+        firmLiveData.observe(this, new LiveDataObserverWrapper(observerAction));
+        MovieViewModel movieViewModel = (MovieViewModel) this.movieViewModel$delegate.getValue();
+        String firmId = this.firmId;
+        if (firmId != null) {
+            // Loads the firm details in the view model's coroutine scope
+            s_2.s(ViewModelKt.getViewModelScope(movieViewModel), null, 0, new LoadFirmTask(movieViewModel, firmId, null), 3);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("firmId");
+        }
+    }
+
+    /**
+     * All delegates are lazy and build nothing until first use. The view model lives in this
+     * activity's ViewModelStore, so it survives configuration changes.
+     */
+    public FirmDetailsActivity() {
+        super(BindingInflater.INSTANCE);
+        this.movieViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MovieViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+        final class LikeAdapterFactory extends Lambda implements Function0 {
+            public LikeAdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new FirmLikeAdapter(FirmDetailsActivity.this, new ArrayList<>());
+            }
+        }
+        this.likeAdapter$delegate = LazyKt.lazy(new LikeAdapterFactory());
+        this.tenDpPx$delegate = LazyKt.lazy(TenDpPxProvider.INSTANCE);
+        final class GoToDialogFactory extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // The dialog is built once, on first access. Its confirm listener needs firmName
+                // to be set by then.
+                FirmGoToDialog dialog = new FirmGoToDialog(FirmDetailsActivity.this);
+                dialog.confirmListener = new FirmGoToListener(FirmDetailsActivity.this);
+                return dialog;
+            }
+
+            public GoToDialogFactory() {
+                super(0);
+            }
+        }
+        this.goToDialog$delegate = LazyKt.lazy(new GoToDialogFactory());
+    }
+
+    static {
+        // Always 0.
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * A null id is passed through as is; onCreate turns it into "".
+     */
+    public static final class ActivityLauncher {
+        public static void launch(Context context, String id) {
+            Intent intent = new Intent(context, FirmDetailsActivity.class);
+            intent.putExtra("firmId", id);
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanbera.guamovie.ui.detail;
+
+import c1.ChannelConfig;
+
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
+
+import q3.Intrinsics;
+
+/**
+ * On confirm, if ChannelConfig.useEngineDialog is set, it goes through openWithActions with three
+ * browser actions. Otherwise it launches BrowserActivity directly. Both paths need firmName to be
+ * non-null.
+ */
+public final class FirmGoToListener implements FirmGoToDialog.ConfirmListener {
+    public final FirmDetailsActivity activity;
+
+    @Override
+    public final void onConfirm() {
+        if (ChannelConfig.useEngineDialog) {
+            FirmDetailsActivity activity = this.activity;
+            activity.openWithActions(new OpenBrowserFirstAction(activity), new OpenBrowserSecondAction(this.activity), new OpenBrowserThirdAction(this.activity));
+        } else {
+            int index = BrowserActivity.DEFAULT_INDEX;
+            FirmDetailsActivity activity = this.activity;
+            String firmName = activity.firmName;
+            if (firmName != null) {
+                BrowserActivity.Launcher.launch(activity, firmName);
+            } else {
+                // Reached when firmName was never set; the confirm then fails instead of opening
+                // the browser.
+                Intrinsics.throwUninitializedPropertyAccessException("firmName");
+            }
+        }
+    }
+
+    public FirmGoToListener(FirmDetailsActivity $outer) {
+        this.activity = $outer;
+    }
+}

@@ -1,0 +1,88 @@
+package com.lanbera.guamovie.ui.detail;
+
+import a4.LazyKt;
+import a4.m0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.ClickBinder;
+
+import c3.Lazy;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.databinding.ItemCategoryBodyBinding;
+
+import d1.swipe.FirmCallback;
+
+import e.f_2;
+
+import java.util.ArrayList;
+
+import v0.CornerRadiusProvider;
+
+/**
+ * Grid adapter over the list passed in, which is kept as is rather than copied. listener may stay
+ * null, and item clicks are then ignored.
+ */
+public final class FirmLikeAdapter extends RecyclerView.Adapter {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HotSeriesHolder itemHolder = (HotSeriesHolder) holder;
+        // position must be within items, or get throws IndexOutOfBoundsException.
+        FirmBean bean = items.get(position);
+        ItemCategoryBodyBinding binding = itemHolder.binding;
+        ImageView cover = binding.iconImage;
+        String url = bean.url;
+        // Loads the cover with all four corners rounded
+        f_2 imageLoader = m0_2.k(cover.getContext());
+        n.f_2.a_2 request = new n.f_2.a_2(cover.getContext());
+        request.c = url;
+        request.c(cover);
+        request.b();
+        // The lazy radius is read as an int and then widened to float, so any fraction is dropped.
+        // The same value rounds all four corners.
+        float radius = ((Number) cornerRadius.getValue()).intValue();
+        request.d(new q.a_2(radius, radius, radius, radius));
+        imageLoader.a(request.a());
+        binding.nameText.setText(bean.name);
+        // Rebound on every bind, so a recycled holder reports the bean it currently shows, not an
+        // earlier one.
+        ClickBinder.bind(binding.rootLayout, new LikeItemClickAction(this, bean));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    public final Context context;
+    public final ArrayList<FirmBean> items;
+    public final Lazy cornerRadius;
+    public FirmCallback listener;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HotSeriesHolder(ItemCategoryBodyBinding.inflate(LayoutInflater.from(context), parent));
+    }
+
+    public FirmLikeAdapter(FirmDetailsActivity context, ArrayList items) {
+        super();
+        this.context = context;
+        this.items = items;
+        this.cornerRadius = LazyKt.lazy(CornerRadiusProvider.INSTANCE);
+    }
+
+    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+        public final ItemCategoryBodyBinding binding;
+
+        public HotSeriesHolder(ItemCategoryBodyBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
+        }
+    }
+}

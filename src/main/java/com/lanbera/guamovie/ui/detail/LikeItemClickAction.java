@@ -1,0 +1,33 @@
+package com.lanbera.guamovie.ui.detail;
+
+import c3.Unit;
+
+import com.lanbera.guamovie.bean.FirmBean;
+
+import p3.Function1;
+
+import q3.Lambda;
+
+/**
+ * Click handler for one grid item. The adapter's listener is read at click time, so a listener set
+ * after binding still applies, and a null one is skipped.
+ */
+public final class LikeItemClickAction extends Lambda implements Function1 {
+    public final FirmLikeAdapter this$0;
+    public final FirmBean $bean;
+
+    @Override
+    public final Object invoke(Object view) {
+        if (this.this$0.listener != null) {
+            this.this$0.listener.onFirm(this.$bean);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public LikeItemClickAction(FirmLikeAdapter adapter, FirmBean bean) {
+        super(1);
+        this.this$0 = adapter;
+        this.$bean = bean;
+    }
+}

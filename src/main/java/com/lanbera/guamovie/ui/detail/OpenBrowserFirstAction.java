@@ -1,0 +1,35 @@
+package com.lanbera.guamovie.ui.detail;
+
+import c3.Unit;
+
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
+
+import p3.Function0;
+
+import q3.Intrinsics;
+import q3.Lambda;
+
+/**
+ * First of the three actions handed to openWithActions. It launches BrowserActivity with firmName
+ * and throws if firmName is null.
+ */
+public final class OpenBrowserFirstAction extends Lambda implements Function0 {
+    public final FirmDetailsActivity activity;
+
+    @Override
+    public final Object invoke() {
+        int index = BrowserActivity.DEFAULT_INDEX;
+        String firmName = this.activity.firmName;
+        if (firmName != null) {
+            BrowserActivity.Launcher.launch(this.activity, firmName);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("firmName");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public OpenBrowserFirstAction(FirmDetailsActivity $outer) {
+        super(0);
+        this.activity = $outer;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui.detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy, and is called only when the
+ * view model is first requested.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+
+    public ViewModelFactoryProvider(ComponentActivity $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui.detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import p3.Function0;
+
+import q3.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore. A view model created through it lives as long as that
+ * store does.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(ComponentActivity $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+}

@@ -1,0 +1,156 @@
+package com.lanbera.guamovie.ui.index;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import clicks.ClickBinder;
+
+import core.Lazy;
+import core.VoidResult;
+
+import com.lanbera.guamovie.base.LazyV2Fragment;
+import com.lanbera.guamovie.databinding.FragmentIndexBinding;
+import com.lanbera.guamovie.ui.index.adapter.IndexTabAdapter;
+import com.lanbera.guamovie.ui.index.adapter.SearchTabAdapter;
+import com.lanbera.guamovie.ui.search.SearchFirmActivity;
+import com.lanbera.guamovie.widget.RecyclerTabLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import helpers.CollectionUtils;
+
+import java.util.List;
+
+import functions.Mapper;
+import functions.Supplier;
+
+import runtime.Lambda;
+import runtime.NullChecks;
+
+/**
+ * Home screen with a search bar, a tab strip and a pager. The tab strip and the pager are kept on
+ * the same position in both directions.
+ */
+public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
+
+    public static final int FIRST_INDEX = 0;
+
+    public final Lazy searchAdapter;
+
+    public IndexFragment() {
+        // 延迟创建顶部分类标签的适配器
+        final class SearchAdapterFactory extends Lambda implements Supplier {
+            public SearchAdapterFactory() {
+                super(0);
+            }
+
+            /**
+             * Runs on the first getValue of searchAdapter. It reads binding, so it must not run
+             * before the binding exists; setupViews is the first caller.
+             */
+            @Override
+            public final Object invoke() {
+                Context context = IndexFragment.this.requireContext();
+                NullChecks.checkExpression(context, "requireContext()");
+                // Five tab labels, shown by the tab strip in this order.
+                List list = CollectionUtils.listOf(new String[]{"\u70ed\u95e8", "\u7535\u5f71", "\u7535\u89c6\u5267", "\u7efc\u827a",
+                        "\u52a8\u6f2b"});
+                ViewPager viewPager = ((FragmentIndexBinding) IndexFragment.this.binding).viewPager;
+                NullChecks.checkExpression(viewPager, "binding.vpIndexPage");
+                return new SearchTabAdapter(context, list, viewPager);
+            }
+        }
+        // Deferred because the binding does not exist yet while the constructor runs.
+        this.searchAdapter = CollectionUtils.lazy(new SearchAdapterFactory());
+    }
+
+    @Override
+    public final void onLazyLoad() {
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131427415, viewGroup, false);
+        // Each id is stored in i before its lookup, so the exception below names the first view
+        // that was not found.
+        int i = 2131231656;
+        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, i);
+        if (shapeLinearLayout != null) {
+            i = 2131231820;
+            RecyclerTabLayout recyclerTabLayout = (RecyclerTabLayout) ViewBindings.findChildViewById(inflate, i);
+            if (recyclerTabLayout != null) {
+                i = 2131232112;
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i);
+                if (viewPager != null) {
+                    return new FragmentIndexBinding((RelativeLayout) inflate, shapeLinearLayout, recyclerTabLayout, viewPager);
+                }
+            }
+        }
+        // Reached only when the inflated layout lacks one of the three required views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onVisible() {
+    }
+
+    @Override
+    public final void setupViews() {
+        // 点击搜索栏打开搜索页
+        final class OpenSearchAction extends Lambda implements Mapper {
+            public OpenSearchAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object view) {
+                NullChecks.checkParameter((ShapeLinearLayout) view, "it");
+                Context context = IndexFragment.this.requireContext();
+                NullChecks.checkExpression(context, "requireContext()");
+                // Opens the search screen from the fragment's context; nothing is read back from
+                // it.
+                context.startActivity(new Intent(context, SearchFirmActivity.class));
+                return VoidResult.INSTANCE;
+            }
+        }
+        ClickBinder.bind(((FragmentIndexBinding) this.binding).rootLayout, new OpenSearchAction());
+        // The order matters: the pager gets its adapter before the tab strip is attached, and the
+        // tab strip is attached before the listener that follows swipes.
+        ViewPager viewPager = ((FragmentIndexBinding) this.binding).viewPager;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        NullChecks.checkExpression(childFragmentManager, "childFragmentManager");
+        // The child fragment manager ties page fragments to this fragment's lifecycle rather than
+        // the activity's.
+        viewPager.setAdapter(new IndexTabAdapter(childFragmentManager));
+        ((FragmentIndexBinding) this.binding).viewPager.setOffscreenPageLimit(3);
+        ((FragmentIndexBinding) this.binding).tabLayout.setUpWithAdapter((SearchTabAdapter) this.searchAdapter.getValue());
+        ((FragmentIndexBinding) this.binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            // Swipes in the pager move the tab highlight by storing the new position in the tab
+            // adapter.
+            @Override
+            public final void onPageSelected(int position) {
+                SearchTabAdapter value = (SearchTabAdapter) IndexFragment.this.searchAdapter.getValue();
+                value.selectedPosition = position;
+                // A full refresh redraws every tab, which also clears the previous highlight.
+                value.notifyDataSetChanged();
+            }
+
+            @Override
+            public final void onPageScrollStateChanged(int i) {
+            }
+
+            @Override
+            public final void onPageScrolled(int i, float f, int i2) {
+            }
+        });
+    }
+}

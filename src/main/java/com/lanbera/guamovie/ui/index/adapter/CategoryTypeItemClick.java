@@ -1,0 +1,34 @@
+package com.lanbera.guamovie.ui.index.adapter;
+
+import core.VoidResult;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+
+import functions.UnaryFunction;
+
+import internal.Lambda;
+
+/**
+ * Opens the details screen for the bound bean's id. The adapter is held only to supply the context
+ * for the launch.
+ */
+public final class CategoryTypeItemClick extends Lambda implements UnaryFunction {
+
+    public CategoryTypeItemClick(CategoryTypeAdapter receiver, FirmBean bean) {
+        super(1);
+        this.adapter = receiver;
+        this.bean = bean;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        //跳转到详情
+        FirmDetailsActivity.ActivityLauncher.launch(this.adapter.context, this.bean.id);
+        return VoidResult.INSTANCE;
+    }
+
+    public final CategoryTypeAdapter adapter;
+
+    public final FirmBean bean;
+}

@@ -1,0 +1,97 @@
+package com.lanbera.guamovie.ui.index.adapter;
+
+import helpers.CollectionUtils;
+import helpers.ImageEngines;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import clicks.ClickBinder;
+
+import core.Lazy;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.databinding.ItemHotSeriesBinding;
+
+import java.util.ArrayList;
+
+import runtime.NullChecks;
+
+/**
+ * Cartoon row showing a rounded cover and a title, with a click handler built from its item.
+ */
+public final class HotCartoonAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+
+    public final ArrayList<FirmBean> list;
+
+    public final Lazy cornerRadius;
+
+    /**
+     * Takes the activity as context. The list is held by reference, so after changing it the
+     * caller must notify this adapter.
+     */
+    public HotCartoonAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
+        this.context = fragmentActivity;
+        this.list = arrayList;
+        // The radius is computed once per adapter, on the first bind.
+        this.cornerRadius = CollectionUtils.lazy(actions.CartoonCornerRadius.INSTANCE);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.list.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast holds because onCreateViewHolder only creates HotSeriesHolder.
+        HotSeriesHolder hotSeriesHolder = (HotSeriesHolder) viewHolder;
+        NullChecks.checkParameter(hotSeriesHolder, "holder");
+        ItemHotSeriesBinding binding = hotSeriesHolder.binding;
+        ArrayList<FirmBean> arrayList = this.list;
+        // The position must lie inside the list; get throws otherwise.
+        FirmBean firmBean = arrayList.get(i);
+        NullChecks.checkExpression(firmBean, "list[position]");
+        FirmBean firmBean2 = firmBean;
+        ImageView imageView = hotSeriesHolder.binding.coverImage;
+        NullChecks.checkExpression(imageView, "ivCover");
+        String str = firmBean2.url;
+        imaging.ImageEngine imageLoader = ImageEngines.get(imageView.getContext());
+        request.LoadRequest.Builder builder = new request.LoadRequest.Builder(imageView.getContext());
+        builder.source = str;
+        builder.into(imageView);
+        builder.enableCrossfade();
+        // The supplier has already rounded to whole pixels, so the corners get an integral radius.
+        float radius = ((Number) this.cornerRadius.getValue()).intValue();
+        builder.addTransformation(new transform.RoundCorners(radius, radius, radius, radius));
+        imageLoader.submit(builder.build());
+        binding.titleText.setText(firmBean2.name);
+        // Rebound on every bind so a recycled row never keeps the previous item's click.
+        ClickBinder.bind(binding.rootLayout, new CartoonItemClick(this, firmBean2));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        // The two-argument binding inflate takes layout params from the parent without attaching
+        // to it.
+        return new HotSeriesHolder(ItemHotSeriesBinding.inflate(LayoutInflater.from(this.context), viewGroup));
+    }
+
+    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+
+        public final ItemHotSeriesBinding binding;
+
+        public HotSeriesHolder(ItemHotSeriesBinding itemHotSeriesBinding) {
+            super(itemHotSeriesBinding.rootLayout);
+            this.binding = itemHotSeriesBinding;
+        }
+    }
+}

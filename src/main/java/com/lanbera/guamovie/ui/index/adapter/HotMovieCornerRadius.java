@@ -1,0 +1,24 @@
+package com.lanbera.guamovie.ui.index.adapter;
+
+import android.content.res.Resources;
+
+import functions.Supplier;
+
+import runtime.Lambda;
+
+// 将 10dp 换算为像素，作为封面圆角半径
+public final class HotMovieCornerRadius extends Lambda implements Supplier {
+    public static final HotMovieCornerRadius INSTANCE = new HotMovieCornerRadius();
+
+    public HotMovieCornerRadius() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        // Adding 0.5 before the int cast rounds to the nearest pixel: density 2 gives 20.5, so 20
+        // px.
+        return (int) ((10.0f * density) + .5f);
+    }
+}

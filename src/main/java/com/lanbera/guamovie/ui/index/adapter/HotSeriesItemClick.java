@@ -1,0 +1,34 @@
+package com.lanbera.guamovie.ui.index.adapter;
+
+import core.VoidResult;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+
+import functions.UnaryFunction;
+
+import internal.Lambda;
+
+/**
+ * Opens the details screen for this bean's id when a hot series item is clicked. It uses the
+ * adapter's context.
+ */
+public final class HotSeriesItemClick extends Lambda implements UnaryFunction {
+
+    public HotSeriesItemClick(HotSeriesAdapter receiver, FirmBean bean) {
+        super(1);
+        this.adapter = receiver;
+        this.bean = bean;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        //跳转到详情
+        FirmDetailsActivity.ActivityLauncher.launch(this.adapter.context, this.bean.id);
+        return VoidResult.INSTANCE;
+    }
+
+    public final HotSeriesAdapter adapter;
+
+    public final FirmBean bean;
+}

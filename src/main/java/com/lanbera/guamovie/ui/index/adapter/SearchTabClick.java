@@ -1,0 +1,28 @@
+package com.lanbera.guamovie.ui.index.adapter;
+
+import core.VoidResult;
+
+import functions.UnaryFunction;
+
+import internal.Lambda;
+
+/**
+ * Switches the adapter's ViewPager to the position captured when the tab was bound.
+ */
+public final class SearchTabClick extends Lambda implements UnaryFunction {
+    public SearchTabClick(SearchTabAdapter receiver, int position) {
+        super(1);
+        this.adapter = receiver;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.adapter.viewPager.setCurrentItem(this.position);
+        return VoidResult.INSTANCE;
+    }
+
+    public final SearchTabAdapter adapter;
+
+    public final int position;
+}

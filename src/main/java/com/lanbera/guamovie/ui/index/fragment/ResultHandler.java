@@ -1,0 +1,63 @@
+package com.lanbera.guamovie.ui.index.fragment;
+
+import core.VoidResult;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.bean.FirmRecordsBean;
+import com.lanbera.guamovie.databinding.FragmentFilmBinding;
+import com.lanbera.guamovie.http.BaseResponse;
+import com.lanbera.guamovie.ui.index.adapter.CategoryTypeAdapter;
+
+import java.util.List;
+
+import result.ResultState;
+
+import functions.UnaryFunction;
+
+import internal.Lambda;
+
+/**
+ * Applies one movie-list result to the fragment's grid adapter.
+ */
+public final class ResultHandler extends Lambda implements UnaryFunction {
+
+    public ResultHandler(FirmFragment fragment) {
+        super(1);
+        this.owner = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+
+        ResultState result = (ResultState) value;
+        FirmFragment fragment = this.owner;
+
+        // Any state other than Success is ignored, and the list is left unchanged.
+        if (result instanceof ResultState.Success) {
+            BaseResponse it = (BaseResponse) ((ResultState.Success) result).value;
+            ((FragmentFilmBinding) fragment.binding).refreshLayout.h();
+            FirmRecordsBean it1 = (FirmRecordsBean) it.data;
+            // Null data changes nothing.
+            if (it1 != null) {
+                // Page 1 replaces the list, and an empty page 1 clears it. Later pages append and
+                // notify only when they contain records.
+                if (fragment.pageNum == 1) {
+                    List<FirmBean> it2 = it1.records;
+                    CategoryTypeAdapter adapter = (CategoryTypeAdapter) fragment.categoryAdapter.getValue();
+                    adapter.dataList.clear();
+                    adapter.dataList.addAll(it2);
+                    adapter.notifyDataSetChanged();
+                } else if (!it1.records.isEmpty()) {
+                    List<FirmBean> it2 = it1.records;
+                    CategoryTypeAdapter adapter = (CategoryTypeAdapter) fragment.categoryAdapter.getValue();
+                    adapter.dataList.addAll(it2);
+                    adapter.notifyDataSetChanged();
+                }
+
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public final FirmFragment owner;
+}

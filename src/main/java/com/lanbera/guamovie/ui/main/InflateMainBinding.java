@@ -1,0 +1,47 @@
+package com.lanbera.guamovie.ui.main;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanbera.guamovie.databinding.ActivityMainBinding;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+import p3.Function1;
+
+import q3.FunctionReferenceImpl;
+
+/**
+ * Function reference to ActivityMainBinding.inflate, used to build this activity's binding.
+ */
+public final class InflateMainBinding extends FunctionReferenceImpl implements Function1 {
+    public static final InflateMainBinding INSTANCE = new InflateMainBinding();
+
+    public InflateMainBinding() {
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/guamovie/databinding/ActivityMainBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        // Inflated with no parent. The root must be a RelativeLayout for the cast below.
+        View view = inflater.inflate(2131427363, null, false);
+        // id always holds the child being looked up, so the exception names the first required
+        // view that is missing.
+        int id = 2131230833;
+        PageNavigationView pageNavigationView = (PageNavigationView) ViewBindings.findChildViewById(view, 2131230833);
+        if (pageNavigationView != null) {
+            id = 2131232114;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131232114);
+            if (viewPager != null) {
+                return new ActivityMainBinding((RelativeLayout) view, pageNavigationView, viewPager);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,67 @@
+package com.lanbera.guamovie.ui.other.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.guamovie.databinding.ActivityWebBookMarkBinding;
+import com.hjq.shape.view.ShapeTextView;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binding factory for the bookmark layout. It inflates without a parent and checks each required
+ * child in a fixed order.
+ */
+public final class BookMarkInflater extends FunctionReferenceImpl implements Function1 {
+    public static final BookMarkInflater instance = new BookMarkInflater();
+
+    @Override
+    public Object invoke(final Object arg) {
+        final LayoutInflater inflater = (LayoutInflater) arg;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        View inflate = inflater.inflate(2131427368, null, false);
+        // n always holds the id being looked up, so the exception names the first missing view.
+        int n = 2131231005;
+        final ImageView imageView = ViewBindings.findChildViewById((View) inflate, 2131231005);
+        if (imageView != null) {
+            n = 2131231649;
+            final LinearLayout linearLayout = ViewBindings.findChildViewById((View) inflate, 2131231649);
+            if (linearLayout != null) {
+                n = 2131231839;
+                final RecyclerView recyclerView = ViewBindings.findChildViewById((View) inflate, 2131231839);
+                if (recyclerView != null) {
+                    n = 2131232026;
+                    final ShapeTextView shapeTextView = ViewBindings.findChildViewById((View) inflate, 2131232026);
+                    if (shapeTextView != null) {
+                        n = 2131232032;
+                        final TextView textView = ViewBindings.findChildViewById((View) inflate, 2131232032);
+                        if (textView != null) {
+                            n = 2131232058;
+                            final TextView textView2 = ViewBindings.findChildViewById((View) inflate, 2131232058);
+                            if (textView2 != null) {
+                                // Only the icon and list reach the binding, but all six lookups
+                                // must succeed or inflation throws.
+                                return new ActivityWebBookMarkBinding((LinearLayout) inflate, imageView, recyclerView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries that id's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat((String) inflate.getResources().getResourceName(n)));
+    }
+
+    public BookMarkInflater() {
+        super(1, ActivityWebBookMarkBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/guamovie/databinding/ActivityWebBookMarkBinding;", 0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbera.guamovie.ui.other.activity;
+
+import android.app.Dialog;
+
+import com.lanbera.guamovie.ui.other.adapter.DownCompleteAdapter;
+
+import app.dialog.DownloadManagerDialog;
+
+public final class DownCompleteClickListener implements DownCompleteAdapter.OnCompleteItemListener {
+    public final DownLoadManagerActivity downLoadActivity;
+
+    public DownCompleteClickListener(DownLoadManagerActivity downLoadActivity) {
+        this.downLoadActivity = downLoadActivity;
+    }
+
+    @Override
+    public final void onItemClick(long taskId) {
+        this.downLoadActivity.currentTab = 1;
+        this.downLoadActivity.currentTaskId = taskId;
+        Dialog taskDialog = ((DownloadManagerDialog) this.downLoadActivity.deleteDialog.getValue()).mDialog;
+        if (taskDialog == null) {
+            q3.i_2.m("mDialog");
+            throw null;
+        }
+        taskDialog.show();
+    }
+}

@@ -1,0 +1,98 @@
+package com.lanbera.guamovie.ui.other.activity
+
+import app.browser.listeners.DownloadManagerCloseAction
+import app.browser.listeners.DownloadTabSelectAction
+import app.browser.listeners.DownloadTabSwitchAction
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.arialyy.aria.core.Aria
+import com.lanbera.guamovie.base.BaseBindingActivity
+import com.lanbera.guamovie.databinding.ActivityDownloadManagerBinding
+import com.lanbera.guamovie.ui.other.adapter.DownCompleteAdapter
+import com.lanbera.guamovie.ui.other.adapter.DownLoadingAdapter
+import com.gyf.immersionbar.ImmersionBar
+import app.dialog.DownloadManagerDialog
+import extension.clickNoRepeat
+
+class DownLoadManagerActivity :
+    BaseBindingActivity<ActivityDownloadManagerBinding>(BindingInflater) {
+    companion object {
+        const val defaultTab = 0
+    }
+
+    // 0：下载中，1：已完成
+    var currentTab = -1
+    var currentTaskId: Long = -1
+    val downloadingAdapter by lazy {
+        DownLoadingAdapter(this, mutableListOf()).apply {
+            listener = DownLoadingClickListener(this@DownLoadManagerActivity)
+        }
+    }
+    val completeAdapter by lazy {
+        DownCompleteAdapter(this, mutableListOf()).apply {
+            listener = DownCompleteClickListener(this@DownLoadManagerActivity)
+        }
+    }
+    val taskAdapter by lazy {
+        DownloadManagerDialog(
+            this
+        ).apply {
+            listener = DownLoadDeleteListener(this@DownLoadManagerActivity)
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this).apply {
+            d(true)
+            k()
+            l()
+            f()
+        }
+        // Registered here and unregistered in onDestroy; the listener proxy passes task events to
+        // this activity only while it is registered.
+        Aria.download(this).register()
+        // The second tab starts out selected, matching the downloading list shown in
+        // secondRecyclerView.
+        binding.secondShapeTextView.isSelected = true
+        binding.secondRecyclerView.layoutManager = LinearLayoutManager(this).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        // Change animations are turned off on both lists so that rows refreshed on each task
+        // callback do not cross-fade. The cast assumes a SimpleItemAnimator is still installed.
+        binding.secondRecyclerView.adapter = downloadingAdapter
+        (binding.secondRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+            false
+        binding.firstRecyclerView.layoutManager = LinearLayoutManager(this).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        binding.firstRecyclerView.adapter = completeAdapter
+        (binding.firstRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+            false
+        binding.imageView.clickNoRepeat(DownloadManagerCloseAction(this))
+        binding.secondShapeTextView.clickNoRepeat(DownloadTabSelectAction(this))
+        binding.firstShapeTextView.clickNoRepeat(DownloadTabSwitchAction(this))
+
+        // Either query may return null or an empty list; the list then stays empty and no redraw
+        // is issued.
+        val list = Aria.download(this).allNotCompleteTask
+        if (!list.isNullOrEmpty()) {
+            downloadingAdapter.dataList.addAll(list)
+            downloadingAdapter.refreshIndex()
+            downloadingAdapter.notifyDataSetChanged()
+        }
+        val completeList = Aria.download(this).allCompleteTask
+        if (!completeList.isNullOrEmpty()) {
+            completeAdapter.dataList.addAll(completeList)
+            completeAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * Stops Aria callbacks from reaching this activity's adapters after it is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        Aria.download(this@DownLoadManagerActivity).unRegister()
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanbera.guamovie.ui.other.activity;
+
+import com.hjq.permissions.OnPermissionCallback;
+
+import d1.swipe.SwipeBanner;
+
+import java.util.List;
+
+public final class StoragePermissionHandler$PermissionResultCallback implements OnPermissionCallback {
+
+    public final BrowserActivity browserActivity;
+
+    public StoragePermissionHandler$PermissionResultCallback(BrowserActivity browserActivity) {
+        this.browserActivity = browserActivity;
+    }
+
+    @Override
+    public final void onDenied(List<String> permissions, boolean neverAsk) {
+        q3.i_2.e(permissions, "permissions");
+        com.hjq.permissions.a_2.a(this, permissions, neverAsk);
+        SwipeBanner swipeBanner = this.browserActivity.permissionBanner;
+        if (swipeBanner != null) {
+            swipeBanner.hide();
+        }
+    }
+
+    @Override
+    public final void onGranted(List<String> permissions, boolean allGranted) {
+        q3.i_2.e(permissions, "permissions");
+        SwipeBanner swipeBanner = this.browserActivity.permissionBanner;
+        if (swipeBanner != null) {
+            swipeBanner.hide();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.lanbera.guamovie.ui.other.activity;
+
+import android.widget.TextView;
+
+import com.hjq.permissions.XXPermissions;
+import com.qq.e.R;
+
+import app.dialog.CenterPromptDialog;
+
+import d1.swipe.SwipeBanner;
+
+public final class StoragePermissionHandler implements CenterPromptDialog.PromptResultListener {
+    public final BrowserActivity browserActivity;
+
+    public StoragePermissionHandler(BrowserActivity browserActivity) {
+        this.browserActivity = browserActivity;
+    }
+
+    @Override
+    public final void onResult(String type) {
+        q3.i_2.e(type, "type");
+        if (q3.i_2.a(type, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            BrowserActivity browserActivity = this.browserActivity;
+            StringBuilder sb = new StringBuilder();
+            sb.append(this.browserActivity.getString(R.string.app_name));
+            sb.append("需要存储权限才能下载资源,请授权开启存储权限");
+            String message = sb.toString();
+            SwipeBanner swipeBanner = browserActivity.permissionBanner;
+            TextView contentView = null;
+            TextView titleView = swipeBanner == null ? null : (TextView) swipeBanner.view.findViewById(com.kwad.sdk.R.id.title);
+            if (titleView != null) {
+                titleView.setText("存储权限");
+            }
+            SwipeBanner swipeBanner2 = browserActivity.permissionBanner;
+            if (swipeBanner2 != null) {
+                contentView = (TextView) swipeBanner2.view.findViewById(com.kwad.sdk.R.id.content);
+            }
+            if (contentView != null) {
+                contentView.setText(message);
+            }
+            SwipeBanner swipeBanner3 = browserActivity.permissionBanner;
+            if (swipeBanner3 != null) {
+                swipeBanner3.show();
+            }
+            XXPermissions.with(this.browserActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionHandler$PermissionResultCallback(this.browserActivity));
+        }
+    }
+}

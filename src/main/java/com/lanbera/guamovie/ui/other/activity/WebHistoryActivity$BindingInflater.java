@@ -1,0 +1,54 @@
+package com.lanbera.guamovie.ui.other.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.guamovie.databinding.ActivityWebHistoryBinding;
+import com.hjq.shape.view.ShapeTextView;
+
+public final class WebHistoryActivity$BindingInflater extends q3.h implements p3.l_2 {
+    public static final WebHistoryActivity$BindingInflater INSTANCE = new WebHistoryActivity$BindingInflater();
+
+    public WebHistoryActivity$BindingInflater() {
+        super(1, ActivityWebHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/guamovie/databinding/ActivityWebHistoryBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        q3.i_2.e(inflater, "p0");
+        View inflate = inflater.inflate(2131427369, null, false);
+        int missingId = 2131231005;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231005);
+        if (imageView != null) {
+            missingId = 2131231649;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231649);
+            if (linearLayout != null) {
+                missingId = 2131231839;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231839);
+                if (recyclerView != null) {
+                    missingId = 2131232026;
+                    ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131232026);
+                    if (shapeTextView != null) {
+                        missingId = 2131232032;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232032);
+                        if (textView != null) {
+                            missingId = 2131232058;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232058);
+                            if (textView2 != null) {
+                                return new ActivityWebHistoryBinding((LinearLayout) inflate, imageView, linearLayout, recyclerView, shapeTextView, textView, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanbera.guamovie.ui.other.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.guamovie.databinding.ActivityWebviewBinding;
+
+public final class WebViewActivity$BindingInflater extends q3.h implements p3.l_2 {
+    public static final WebViewActivity$BindingInflater INSTANCE = new WebViewActivity$BindingInflater();
+
+    public WebViewActivity$BindingInflater() {
+        super(1, ActivityWebviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/guamovie/databinding/ActivityWebviewBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        q3.i_2.e(inflater, "p0");
+        View inflate = inflater.inflate(2131427370, null, false);
+        int missingId = 2131231030;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231030);
+        if (imageView != null) {
+            missingId = 2131232067;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232067);
+            if (textView != null) {
+                missingId = 2131232123;
+                WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131232123);
+                if (webView != null) {
+                    return new ActivityWebviewBinding((LinearLayout) inflate, imageView, textView, webView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,71 @@
+package com.lanbera.guamovie.ui.other.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.browser.listeners.SwitchClickListener;
+
+import com.lanbera.guamovie.base.BaseBindingActivity;
+import com.lanbera.guamovie.databinding.ActivityWebviewBinding;
+
+/**
+ * description : 浏览器视图
+ */
+public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBinding> {
+    public static final int STATIC_INIT;
+
+    static {
+        STATIC_INIT = 0;
+    }
+
+    public WebViewActivity() {
+        super(WebViewActivity$BindingInflater.INSTANCE);
+    }
+
+    public static final class Launcher {
+        public static void start(Context context, String title, String url) {
+            q3.i_2.e(context, "context");
+            Intent intent = new Intent(context, WebViewActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("url", url);
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.n(this);
+        q3.i_2.d(immersionBar, "this");
+        immersionBar.d(true);
+        immersionBar.k();
+        immersionBar.l();
+        immersionBar.f();
+        String stringExtra = getIntent().getStringExtra("title");
+        getBinding().titleText.setText(stringExtra);
+        getBinding().webView.setWebViewClient(new WebViewClient());
+        WebSettings settings = getBinding().webView.getSettings();
+        q3.i_2.d(settings, "binding.wvWebview.settings");
+        settings.setJavaScriptEnabled(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(false);
+        settings.setCacheMode(2);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setDomStorageEnabled(true);
+        getApplicationContext().getCacheDir().getAbsolutePath();
+        settings.setAllowFileAccess(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setMixedContentMode(0);
+        if (getIntent().hasExtra("url")) {
+            WebView webView = getBinding().webView;
+            String stringExtra2 = getIntent().getStringExtra("url");
+            webView.loadUrl(stringExtra2 == null ? "" : stringExtra2);
+        }
+        getBinding().backIcon.setOnClickListener(new SwitchClickListener(this, 0));
+    }
+
+}

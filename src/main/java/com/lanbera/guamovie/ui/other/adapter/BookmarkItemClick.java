@@ -1,0 +1,34 @@
+package com.lanbera.guamovie.ui.other.adapter;
+
+import android.widget.ImageView;
+
+import app.history.BookMark;
+import core.VoidResult;
+
+import functions.Function1;
+
+import runtime.Lambda;
+
+/**
+ * Bookmark row click. It passes the bookmark's name and url to the adapter's listener, and does
+ * nothing when no listener is set.
+ */
+public final class BookmarkItemClick extends Lambda implements Function1<ImageView, VoidResult> {
+    public final WebBookMarkAdapter adapter;
+    public final BookMark item;
+
+    public BookmarkItemClick(WebBookMarkAdapter adapter, BookMark item) {
+        super(1);
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override // functions.Function1
+    public final VoidResult invoke(ImageView imageView) {
+        WebBookMarkAdapter.OnBookMarkItemListener onBookMarkItemListener = this.adapter.listener;
+        if (onBookMarkItemListener != null) {
+            onBookMarkItemListener.onBookMarkClick(item.name, item.url);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

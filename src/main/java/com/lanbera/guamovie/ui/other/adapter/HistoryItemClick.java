@@ -1,0 +1,34 @@
+package com.lanbera.guamovie.ui.other.adapter;
+
+import android.widget.ImageView;
+
+import app.history.History;
+import core.VoidResult;
+
+import functions.Function1;
+
+import runtime.Lambda;
+
+/**
+ * History row click. It passes the entry's name and url to the adapter's listener, and does
+ * nothing when no listener is set.
+ */
+public final class HistoryItemClick extends Lambda implements Function1<ImageView, VoidResult> {
+    public final WebHistoryAdapter adapter;
+    public final History item;
+
+    public HistoryItemClick(WebHistoryAdapter adapter, History item) {
+        super(1);
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override // functions.Function1
+    public final VoidResult invoke(ImageView imageView) {
+        WebHistoryAdapter.OnHistoryItemListener onHistoryItemListener = this.adapter.listener;
+        if (onHistoryItemListener != null) {
+            onHistoryItemListener.onItemClick(item.name, item.url);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanbera.guamovie.ui.other.adapter;
+
+import android.widget.RelativeLayout;
+
+import core.VoidResult;
+import search.SearchEngine;
+import settings.SettingsStore;
+import events.WebSearchChanged;
+import bus.EventPoster;
+import functions.Function1;
+import runtime.Lambda;
+import services.Services;
+
+public final class SearchEngineSelectClick extends Lambda implements Function1<RelativeLayout, VoidResult> {
+    public final WebSearchSettingAdapter adapter;
+    public final SearchEngine item;
+
+    public SearchEngineSelectClick(WebSearchSettingAdapter adapter, SearchEngine item) {
+        super(1);
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override // functions.Function1
+    public final VoidResult invoke(RelativeLayout relativeLayout) {
+        WebSearchSettingAdapter webSearchSettingAdapter = this.adapter;
+        // Set before notifyDataSetChanged, so every rebound row compares against the new url and
+        // the check mark moves.
+        webSearchSettingAdapter.searchUrl = item.url;
+        webSearchSettingAdapter.notifyDataSetChanged();
+        SettingsStore settings = Services.Companion.getSettings();
+        // Same key the adapter constructor reads, so the next adapter built starts with this
+        // engine chosen.
+        settings.preferences.putString("webSearchSetting", item.url);
+        // Announces the new url to anything subscribed to WebSearchChanged.
+        EventPoster.post(new WebSearchChanged(item.url));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package com.lanbera.guamovie.ui.other.adapter;
+
+import android.widget.ImageView;
+
+import core.VoidResult;
+
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.common.AbsBuilderTarget;
+import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.core.download.m3u8.M3U8VodOption;
+import com.arialyy.aria.core.download.target.HttpBuilderTarget;
+import com.arialyy.aria.core.download.target.HttpNormalTarget;
+import com.arialyy.aria.core.download.target.M3U8NormalTarget;
+
+import functions.Function1;
+
+import runtime.Lambda;
+
+import text.Strings;
+
+/**
+ * Pause and resume button on an in-progress row. What it does depends on the entity's Aria task
+ * state.
+ */
+public final class ToggleDownloadClick extends Lambda implements Function1<ImageView, VoidResult> {
+    public final DownloadEntity entity;
+    public final DownLoadingAdapter adapter;
+
+    public ToggleDownloadClick(DownloadEntity entity, DownLoadingAdapter adapter) {
+        super(1);
+        this.entity = entity;
+        this.adapter = adapter;
+    }
+
+    @Override // functions.Function1
+    public final VoidResult invoke(ImageView imageView) {
+        AbsBuilderTarget builderTargetLoad;
+        // a running task (state 4) is stopped; the listed idle states start it again
+        int state = entity.getState();
+        if (state != -1 && state != 0 && state != 2 && state != 3) {
+            if (state != 4) {
+                if (state != 5 && state != 6) {
+                    // Any state not listed here leaves the task as it is.
+                    return VoidResult.INSTANCE;
+                }
+            } else {
+                ((HttpNormalTarget) Aria.download(this.adapter.context).load(entity.getId()).ignoreCheckPermissions()).stop();
+                return VoidResult.INSTANCE;
+            }
+        }
+        String url = entity.getUrl();
+        // Only a .m3u8 url saved to a .ts file takes the m3u8 path, using the adapter's VOD
+        // option. Any other .m3u8 url falls through to plain HTTP handling.
+        if (Strings.endsWith(url, ".m3u8")) {
+            String filePath = entity.getFilePath();
+            if (Strings.endsWith(filePath, ".ts")) {
+                // a negative id means no task exists yet, so it is created from its key
+                if (entity.getId() < 0) {
+                    builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
+                    ((HttpBuilderTarget) builderTargetLoad.ignoreCheckPermissions()).create();
+                } else {
+                    M3U8NormalTarget m3U8VodOption = Aria.download(this.adapter.context).load(entity.getId()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
+                    ((M3U8NormalTarget) m3U8VodOption.ignoreCheckPermissions()).resume(true);
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+        // Plain HTTP uses the same split as the m3u8 path: create the task from its key when there
+        // is no id, otherwise resume it by id.
+        if (entity.getId() < 0) {
+            builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey());
+            ((HttpBuilderTarget) builderTargetLoad.ignoreCheckPermissions()).create();
+        } else {
+            ((HttpNormalTarget) Aria.download(this.adapter.context).load(entity.getId()).ignoreCheckPermissions()).resume(true);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package com.lanbera.guamovie.ui.other.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import click.ClickBinder;
+import com.lanbera.guamovie.R;
+import com.lanbera.guamovie.databinding.ItemWebSearchTypeBinding;
+import com.lanbera.guamovie.ui.other.activity.BrowserSearchSettingActivity;
+import runtime.NullChecks;
+import search.SearchEngine;
+import services.Services;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the search engines and marks as chosen only the row whose url exactly equals searchUrl.
+ */
+public final class WebSearchSettingAdapter extends RecyclerView.Adapter<WebSearchSettingAdapter.WebSearchSettingHolder> {
+    public final Context context;
+    public final ArrayList<SearchEngine> items;
+    public String searchUrl;
+
+    public WebSearchSettingAdapter(BrowserSearchSettingActivity activity, ArrayList<SearchEngine> list) {
+        this.context = activity;
+        this.items = list;
+        // Reads the same "webSearchSetting" key that SearchEngineSelectClick writes. It is null
+        // until an engine has been picked.
+        String saved = Services.Companion.getSettings().getString("webSearchSetting", null);
+        // Bing is used until the user picks another engine
+        this.searchUrl = saved == null ? "https://cn.bing.com/search?ensearch=1&go=Search&q=" : saved;
+    }
+
+    public static final class WebSearchSettingHolder extends RecyclerView.ViewHolder {
+        public final ItemWebSearchTypeBinding binding;
+
+        public WebSearchSettingHolder(ItemWebSearchTypeBinding itemWebSearchTypeBinding) {
+            super(itemWebSearchTypeBinding.rootView);
+            this.binding = itemWebSearchTypeBinding;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final WebSearchSettingHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+        // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
+        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_web_search_type, viewGroup, false);
+        // i5 always holds the id being looked up, so the exception below names the first child
+        // view that was not found.
+        int i5 = R.id.selectedCheck;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.selectedCheck);
+        if (imageView != null) {
+            i5 = R.id.iconStart;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iconStart);
+            if (imageView2 != null) {
+                i5 = R.id.textType;
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textType);
+                if (textView != null) {
+                    i5 = R.id.viewItemDividerTool;
+                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.viewItemDividerTool);
+                    if (viewFindChildViewById != null) {
+                        return new WebSearchSettingHolder(new ItemWebSearchTypeBinding((RelativeLayout) viewInflate, imageView, imageView2, textView, viewFindChildViewById));
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i5)));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(WebSearchSettingHolder webSearchSettingHolder, int i4) {
+        SearchEngine searchEngine = this.items.get(i4);
+        SearchEngine searchEngine2 = searchEngine;
+        ItemWebSearchTypeBinding itemWebSearchTypeBinding = webSearchSettingHolder.binding;
+        itemWebSearchTypeBinding.iconStart.setImageResource(searchEngine2.icon);
+        itemWebSearchTypeBinding.textType.setText(searchEngine2.title);
+        // This is an exact string match. If the saved url matches no listed engine, no row shows
+        // the check mark.
+        if (NullChecks.areEqual(this.searchUrl, searchEngine2.url)) {
+            // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the icon's space, so the text does
+            // not shift between rows.
+            itemWebSearchTypeBinding.selectedCheck.setVisibility(0);
+        } else {
+            itemWebSearchTypeBinding.selectedCheck.setVisibility(4);
+        }
+        // The click is rebound on every bind, because a recycled holder may now show a different
+        // engine.
+        ClickBinder.bind(itemWebSearchTypeBinding.rootView, new SearchEngineSelectClick(this, searchEngine2));
+        // Only the last row hides its divider. For 5 engines, that is position 4.
+        if (i4 == this.items.size() - 1) {
+            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(4);
+        } else {
+            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.lanbera.guamovie.ui.search;
+
+import a4.j_2;
+import a4.m0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewbinding.ViewBindings;
+
+import c3.k_2;
+
+import d1.swipe.FirmCallback;
+
+import click.ClickBinder;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.databinding.ItemSearchFirmBinding;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import e.f_2;
+
+import java.util.ArrayList;
+
+import q3.i_2;
+
+import ui.search.DpTenProvider;
+
+/**
+ * Shows firm search results from the list given at construction.
+ */
+public final class SearchFirmAdapter extends RecyclerView.Adapter {
+    /**
+     * This is the same list object passed to the constructor, so rows reflect changes to it after
+     * a notify call.
+     */
+    public final ArrayList<FirmBean> firms;
+    public final Context context;
+    /**
+     * Stays null until the activity assigns it. While it is null, row clicks do nothing.
+     */
+    public FirmCallback onItemClickListener;
+    public final k_2 cornerRadius;
+
+    public SearchFirmAdapter(SearchFirmActivity searchFirmActivity, ArrayList<FirmBean> arrayList) {
+        i_2.e(searchFirmActivity, "context");
+        this.context = searchFirmActivity;
+        this.firms = arrayList;
+        this.cornerRadius = j_2.n(DpTenProvider.instance);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.firms.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // The cast holds because onCreateViewHolder only ever creates HotSeriesHolder.
+        HotSeriesHolder holder = (HotSeriesHolder) viewHolder;
+        i_2.e(holder, "holder");
+        Object obj = this.firms.get(position);
+        i_2.d(obj, "list[position]");
+        FirmBean firm = (FirmBean) obj;
+        ItemSearchFirmBinding binding = holder.binding;
+        ImageView imageView = binding.ivCover;
+        i_2.d(imageView, "ivCover");
+        String imgLogo = firm.imgLogo;
+        f_2 imageLoader = m0_2.k(imageView.getContext());
+        n.f_2.a_2 request = new n.f_2.a_2(imageView.getContext());
+        request.c = imgLogo;
+        request.c(imageView);
+        request.b();
+        // The value goes through intValue before widening to float, so any fraction is dropped:
+        // 27.5 becomes 27.0.
+        float radius = ((Number) this.cornerRadius.getValue()).intValue();
+        // The same radius is applied to all four corners.
+        request.d(new q.a_2(radius, radius, radius, radius));
+        imageLoader.a(request.a());
+        binding.tvName.setText(firm.name);
+        // String concatenation prints null fields as "null".
+        binding.tvInfo.setText(firm.country + "｜" + firm.region + "|" + firm.foundAt + "|" + firm.types);
+        binding.tvDesc.setText(firm.description);
+        // Rebound on every bind, so a recycled row reports the firm it currently shows.
+        ClickBinder.bind(binding.rootView, new FirmClickAction(this, firm));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        i_2.e(parent, "parent");
+        View view = LayoutInflater.from(this.context).inflate(2131427431, parent, false);
+        // Tracks the lookup in progress so the error can name the first view that was not found.
+        int id = 2131231012;
+        ImageView ivCover = (ImageView) ViewBindings.findChildViewById(view, 2131231012);
+        if (ivCover != null) {
+            id = 2131232038;
+            // This child is only checked for presence and is not kept in the binding.
+            if (((ShapeTextView) ViewBindings.findChildViewById(view, 2131232038)) != null) {
+                id = 2131232041;
+                TextView tvInfo = (TextView) ViewBindings.findChildViewById(view, 2131232041);
+                if (tvInfo != null) {
+                    id = 2131232045;
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, 2131232045);
+                    if (tvName != null) {
+                        id = 2131232060;
+                        TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, 2131232060);
+                        if (tvDesc != null) {
+                            // The row root must be a ShapeLinearLayout, otherwise this cast
+                            // throws.
+                            ShapeLinearLayout layout = (ShapeLinearLayout) view;
+                            ItemSearchFirmBinding binding = new ItemSearchFirmBinding(layout, ivCover, tvInfo, tvName, tvDesc);
+                            return new HotSeriesHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Keeps the row binding so binding a row needs no view lookups.
+     */
+    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+        public final ItemSearchFirmBinding binding;
+
+        public HotSeriesHolder(ItemSearchFirmBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanbera.guamovie.widget.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.StyleRes;
+
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+import com.hjq.shape.view.ShapeTextView;
+
+import common.ClickBinder;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import util.CollectionUtils;
+
+public final class ContactUsDialog extends BaseDialog {
+    public ContactUsDialog(Context context, @StyleRes int i) {
+        super(context, i);
+        // Resolves the copy button by id. It only finds the view once the content view is set, so
+        // it must first be read after setContentView.
+        final class ContactViewSupplier extends Lambda implements Function0 {
+            public ContactViewSupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (ShapeTextView) ContactUsDialog.this.findViewById(2131232023);
+            }
+        }
+        Lazy copyButton = CollectionUtils.lazy(new ContactViewSupplier());
+        setContentView(2131427398);
+        setAnimStyle(2131820852);
+        setGravity(17);
+        // The first getValue happens here, after setContentView. A null view leaves the dialog
+        // with no click handler.
+        ShapeTextView shapeTextView = (ShapeTextView) copyButton.getValue();
+        if (shapeTextView != null) {
+            ClickBinder.setOnClick(shapeTextView, new CopyNumberClickListener(context, this));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanbera.guamovie.widget.dialog;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.hjq.shape.view.ShapeTextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import toast.ToastUtils;
+
+/**
+ * Click handler for the contact dialog's copy button. It always shows the toast and dismisses the
+ * dialog.
+ */
+public final class CopyNumberClickListener extends Lambda implements Function1 {
+    public final Context context;
+    public final ContactUsDialog dialog;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
+        ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService("clipboard");
+        String t2NumberStr = "1000000000";
+        ClipData newPlainText = ClipData.newPlainText("Label", t2NumberStr);
+        // A null clipboard service skips only the copy. The toast and dismissal still follow.
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(newPlainText);
+        }
+        ToastUtils.show("复制成功！");
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public CopyNumberClickListener(Context context, ContactUsDialog contactUsDialog) {
+        super(1);
+        this.context = context;
+        this.dialog = contactUsDialog;
+    }
+}

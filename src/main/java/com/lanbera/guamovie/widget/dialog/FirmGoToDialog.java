@@ -1,0 +1,136 @@
+package com.lanbera.guamovie.widget.dialog;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.StyleRes;
+
+import app.dialog.FirmGoToCaptionFinder;
+import app.dialog.FirmGoToDismissClickHandler;
+import app.dialog.FirmGoToIconFinder;
+import app.dialog.FirmGoToImageFinder;
+import app.dialog.FirmGoToLayoutFinder;
+import app.dialog.FirmGoToSubtitleFinder;
+
+import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import common.AppFlags;
+import common.ClickBinder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import storage.SettingsStore;
+
+import util.CollectionUtils;
+
+/**
+ * Centered, full-width dialog opened from the firm details screen. The caller sets the confirm
+ * listener, which may stay null.
+ */
+public final class FirmGoToDialog extends BaseDialog {
+    public final Lazy closeImage$delegate;
+    public final Lazy engineIcon$delegate;
+    public final Lazy engineText$delegate;
+    public FirmGoToDialog.ConfirmListener listener;
+    public final Lazy searchLayout$delegate;
+    public final Lazy tipText$delegate;
+
+    public interface ConfirmListener {
+        void onConfirm();
+    }
+
+    public FirmGoToDialog(FirmDetailsActivity activity) {
+        this(activity, 2131820833);
+    }
+
+    public FirmGoToDialog(FirmDetailsActivity firmDetailsActivity, @StyleRes int i) {
+        super(firmDetailsActivity, i);
+        Intrinsics.checkNotNullParameter(firmDetailsActivity, "context");
+        // Views are looked up lazily and first read in onCreate or showEngineInfo, after the
+        // layout set below exists.
+        this.searchLayout$delegate = CollectionUtils.lazy(new FirmGoToLayoutFinder(this));
+        this.closeImage$delegate = CollectionUtils.lazy(new FirmGoToIconFinder(this));
+        this.engineText$delegate = CollectionUtils.lazy(new FirmGoToCaptionFinder(this));
+        this.tipText$delegate = CollectionUtils.lazy(new FirmGoToSubtitleFinder(this));
+        this.engineIcon$delegate = CollectionUtils.lazy(new FirmGoToImageFinder(this));
+        setContentView(2131427400);
+        setAnimStyle(2131820852);
+        setGravity(17);
+        // Unlike the privacy and VIP dialogs, back and outside taps may close this one.
+        setCancelable(true);
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen and sizes
+            // to its content.
+            attributes.width = -1;
+            attributes.height = -2;
+            window.setAttributes(attributes);
+        }
+    }
+
+    /**
+     * Maps the stored search URL to an index from 1 to 5, fills the two texts from it, then shows
+     * the dialog.
+     */
+    public final void showEngineInfo() {
+        int i;
+        String searchUrl = SettingsStore.Companion.getInstance().getString("webSearchSetting", (String) null);
+        // With no stored setting, the first URL is used, so an unset preference gives index 1.
+        if (searchUrl == null) {
+            searchUrl = "https://cn.bing.com/search?ensearch=1&go=Search&q=";
+        }
+        if (Intrinsics.areEqual(searchUrl, "https://cn.bing.com/search?ensearch=1&go=Search&q=")) {
+            i = 1;
+        } else if (Intrinsics.areEqual(searchUrl, "https://so.toutiao.com/search/?keyword=")) {
+            i = 2;
+        } else if (Intrinsics.areEqual(searchUrl, "https://m.baidu.com/s?word=")) {
+            i = 3;
+        } else if (Intrinsics.areEqual(searchUrl, "https://m.so.com/s?q=")) {
+            i = 4;
+        } else {
+            // Any other URL yields 0, and both texts keep their layout defaults.
+            i = Intrinsics.areEqual(searchUrl, "https://quark.sm.cn/s?q=") ? 5 : 0;
+        }
+        if (i != 0) {
+            TextView textView = (TextView) this.engineText$delegate.getValue();
+            if (textView != null) {
+                textView.setText(androidx.activity.result.c_2.a(i) + "\n" + androidx.activity.result.c_2.b(i) + "\n"
+                        + androidx.activity.result.c_2.c(i));
+            }
+            TextView textView2 = (TextView) this.tipText$delegate.getValue();
+            if (textView2 != null) {
+                textView2.setText(androidx.activity.d_2.i("内容展示均由")
+                        .append(androidx.activity.result.c_2.d(i))
+                        .append("和手机浏览器提供").toString());
+            }
+        }
+        // The icon flag is checked whatever the index, and show() runs in every case.
+        if (AppFlags.showEngineIcon) {
+            ImageView imageView = (ImageView) this.engineIcon$delegate.getValue();
+            if (imageView != null) {
+                imageView.setVisibility(0);
+            }
+        }
+        show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ShapeLinearLayout view = (ShapeLinearLayout) this.searchLayout$delegate.getValue();
+        if (view != null) {
+            ClickBinder.setOnClick(view, new FirmGoToClickListener(this));
+        }
+        ImageView view2 = (ImageView) this.closeImage$delegate.getValue();
+        if (view2 != null) {
+            ClickBinder.setOnClick(view2, new FirmGoToDismissClickHandler(this));
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.lanbera.guamovie.widget.dialog;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.StyleRes;
+
+import app.dialog.ColorLookup;
+import app.dialog.PrivacyAgreeTextFinder;
+import app.dialog.PrivacyCancelTextFinder;
+import app.dialog.PrivacyContainerFinder;
+import app.dialog.PrivacyIconLookup;
+import app.dialog.PrivacyIconToggleClick;
+import app.dialog.PrivacyImageLookup;
+import app.dialog.PrivacyLayoutFinder;
+import app.dialog.PrivacyLayoutLookup;
+import app.dialog.PrivacyLinkTextLookup;
+import app.dialog.PrivacyTextLookup;
+import app.dialog.PrivacyTitleLookup;
+
+import com.lanbera.guamovie.ui.SplashActivity;
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import common.ClickBinder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.CollectionUtils;
+
+/**
+ * Consent dialog for the splash screen. It is not cancelable, so only its own click handlers close
+ * it.
+ */
+public final class PrivacyDialog extends BaseDialog {
+    /**
+     * onCreate binds the agree handler to this view, whatever the finder's name.
+     */
+    public final Lazy agreeButton$delegate = CollectionUtils.lazy(new PrivacyCancelTextFinder(this));
+    /**
+     * Starts false. It must be true before the agree handler dismisses the dialog.
+     */
+    public boolean agreed;
+    public final Lazy closeImage$delegate = CollectionUtils.lazy(new PrivacyIconLookup(this));
+    public final Lazy contentLayout$delegate;
+    /**
+     * onCreate binds the exit handler to this view.
+     */
+    public final Lazy exitButton$delegate = CollectionUtils.lazy(new PrivacyAgreeTextFinder(this));
+    public final Lazy logoImage$delegate;
+    public PrivacyDialog.PrivacyActionListener listener;
+    public final Lazy privacyPolicyView$delegate = CollectionUtils.lazy(new PrivacyLinkTextLookup(this));
+    public final Lazy refuseText$delegate = CollectionUtils.lazy(new PrivacyTitleLookup(this));
+    /**
+     * Lazy Number built from the splash activity. It is computed on the first getStatusBarHeight
+     * call.
+     */
+    public final Lazy statusBarHeight$delegate;
+    public final Lazy userAgreementView$delegate = CollectionUtils.lazy(new PrivacyLayoutLookup(this));
+
+    public interface PrivacyActionListener {
+        void onAgree();
+
+        void onCancel();
+    }
+
+    public PrivacyDialog(SplashActivity activity) {
+        this(activity, 2131820833);
+    }
+
+    public PrivacyDialog(SplashActivity splashActivity, @StyleRes int i) {
+        super(splashActivity, i);
+        Intrinsics.checkNotNullParameter(splashActivity, "context");
+        // these two lazies are created but never kept
+        CollectionUtils.lazy(new PrivacyContainerFinder(this));
+        CollectionUtils.lazy(new PrivacyTextLookup(this));
+        this.statusBarHeight$delegate = CollectionUtils.lazy(new ColorLookup(splashActivity));
+        this.contentLayout$delegate = CollectionUtils.lazy(new PrivacyLayoutFinder(this));
+        this.logoImage$delegate = CollectionUtils.lazy(new PrivacyImageLookup(this));
+        setContentView(2131427401);
+        setAnimStyle(2131820852);
+        setGravity(17);
+        // Back and outside taps cannot close it, so the user has to choose through the buttons.
+        setCancelable(false);
+    }
+
+    public final int getStatusBarHeight() {
+        return ((Number) this.statusBarHeight$delegate.getValue()).intValue();
+    }
+
+    /**
+     * Binds five click targets. Any view not found in the layout simply gets no handler.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ShapeTextView view = (ShapeTextView) this.exitButton$delegate.getValue();
+        if (view != null) {
+            ClickBinder.setOnClick(view, new PrivacyExitClickListener(this));
+        }
+        ShapeTextView view2 = (ShapeTextView) this.agreeButton$delegate.getValue();
+        if (view2 != null) {
+            ClickBinder.setOnClick(view2, new PrivacyAgreeClickListener(this));
+        }
+        ImageView closeImage = getCloseImage();
+        if (closeImage != null) {
+            ClickBinder.setOnClick(closeImage, new PrivacyIconToggleClick(this));
+        }
+        TextView view3 = (TextView) this.refuseText$delegate.getValue();
+        if (view3 != null) {
+            ClickBinder.setOnClick(view3, new PrivacyRefuseClickListener(this));
+        }
+        ShapeLinearLayout view4 = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
+        if (view4 != null) {
+            // Tapping the content layout swaps the logo image, then posts a delayed task.
+            ClickBinder.setOnClick(view4, new PrivacyLogoClickListener(this));
+        }
+    }
+
+    public final ImageView getCloseImage() {
+        return (ImageView) this.closeImage$delegate.getValue();
+    }
+}

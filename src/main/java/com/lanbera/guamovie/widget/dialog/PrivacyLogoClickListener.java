@@ -1,0 +1,44 @@
+package com.lanbera.guamovie.widget.dialog;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content layout click. It swaps the logo image, then schedules a task for the dialog 100 ms
+ * later.
+ */
+public final class PrivacyLogoClickListener extends Lambda implements Function1 {
+    public final PrivacyDialog dialog;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
+        ImageView imageView = (ImageView) this.dialog.logoImage$delegate.getValue();
+        if (imageView != null) {
+            imageView.setImageResource(2131165482);
+        }
+        View view = (ImageView) this.dialog.logoImage$delegate.getValue();
+        if (view != null) {
+            // getHandler returns null while the view is detached. In that case nothing is posted,
+            // and only the image changes.
+            Handler handler = view.getHandler();
+            if (handler != null) {
+                handler.postDelayed(new androidx.activity.g_2(3, this.dialog), 100L);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PrivacyLogoClickListener(PrivacyDialog privacyDialog) {
+        super(1);
+        this.dialog = privacyDialog;
+    }
+}

@@ -1,0 +1,79 @@
+package com.lanbera.guamovie.widget.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.dialog.VipDialogTextFinder;
+import app.dialog.VipImageLookup;
+import app.dialog.VipLayoutLookup;
+
+import com.lanbera.guamovie.ui.main.MainActivity;
+import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
+import com.hjq.shape.layout.ShapeLinearLayout;
+
+import common.ClickBinder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.CollectionUtils;
+
+/**
+ * Not cancelable, so only the four click targets bound in onCreate can close it.
+ */
+public final class VipDialog extends BaseDialog {
+    public static final int DEFAULT_MODE = 0;
+    public final AppCompatActivity activity;
+    public final Lazy closeImage$delegate;
+    public final Lazy contentLayout$delegate;
+    public VipDialog.VipActionListener listener;
+    public final Lazy titleText$delegate;
+
+    public interface VipActionListener {
+        void onConfirm();
+
+        void onClose();
+    }
+
+    public VipDialog(MainActivity context) {
+        super(context, 2131820833);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.activity = context;
+        this.contentLayout$delegate = CollectionUtils.lazy(new VipLayoutLookup(this));
+        this.titleText$delegate = CollectionUtils.lazy(new VipDialogTextFinder(this));
+        this.closeImage$delegate = CollectionUtils.lazy(new VipImageLookup(this));
+        setContentView(2131427402);
+        setAnimStyle(2131820852);
+        setGravity(17);
+        setCancelable(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ShapeLinearLayout view = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
+        if (view != null) {
+            // The content layout and the title text both report onConfirm.
+            ClickBinder.setOnClick(view, new VipConfirmClickListener(this));
+        }
+        TextView view2 = (TextView) this.titleText$delegate.getValue();
+        if (view2 != null) {
+            ClickBinder.setOnClick(view2, new VipTextClickListener(this));
+        }
+        ImageView view3 = (ImageView) this.closeImage$delegate.getValue();
+        if (view3 != null) {
+            // The close image always reports onClose. The bottom view does so only when the ad
+            // wrapper allows closing.
+            ClickBinder.setOnClick(view3, new VipCloseClickListener(this));
+        }
+        // getBottomView may return null, and then no handler is bound.
+        View bottomView = getBottomView();
+        if (bottomView != null) {
+            ClickBinder.setOnClick(bottomView, new VipAdClickListener(this));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package crash.handler;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+public final class RemoveCallbackAction extends Lambda implements Function1 {
+    public final Runnable callback;
+    public final HandlerContext handlerContext;
+
+    public RemoveCallbackAction(HandlerContext handlerContext, DispatchRunnable callback) {
+        super(1);
+        this.handlerContext = handlerContext;
+        this.callback = callback;
+    }
+
+    public final Object invoke(Object obj) {
+        // Drops the posted callback if it has not run yet. The invoke argument is ignored.
+        this.handlerContext.handler.removeCallbacks(this.callback);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package crash.handler;
+
+import async.CoroutineExceptionHandler;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import coroutines.AbstractCoroutineContextElement;
+import coroutines.CoroutineContext;
+
+/**
+ * Passes coroutine exceptions to the platform's uncaught-exception pre-handler on API 26 and 27.
+ * Other API levels do nothing here.
+ */
+public final class UncaughtHandlerDispatcher extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    // Holds itself until the lookup ran, then the found method or null
+    private volatile Object _preHandler;
+
+    public UncaughtHandlerDispatcher() {
+        super(CoroutineExceptionHandler.Key.INSTANCE);
+        // With this as the sentinel, null can mean a failed lookup, so a failure is cached too
+        // instead of repeated.
+        this._preHandler = this;
+    }
+
+    @Override
+    public void handleException(CoroutineContext coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        Method method;
+        int i = Build.VERSION.SDK_INT;
+        Object preHandlerResult = null;
+        Object handlerObject = null;
+        // Forward the exception to the platform's pre-handler on API 26 and 27
+        if (26 <= i && i < 28) {
+            Object cached = this._preHandler;
+            if (cached != this) {
+                method = (Method) cached;
+            } else {
+                try {
+                    Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+                    // The method is invoked with a null receiver, so anything non-public or
+                    // non-static is treated as absent.
+                    if (!Modifier.isPublic(declaredMethod.getModifiers()) || !Modifier.isStatic(declaredMethod.getModifiers())) {
+                        declaredMethod = null;
+                    }
+                    method = declaredMethod;
+                } catch (Throwable ignored) {
+                    method = null;
+                }
+                this._preHandler = method;
+            }
+            if (method != null) {
+                // Exceptions thrown by invoke propagate out of handleException.
+                preHandlerResult = method.invoke(null, new Object[0]);
+            }
+            if (preHandlerResult instanceof Thread.UncaughtExceptionHandler) {
+                handlerObject = preHandlerResult;
+            }
+            Thread.UncaughtExceptionHandler uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) handlerObject;
+            if (uncaughtExceptionHandler != null) {
+                // The original exception is reported against the current thread.
+                uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
+            }
+        }
+    }
+}

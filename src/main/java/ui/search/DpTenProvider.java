@@ -1,0 +1,21 @@
+package ui.search;
+
+import android.content.res.Resources;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class DpTenProvider extends Lambda implements Function0 {
+    public static final DpTenProvider instance = new DpTenProvider();
+
+    public DpTenProvider() {
+        super(0);
+    }
+
+    // 10dp in pixels
+    public final Object invoke() {
+        // Adding 0.5 before the int cast rounds to nearest, so density 2.75 gives 28 px.
+        return Integer.valueOf((int) ((Resources.getSystem().getDisplayMetrics().density * 10.0f) + 0.5f));
+    }
+}

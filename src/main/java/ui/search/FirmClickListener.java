@@ -1,0 +1,20 @@
+package ui.search;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+import com.lanbera.guamovie.ui.search.SearchFirmActivity;
+
+import d1.swipe.FirmCallback;
+
+public final class FirmClickListener implements FirmCallback {
+    public final SearchFirmActivity activity;
+
+    public FirmClickListener(SearchFirmActivity searchFirmActivity) {
+        this.activity = searchFirmActivity;
+    }
+
+    @Override
+    public final void onFirm(FirmBean firmBean) {
+        FirmDetailsActivity.Companion.start(this.activity, firmBean.id);
+    }
+}

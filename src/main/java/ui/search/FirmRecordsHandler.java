@@ -1,0 +1,69 @@
+package ui.search;
+
+import android.view.View;
+
+import core.Unit;
+
+import com.lanbera.guamovie.bean.FirmBean;
+import com.lanbera.guamovie.bean.FirmRecordsBean;
+import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
+import com.lanbera.guamovie.http.BaseResponse;
+import com.lanbera.guamovie.ui.search.SearchFirmActivity;
+import com.lanbera.guamovie.ui.search.SearchFirmAdapter;
+
+import java.util.List;
+
+import state.ResultState;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+public final class FirmRecordsHandler extends Lambda implements Function1 {
+    public final SearchFirmActivity activity;
+
+    public FirmRecordsHandler(SearchFirmActivity searchFirmActivity) {
+        super(1);
+        this.activity = searchFirmActivity;
+    }
+
+    /**
+     * Only Success states are handled. For any other state, finishLoading is never called and the
+     * views stay as they were.
+     */
+    public final Object invoke(Object obj) {
+        ResultState resultState = (ResultState) obj;
+        if (resultState instanceof ResultState.Success) {
+            BaseResponse response = (BaseResponse) ((ResultState.Success) resultState).data;
+            ((ActivitySearchFirmBinding) this.activity.getBinding()).refreshLayout.finishLoading();
+            FirmRecordsBean recordsBean = (FirmRecordsBean) response.data;
+            // A null payload changes nothing. records itself must not be null, or isEmpty throws.
+            if (recordsBean != null) {
+                List<FirmBean> records = recordsBean.records;
+                // An empty result shows the empty view and hides the list even on later pages,
+                // when earlier rows are already loaded.
+                if (records.isEmpty()) {
+                    ((ActivitySearchFirmBinding) this.activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+                    ((ActivitySearchFirmBinding) this.activity.getBinding()).recyclerView.setVisibility(View.GONE);
+                } else {
+                    ((ActivitySearchFirmBinding) this.activity.getBinding()).emptyView.setVisibility(View.GONE);
+                    ((ActivitySearchFirmBinding) this.activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+                    // The first page replaces the list, later pages are appended
+                    if (this.activity.page == 1) {
+                        SearchFirmAdapter adapter = this.activity.getAdapter();
+                        adapter.items.clear();
+                        adapter.items.addAll(records);
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        SearchFirmAdapter adapter = this.activity.getAdapter();
+                        // Later pages are appended. For example, 10 records after 20 loaded gives
+                        // 30 rows.
+                        adapter.items.addAll(records);
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.search;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
+import com.lanbera.guamovie.ui.search.SearchFirmActivity;
+
+public final class SearchKeyListener implements View.OnKeyListener {
+    public final SearchFirmActivity activity;
+
+    public SearchKeyListener(SearchFirmActivity searchFirmActivity) {
+        this.activity = searchFirmActivity;
+    }
+
+    /**
+     * Only the ENTER release is consumed. Every other key, and the ENTER press, returns false so
+     * the field handles it normally.
+     */
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        // Start a search when the enter key is released
+        if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            // The typed text is stored in activity.keyword and passed to search in the same step.
+            this.activity.search(this.activity.keyword = ((ActivitySearchFirmBinding) this.activity.getBinding()).searchInput.getText().toString());
+            return true;
+        }
+        return false;
+    }
+}
