@@ -1,5 +1,8 @@
 package ads;
 
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanbera.guamovie.base.BaseActivity;
@@ -12,13 +15,13 @@ import pref.IntPreference;
 public final class AdController {
     public static volatile AdController instance;
 
-    public final c3.k_2 sharedState;
+    public final Lazy sharedState;
 
-    public final c3.k_2 feedHolder;
+    public final Lazy feedHolder;
 
-    public final c3.k_2 interstitialHolder;
+    public final Lazy interstitialHolder;
 
-    public final c3.k_2 splashWrapper;
+    public final Lazy splashWrapper;
 
     public final IntPreference splashCounter;
 
@@ -68,10 +71,10 @@ public final class AdController {
         // Set before SplashWrapperFactory is built, because that factory reads controller.activity
         // from this instance.
         this.activity = activity;
-        splashWrapper = a4.j_2.n(new SplashWrapperFactory(this));
-        sharedState = a4.j_2.n(CounterFactory.INSTANCE);
-        feedHolder = a4.j_2.n(FeedHolderFactory.INSTANCE);
-        interstitialHolder = a4.j_2.n(InterstitialHolderFactory.INSTANCE);
+        splashWrapper = LazyKt.lazy(new SplashWrapperFactory(this));
+        sharedState = LazyKt.lazy(CounterFactory.INSTANCE);
+        feedHolder = LazyKt.lazy(FeedHolderFactory.INSTANCE);
+        interstitialHolder = LazyKt.lazy(InterstitialHolderFactory.INSTANCE);
         // Each key matches its property name, and every counter starts at 0.
         splashCounter = new IntPreference<>("splashCount", 0);
         rewardCounter = new IntPreference<>("rewardCount", 0);

@@ -1,5 +1,8 @@
 package ads;
 
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +17,7 @@ public final class FeedHolder {
    /**
     * Each holder gets its own AdState from FeedHolderInit.
     */
-   public final c3.k_2 adState$delegate = a4.j_2.n(FeedHolderInit.INSTANCE);
+   public final Lazy adState$delegate = LazyKt.lazy(FeedHolderInit.INSTANCE);
 
    public ViewGroup container;
 

@@ -1,6 +1,10 @@
 package ads;
 
-import a4.o0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,12 +70,12 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
             Logger.report("======adLogReportCPM---cpm:" + cpm + "---total:" + total + "--sdkName" + sdkName + "--adType:4");
             ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
-            g4.b_2 dispatcher = o0_2.b;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The report task runs regardless of isEnabled. Only the sync task below depends on
             // it.
-            d4.s_2.s(lifecycleScope, dispatcher, 0, new FeedCpmReport(cpm, total, sdkName, feedHolder, null), 2);
+            BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new FeedCpmReport(cpm, total, sdkName, feedHolder, null));
             if (AppSettings.Companion.get().isEnabled()) {
-               d4.s_2.s(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, 0, new FeedSyncTask(feedHolder, null), 2);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new FeedSyncTask(feedHolder, null));
             }
 
             Logger.log(androidx.activity.result.c_2.j("adLog信息流CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());

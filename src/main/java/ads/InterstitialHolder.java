@@ -1,5 +1,8 @@
 package ads;
 
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +17,7 @@ public final class InterstitialHolder {
    /**
     * Each holder owns a separate AdState built by InterstitialHolderInit.
     */
-   public final c3.k_2 state$delegate = a4.j_2.n(InterstitialHolderInit.INSTANCE);
+   public final Lazy state$delegate = LazyKt.lazy(InterstitialHolderInit.INSTANCE);
 
    public TTFullScreenVideoAd ad;
 

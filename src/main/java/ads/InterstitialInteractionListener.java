@@ -1,6 +1,10 @@
 package ads;
 
-import a4.o0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -66,11 +70,11 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
                Logger.report("======adLogReportCPM---cpm:" + cpm + "---total:" + total + "--sdkName" + sdkName + "--adType:3");
                ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
-               g4.b_2 dispatcher = o0_2.b;
+               CoroutineDispatcher dispatcher = Dispatchers.getIO();
                // The report task always runs. The sync task runs only when isEnabled.
-               d4.s_2.s(lifecycleScope, dispatcher, 0, new InterstitialCpmReport(cpm, total, sdkName, interstitialHolder, null), 2);
+               BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new InterstitialCpmReport(cpm, total, sdkName, interstitialHolder, null));
                if (AppSettings.Companion.get().isEnabled()) {
-                  d4.s_2.s(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, 0, new InterstitialSyncTask(interstitialHolder, null), 2);
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new InterstitialSyncTask(interstitialHolder, null));
                }
 
                Logger.log(androidx.activity.result.c_2.j("adLog插屏CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());

@@ -1,6 +1,9 @@
 package ads;
 
-import a4.o0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -61,7 +64,7 @@ public final class SplashCallbackListener implements CSJSplashAd.SplashAdListene
          // Reports with type -1, where the reload listener uses 1.
          SplashAdWrapper.reportEcpm(adWrapper, -1, cpm, sdkName);
          if (AppSettings.Companion.get().isEnabled()) {
-            d4.s_2.s(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), o0_2.b, 0, new SplashEcpmReport(adWrapper, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper, null));
          }
 
          Logger.log(androidx.activity.result.c_2.j("adLog开屏CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());

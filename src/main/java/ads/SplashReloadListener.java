@@ -1,6 +1,9 @@
 package ads;
 
-import a4.o0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.ViewGroup;
 
@@ -87,7 +90,7 @@ public final class SplashReloadListener implements CSJSplashAd.SplashAdListener 
          // Type 1 here, against -1 in SplashCallbackListener, tells the two splash paths apart.
          SplashAdWrapper.reportEcpm(adWrapper, 1, cpm, sdkName);
          if (AppSettings.Companion.get().isEnabled()) {
-            d4.s_2.s(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), o0_2.b, 0, new SplashEcpmReport(adWrapper, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper, null));
          }
 
          Logger.log(androidx.activity.result.c_2.j("adLog开屏CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());

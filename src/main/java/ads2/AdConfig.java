@@ -1,6 +1,6 @@
 package ads2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. equals, hashCode and toString all cover the same nineteen fields, so a new field

@@ -3,9 +3,9 @@ package ads2;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.csgc.adwrapper.AdManager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import log.Logger;
 

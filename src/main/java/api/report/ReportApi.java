@@ -6,11 +6,11 @@ import com.csgc.adwrapper.net.LaunchResult;
 import com.csgc.adwrapper.net.ReportBehaviorParams;
 import com.csgc.adwrapper.net.ReportCpmParams;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.POST;
+import retrofit2.http.POST;
 
-import http.Body;
+import retrofit2.http.Body;
 
 /**
  * Each method posts its params as the request body and delivers the response through the

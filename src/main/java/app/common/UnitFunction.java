@@ -1,15 +1,15 @@
 package app.common;
 
-import base.VoidResult;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that returns VoidResult.INSTANCE on every call; reuse INSTANCE.
+ * Function0 that returns Unit.INSTANCE on every call; reuse INSTANCE.
  */
-public final class UnitFunction extends Lambda implements Supplier {
+public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction();
 
     public UnitFunction() {
@@ -18,6 +18,6 @@ public final class UnitFunction extends Lambda implements Supplier {
 
     @Override
     public final Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.lanbera.guamovie.ui.other.activity.SettingActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
-import q3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first password entry from the settings screen. When the flag is true, it replaces
@@ -30,12 +30,12 @@ public final class AdolescentPasswordSetListener implements MNPasswordEditText.b
     public final void a(String s, boolean z) {
         BaseDialog baseDialog = this.dialog;
         Activity activity = this.activity;
-        i_2.e(baseDialog, "$dialog");
-        i_2.e(activity, "$activity");
+        Intrinsics.checkNotNullParameter(baseDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         if (z) {
             // first entry done: open a second dialog that asks for the same password again
             baseDialog.dismiss();
-            i_2.d(s, "text");
+            Intrinsics.checkNotNullExpressionValue(s, "text");
             BaseDialog baseDialog2 = new BaseDialog(activity);
             // No parent is given, so the root's layout params are dropped. The window attributes
             // below set the size instead.

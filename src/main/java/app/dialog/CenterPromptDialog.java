@@ -13,8 +13,8 @@ import com.lanbera.guamovie.widget.dialog.base.CommonCenterDialog;
 
 import app.action.ConfirmClick;
 import app.action.DismissClick;
-import app.click.ClickBinder;
-import q3.i_2;
+import extension.ClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancelable center prompt. Confirm dismisses and reports the message to the listener, while
@@ -34,7 +34,7 @@ public final class CenterPromptDialog {
 
 
     public CenterPromptDialog(BrowserActivity context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         titleText = "";
         cancelText = "取消";
         confirmText = "去开启";
@@ -66,18 +66,18 @@ public final class CenterPromptDialog {
           // The divider shows only for a non-empty cancel label, so it is visible with the default
           // label.
           if (cancelDivider != null)
-            cancelDivider.setVisibility(cancel != null && !i_2.a("", cancel.toString()) ? View.VISIBLE : View.GONE);
+            cancelDivider.setVisibility(cancel != null && !Intrinsics.areEqual("", cancel.toString()) ? View.VISIBLE : View.GONE);
         int cancelColor = ContextCompat.getColor(commonDialog.getContext(), R.color.red_1);
         TextView cancelButton2 = (TextView) commonDialog.cancelButton.getValue();
           if (cancelButton2 != null) cancelButton2.setTextColor(cancelColor);
         PromptConfirmAction confirmAction = new PromptConfirmAction(this);
          TextView confirmButton2 = (TextView) commonDialog.confirmButton.getValue();
          if (confirmButton2 != null)
-             ClickBinder.bind(confirmButton2, new ConfirmClick(confirmAction));
+             ClickBinder.clickNoRepeat(confirmButton2, new ConfirmClick(confirmAction));
           PromptDismissAction dismissAction = new PromptDismissAction(this);
         TextView cancelButton3 = (TextView) commonDialog.cancelButton.getValue();
          if (cancelButton3 != null)
-            ClickBinder.bind(cancelButton3, new DismissClick(dismissAction));
+            ClickBinder.clickNoRepeat(cancelButton3, new DismissClick(dismissAction));
         // Back press and outside taps cannot close it; only the two buttons do.
         commonDialog.setCancelable(false);
         dialog = commonDialog;

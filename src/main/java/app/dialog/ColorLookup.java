@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.ui.SplashActivity;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the color against the splash activity on each call and returns it boxed, since invoke
  * returns Object.
  */
-public final class ColorLookup extends j_2 implements a_2 {
+public final class ColorLookup extends Lambda implements Function0 {
     public final Context context;
 
     public ColorLookup(SplashActivity splashActivity) {

@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the delete row: notifies the owner's listener first, then closes the dialog.
  */
-public final class DeleteClickHandler extends j_2 implements l_2 {
+public final class DeleteClickHandler extends Lambda implements Function1 {
     public DeleteClickHandler(DownloadManagerDialog manager, BottomDialog dialog) {
         super(1);
         this.owner = manager;
@@ -22,7 +22,7 @@ public final class DeleteClickHandler extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object textView) {
         TextView view = (TextView) textView;
-        i_2.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Read at click time, so a listener set after construction still fires; when null, only
         // the dismiss runs.
         DownloadManagerDialog.DeleteListener downloadListener = owner.listener;
@@ -30,7 +30,7 @@ public final class DeleteClickHandler extends j_2 implements l_2 {
             downloadListener.onDelete();
         }
         dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final DownloadManagerDialog owner;

@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that closes the held dialog and does nothing else; the clicked view is not used.
  */
-public final class DismissClickHandler extends j_2 implements l_2 {
+public final class DismissClickHandler extends Lambda implements Function1 {
     public DismissClickHandler(BottomDialog dialog) {
         super(1);
         this.dialog = dialog;
@@ -21,9 +21,9 @@ public final class DismissClickHandler extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object textView) {
         TextView view = (TextView) textView;
-        i_2.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final BottomDialog dialog;

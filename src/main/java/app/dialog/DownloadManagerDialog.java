@@ -6,8 +6,8 @@ import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.ui.other.activity.DownLoadManagerActivity;
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import app.click.ClickBinder;
-import q3.i_2;
+import extension.ClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with delete and cancel. Delete goes through DeleteClickHandler with this owner,
@@ -25,15 +25,15 @@ public final class DownloadManagerDialog {
 
 
     public DownloadManagerDialog(DownLoadManagerActivity context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BottomDialog mDialog = new BottomDialog(context, R.style.CenterDialog);
         mDialog.setContentLayout(R.layout.dialog_download_manager);
         TextView deleteTextView = (TextView) mDialog.findViewById(R.id.deleteTextView);
              if (deleteTextView != null)
-            ClickBinder.bind(deleteTextView,new DeleteClickHandler(this,mDialog));
+            ClickBinder.clickNoRepeat(deleteTextView,new DeleteClickHandler(this,mDialog));
         TextView cancelTextView = (TextView) mDialog.findViewById(R.id.cancelTextView);
             if (cancelTextView != null)
-            ClickBinder.bind(cancelTextView,new DismissClickHandler(mDialog) );
+            ClickBinder.clickNoRepeat(cancelTextView,new DismissClickHandler(mDialog) );
         dialog = mDialog;
 
     }

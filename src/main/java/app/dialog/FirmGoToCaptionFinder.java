@@ -3,13 +3,13 @@ package app.dialog;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the caption view on every call; null when the dialog's layout lacks that id.
  */
-public final class FirmGoToCaptionFinder extends j_2 implements a_2 {
+public final class FirmGoToCaptionFinder extends Lambda implements Function0 {
     public FirmGoToCaptionFinder(FirmGoToDialog textContainerFirmGoToDialog) {
         super(0);
         textContainerDialog = textContainerFirmGoToDialog;

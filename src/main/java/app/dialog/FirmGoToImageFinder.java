@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the main image view on every call; null if the layout lacks that id.
  */
-public final class FirmGoToImageFinder extends j_2 implements a_2 {
+public final class FirmGoToImageFinder extends Lambda implements Function0 {
     public FirmGoToImageFinder(FirmGoToDialog firmGoToDialog) {
         super(0);
         dialog = firmGoToDialog;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the subtitle text view on every call; null when the dialog's layout has no such id.
  */
-public final class FirmGoToSubtitleFinder extends j_2 implements a_2 {
+public final class FirmGoToSubtitleFinder extends Lambda implements Function0 {
     public FirmGoToSubtitleFinder(FirmGoToDialog textContainerFirmGoToDialog) {
         super(0);
         textContainerDialog = textContainerFirmGoToDialog;

@@ -8,8 +8,8 @@ import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import app.click.ClickBinder;
-import q3.i_2;
+import extension.ClickBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering four actions on one link. Every button passes the last shown title or URL
@@ -40,26 +40,26 @@ public final class LinkActionDialog {
      * failing construction.
      */
     public LinkActionDialog(BaseBindingActivity context, boolean isNavigation) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
          BottomDialog mDialog = new BottomDialog(context, R.style.CenterDialog);
          mDialog.setContentLayout(R.layout.dialog_bottom_link_action);
         this.titleView = (TextView) mDialog.findViewById(R.id.titleView);
         this.urlView = (TextView) mDialog.findViewById(R.id.urlView);
          TextView copyText = (TextView) mDialog.findViewById(R.id.copyTextView);
          if (copyText != null) {
-             ClickBinder.bind(copyText,new LinkCopyClick(this,mDialog));
+             ClickBinder.clickNoRepeat(copyText,new LinkCopyClick(this,mDialog));
          }
         this.hideView = (TextView) mDialog.findViewById(R.id.shareTextView);
          if (hideView != null) {
-               ClickBinder.bind(hideView, new LinkShareClick(this, mDialog));
+               ClickBinder.clickNoRepeat(hideView, new LinkShareClick(this, mDialog));
          }
          TextView openTextView = (TextView) mDialog.findViewById(R.id.openTextView);
          if (openTextView != null){
-             ClickBinder.bind(openTextView,new LinkOpenClick(this, mDialog));
+             ClickBinder.clickNoRepeat(openTextView,new LinkOpenClick(this, mDialog));
          }
          TextView cancelTextView = (TextView) mDialog.findViewById(R.id.linkCancelTextView);
          if (cancelTextView != null){
-             ClickBinder.bind(cancelTextView,new LinkCancelClick(this, mDialog));
+             ClickBinder.clickNoRepeat(cancelTextView,new LinkCancelClick(this, mDialog));
          }
           // Navigation mode hides the share button, so onTextLink cannot be reached from this
           // dialog.
@@ -82,8 +82,8 @@ public final class LinkActionDialog {
      * same dialog for another link.
      */
     public final void show( String title, String url) {
-        i_2.e(title, "title");
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
           TextView textView = this.titleView;
           if (textView != null) textView.setText(title);
          TextView textView2 = this.urlView;
@@ -93,7 +93,7 @@ public final class LinkActionDialog {
          currentTitle = title;
          Dialog dialog = this.dialog;
          if (dialog == null) {
-             i_2.m("mDialog");
+             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
              throw null;
          }
           dialog.show();

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copy button handler: reports the current URL through onLink, then always dismisses, even when no
  * listener is set.
  */
-public final class LinkCopyClick extends j_2 implements l_2 {
+public final class LinkCopyClick extends Lambda implements Function1 {
     public final BottomDialog dialog;
     public final LinkActionDialog owner;
 
@@ -26,12 +26,12 @@ public final class LinkCopyClick extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         TextView textView = (TextView) obj;
-        i_2.e(textView, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         LinkActionDialog.LinkActionListener linkActionListener = owner.listener;
         if (linkActionListener != null) {
             linkActionListener.onLink(owner.currentUrl);
         }
         dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Share button handler: passes the current title and URL to onTextLink, then dismisses whether or
  * not a listener is attached.
  */
-public final class LinkShareClick extends j_2 implements l_2 {
+public final class LinkShareClick extends Lambda implements Function1 {
     public final BottomDialog dialog;
     public final LinkActionDialog owner;
 
@@ -26,12 +26,12 @@ public final class LinkShareClick extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         TextView textView = (TextView) obj;
-        i_2.e(textView, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         LinkActionDialog.LinkActionListener linkActionListener = this.owner.listener;
         if (linkActionListener != null) {
             linkActionListener.onTextLink(this.owner.currentTitle, this.owner.currentUrl);
         }
         this.dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the menu's dismiss row: runs the owner's callback, if set, then closes the
  * menu.
  */
-public final class ListenerDismissClickHandler extends j_2 implements l_2 {
+public final class ListenerDismissClickHandler extends Lambda implements Function1 {
     public ListenerDismissClickHandler(BrowserMenuDialog owner, BottomDialog dialog) {
         super(1);
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class ListenerDismissClickHandler extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object textView) {
         TextView view = (TextView) textView;
-        i_2.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Read at click time, so a callback assigned after the menu was built still runs.
         BrowserMenuDialog.Callback callback = owner.listener;
         if (callback != null) {
@@ -31,7 +31,7 @@ public final class ListenerDismissClickHandler extends j_2 implements l_2 {
         }
 
         dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final BrowserMenuDialog owner;

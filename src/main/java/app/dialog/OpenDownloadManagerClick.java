@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.lanbera.guamovie.ui.other.activity.DownLoadManagerActivity;
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the download manager screen with the dialog's context and then closes the menu.
  */
-public final class OpenDownloadManagerClick extends j_2 implements l_2 {
+public final class OpenDownloadManagerClick extends Lambda implements Function1 {
     public final BottomDialog dialog;
 
     /**
@@ -28,16 +28,16 @@ public final class OpenDownloadManagerClick extends j_2 implements l_2 {
         this.dialog = dialog;
     }
 
-    @Override // p3.l_2
+    @Override // Function1
     public final Object invoke(Object tv) {
         TextView view = (TextView) tv;
-        i_2.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         int i = DownLoadManagerActivity.defaultTab;
         Context context = dialog.getContext();
-        i_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The launch comes before the dismiss, and the intent carries no extras.
         context.startActivity(new Intent(context, DownLoadManagerActivity.class));
         dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

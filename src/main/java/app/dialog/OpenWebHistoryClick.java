@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.lanbera.guamovie.ui.other.activity.WebHistoryActivity;
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the web history screen with the dialog's own context, then closes the menu.
  */
-public final class OpenWebHistoryClick extends j_2 implements l_2 {
+public final class OpenWebHistoryClick extends Lambda implements Function1 {
     public final BottomDialog dialog;
 
     /**
@@ -31,13 +31,13 @@ public final class OpenWebHistoryClick extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object textView) {
         TextView view = (TextView) textView;
-        i_2.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         int i = WebHistoryActivity.defaultIndex;
         Context context = dialog.getContext();
-        i_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The launch comes before the dismiss, and the intent carries no extras.
         context.startActivity(new Intent(context, WebHistoryActivity.class));
         dialog.dismiss();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

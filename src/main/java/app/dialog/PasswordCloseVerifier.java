@@ -6,9 +6,9 @@ import com.lanbera.guamovie.ui.other.activity.AdolescentModeOffAction;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
-import app.toast.ToastUtils;
-import p3.a_2;
-import q3.i_2;
+import com.hjq.toast.ToastUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks an entry against the password captured at construction. A later change to the stored
@@ -17,7 +17,7 @@ import q3.i_2;
 public final class PasswordCloseVerifier implements MNPasswordEditText.b_2 {
     public final BaseDialog dialog;
     public final String password;
-    public final a_2 closeAction;
+    public final Function0 closeAction;
 
     public PasswordCloseVerifier(String str, AdolescentModeOffAction adolescentModeOffAction, BaseDialog baseDialog) {
         this.password = str;
@@ -28,15 +28,15 @@ public final class PasswordCloseVerifier implements MNPasswordEditText.b_2 {
     @Override
     public final void a(String text, boolean e) {
         String password = this.password;
-        a_2 closeAction = this.closeAction;
+        Function0 closeAction = this.closeAction;
         AppCompatDialog dialog2 = this.dialog;
-        i_2.e(password, "$switchAdolescentModePassWord");
-        i_2.e(closeAction, "$close");
-        i_2.e(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(password, "$switchAdolescentModePassWord");
+        Intrinsics.checkNotNullParameter(closeAction, "$close");
+        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
         if (e) {
             // On a match the close action runs before the dismiss. A mismatch only shows a toast
             // and keeps the dialog open for another try.
-            if (i_2.a(password, text)) {
+            if (Intrinsics.areEqual(password, text)) {
                 closeAction.invoke();
                 dialog2.dismiss();
                 return;

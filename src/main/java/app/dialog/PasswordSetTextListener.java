@@ -7,9 +7,9 @@ import com.maning.pswedittextlibrary.MNPasswordEditText;
 
 import app.settings.AppSettings;
 import app.store.SettingsStore;
-import app.toast.ToastUtils;
-import c3.d_2;
-import q3.i_2;
+import com.hjq.toast.ToastUtils;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation step of setting the password: the second entry must equal the first, which is
@@ -28,13 +28,13 @@ public final class PasswordSetTextListener implements MNPasswordEditText.b_2 {
     public final void a(String s, boolean z) {
        String password = this.password;
        AppCompatDialog dialog2 = this.dialog;
-       i_2.e(password, "$password");
-       i_2.e(dialog2, "$dialog");
+       Intrinsics.checkNotNullParameter(password, "$password");
+       Intrinsics.checkNotNullParameter(dialog2, "$dialog");
        if (z) {
-           if (i_2.a(password, s)) {
-               d_2<AppSettings> settingsLazy = AppSettings.instance;
+           if (Intrinsics.areEqual(password, s)) {
+               Lazy<AppSettings> settingsLazy = AppSettings.instance;
                SettingsStore settingsStore = AppSettings.SettingsProvider.get();
-               i_2.d(s, "text");
+               Intrinsics.checkNotNullExpressionValue(s, "text");
                settingsStore.getClass();
                // Saved under this key only on a match. Any code reading the password must use the
                // same key.

@@ -3,13 +3,13 @@ package app.dialog;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the privacy container on every call; null when the layout lacks it.
  */
-public final class PrivacyContainerFinder extends j_2 implements a_2 {
+public final class PrivacyContainerFinder extends Lambda implements Function0 {
     public PrivacyContainerFinder(PrivacyDialog countlyDialog) {
         super(0);
         dialog = countlyDialog;

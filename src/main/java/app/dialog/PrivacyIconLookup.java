@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the privacy dialog's toggle icon on each call. It yields null when the layout has no
  * such id.
  */
-public final class PrivacyIconLookup extends j_2 implements a_2 {
+public final class PrivacyIconLookup extends Lambda implements Function0 {
     public final PrivacyDialog dialog;
 
     public PrivacyIconLookup(PrivacyDialog privacyDialog) {

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the dialog's agreed flag on each tap and shows the matching checked or unchecked drawable.
  */
-public final class PrivacyIconToggleClick extends j_2 implements l_2 {
+public final class PrivacyIconToggleClick extends Lambda implements Function1 {
     public final PrivacyDialog dialog;
 
     public PrivacyIconToggleClick(PrivacyDialog privacyDialog) {
@@ -23,7 +23,7 @@ public final class PrivacyIconToggleClick extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2.e((ImageView)obj, "it");
+        Intrinsics.checkNotNullParameter((ImageView)obj, "it");
         PrivacyDialog privacyDialog = this.dialog;
         boolean z = !privacyDialog.agreed;
         privacyDialog.agreed = z;
@@ -40,6 +40,6 @@ public final class PrivacyIconToggleClick extends j_2 implements l_2 {
                 closeImage2.setImageResource(R.drawable.privacy_unchecked);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the privacy layout on every call; null if the dialog's layout lacks that id.
  */
-public final class PrivacyLayoutFinder extends j_2 implements a_2 {
+public final class PrivacyLayoutFinder extends Lambda implements Function0 {
     public PrivacyLayoutFinder(PrivacyDialog dialog) {
         super(0);
         this.dialog = dialog;

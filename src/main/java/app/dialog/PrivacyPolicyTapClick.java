@@ -6,16 +6,16 @@ import android.view.View;
 import com.lanbera.guamovie.ui.other.activity.WebViewActivity;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the privacy policy page in WebViewActivity from the privacy dialog's context. The dialog
  * itself stays open.
  */
-public final class PrivacyPolicyTapClick extends j_2 implements l_2 {
+public final class PrivacyPolicyTapClick extends Lambda implements Function1 {
     public final PrivacyDialog dialog;
 
     public PrivacyPolicyTapClick(PrivacyDialog privacyDialog) {
@@ -25,11 +25,11 @@ public final class PrivacyPolicyTapClick extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2.e((View)obj, "it");
+        Intrinsics.checkNotNullParameter((View)obj, "it");
         int testFlags = WebViewActivity.defaultFlags;
         Context context = this.dialog.getContext();
-        i_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         WebViewActivity.Launcher.start(context, "隐私政策", "http://policy.example/docs/PrivacyAgreement.html");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

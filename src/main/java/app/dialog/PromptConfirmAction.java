@@ -2,16 +2,16 @@ package app.dialog;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import c3.o_2;
-import p3.a_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action: dismisses first, then hands the owner's message, read at click time, to the
  * listener. A null dialog field throws.
  */
-public final class PromptConfirmAction extends j_2 implements a_2 {
+public final class PromptConfirmAction extends Lambda implements Function0 {
     public final CenterPromptDialog owner;
 
     public PromptConfirmAction(CenterPromptDialog centerPromptDialog) {
@@ -28,9 +28,9 @@ public final class PromptConfirmAction extends j_2 implements a_2 {
             if (promptResultListener != null) {
                 promptResultListener.onResult(this.owner.message);
             }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
-        i_2.m("mDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
         throw null;
     }
 }

@@ -2,16 +2,16 @@ package app.dialog;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import c3.o_2;
-import p3.a_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel action: only dismisses and never calls the listener. A null dialog field throws instead
  * of returning.
  */
-public final class PromptDismissAction extends j_2 implements a_2 {
+public final class PromptDismissAction extends Lambda implements Function0 {
     public final CenterPromptDialog owner;
 
     public PromptDismissAction(CenterPromptDialog centerPromptDialog) {
@@ -24,9 +24,9 @@ public final class PromptDismissAction extends j_2 implements a_2 {
         AppCompatDialog appCompatDialog = this.owner.dialog;
         if (appCompatDialog != null) {
             appCompatDialog.dismiss();
-            return o_2.a;
+            return Unit.INSTANCE;
         }
-        i_2.m("mDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 
 import app.player.view.ScaleTypeView;
 import o5.b_2;
-import q3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener switched on kind. For kind 0 the target must be a BaseDialog, otherwise a
@@ -29,13 +29,13 @@ public final class SelectorClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BaseDialog baseDialog = (BaseDialog) this.target;
-                i_2.e(baseDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(baseDialog, "$dialog");
                 baseDialog.dismiss();
                 return;
             default:
                 ScaleTypeView scaleTypeView = (ScaleTypeView) this.target;
                 int defaultScale = ScaleTypeView.DEFAULT_SCALE;
-                i_2.e(scaleTypeView, "this$0");
+                Intrinsics.checkNotNullParameter(scaleTypeView, "this$0");
                 View view2 = scaleTypeView.originalText;
                 // Does nothing when the original label is absent or already selected, so repeated
                 // taps do not re-apply the scale.

@@ -4,14 +4,14 @@ import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.VipDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import p3.a_2;
-import q3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the VIP dialog's shaped layout on each call. It yields null when the layout has no such
  * id.
  */
-public final class VipLayoutLookup extends j_2 implements a_2 {
+public final class VipLayoutLookup extends Lambda implements Function0 {
     public final VipDialog dialog;
 
     public VipLayoutLookup(VipDialog vipDialog) {

@@ -1,8 +1,8 @@
 package crash.handler;
 
-import async.Delay;
+import kotlinx.coroutines.Delay;
 
-import async.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Abstract main-thread dispatcher that also implements Delay for timed resumption.

@@ -1,9 +1,9 @@
 package crash.handler;
 
-import async.CancellableContinuation;
-import async.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class DispatchRunnable implements Runnable {
     public final CancellableContinuation continuation;

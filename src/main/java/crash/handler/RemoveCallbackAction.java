@@ -1,10 +1,10 @@
 package crash.handler;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoveCallbackAction extends Lambda implements Function1 {
     public final Runnable callback;

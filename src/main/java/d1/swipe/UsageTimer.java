@@ -1,5 +1,7 @@
 package d1.swipe;
 
+
+import com.drake.channel.ChannelKt;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
@@ -10,7 +12,6 @@ import java.util.Locale;
 
 import org.joda.time.DateTime;
 
-import bus.EventPoster;
 import config.AppSettings;
 import event.TimeWindowEvent;
 
@@ -67,7 +68,7 @@ public final class UsageTimer {
             // at most once per process.
             if ((todayCount >= 2400 || r )&& !notified && enable) {
                 notified = true;
-                EventPoster.post(new TimeWindowEvent(r));
+                ChannelKt.sendEvent(new TimeWindowEvent(r));
             }
         }
         // The total counter updates whether or not the limit is enabled.

@@ -2,9 +2,9 @@ package ui.search;
 
 import android.content.res.Resources;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DpTenProvider extends Lambda implements Function0 {
     public static final DpTenProvider instance = new DpTenProvider();

@@ -1,12 +1,12 @@
 package ui.search;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.ui.search.SearchFirmActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinishOnTextClick extends Lambda implements Function1 {
     public final SearchFirmActivity activity;

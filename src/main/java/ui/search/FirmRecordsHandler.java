@@ -2,7 +2,7 @@ package ui.search;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.bean.FirmRecordsBean;
@@ -13,11 +13,11 @@ import com.lanbera.guamovie.ui.search.SearchFirmAdapter;
 
 import java.util.List;
 
-import state.ResultState;
+import com.lanbera.guamovie.http.ResultState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FirmRecordsHandler extends Lambda implements Function1 {
     public final SearchFirmActivity activity;

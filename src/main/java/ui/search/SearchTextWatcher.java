@@ -9,9 +9,9 @@ import com.lanbera.guamovie.ui.search.SearchFirmActivity;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchFirmActivity activity;

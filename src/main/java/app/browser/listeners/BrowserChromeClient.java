@@ -1,6 +1,9 @@
 package app.browser.listeners;
 
-import a4.o0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -69,7 +72,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         history.url = url != null ? url : "";
         WebViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new InsertHistoryAction(viewModel, history, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertHistoryAction(viewModel, history, null));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.browser.listeners;
 
-import a4.o0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
@@ -54,7 +57,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (str != null) {
             WebViewModel viewModel = this.activity.getViewModel();
             viewModel.getClass();
-            d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new CheckIsMarkedSuspend(viewModel, str, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckIsMarkedSuspend(viewModel, str, null));
             this.activity.url = str;
             ((ActivityBrowserBinding) this.activity.getBinding()).urlText.setText(str);
         }

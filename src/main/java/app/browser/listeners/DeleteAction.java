@@ -1,5 +1,8 @@
 package app.browser.listeners;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lanbera.guamovie.db.WebViewModel;
@@ -8,24 +11,23 @@ import com.hjq.shape.view.ShapeTextView;
 
 import java.util.ArrayList;
 
-import a2.ToastUtils;
-import a4.o0_2;
+import com.hjq.toast.ToastUtils;
+import kotlinx.coroutines.Dispatchers;
 import app.history.DeleteHistoryListSuspend;
-import c3.o_2;
-import d4.s_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 历史页面删除按钮
  */
-public final class DeleteAction extends j_2 implements l_2 {
+public final class DeleteAction extends Lambda implements Function1 {
     public final WebHistoryActivity activity;
 
     @Override
     public Object invoke(Object view) {
-        i_2.e((ShapeTextView)view, "it");
+        Intrinsics.checkNotNullParameter((ShapeTextView)view, "it");
         int index = WebHistoryActivity.defaultIndex;
         boolean hasSelection;
         // With nothing selected, only a toast is shown and no deletion is started.
@@ -43,10 +45,10 @@ public final class DeleteAction extends j_2 implements l_2 {
             WebViewModel model = activity.getViewModel();
             ArrayList<String> list = activity.getHistoryAdapter().getSelectedUrls();
             // delete the selected entries in the view model's scope
-            s_2.s(ViewModelKt.getViewModelScope(model), o0_2.b, 0, new DeleteHistoryListSuspend(model, list, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHistoryListSuspend(model, list, null));
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteAction(WebHistoryActivity activity) {

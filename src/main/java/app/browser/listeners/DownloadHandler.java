@@ -11,20 +11,20 @@ import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 import com.lanbera.guamovie.widget.dialog.base.CommonCenterDialog;
 import com.hjq.permissions.XXPermissions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.CenterPromptDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import json.JsonUtf8Writer;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -7,15 +7,15 @@ import com.lanbera.guamovie.databinding.ActivityWebHistoryBinding;
 import com.lanbera.guamovie.ui.other.activity.WebHistoryActivity;
 import com.lanbera.guamovie.ui.other.adapter.WebHistoryAdapter;
 
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 历史页面编辑/取消按钮
  */
-public final class EditModeToggle extends j_2 implements l_2 {
+public final class EditModeToggle extends Lambda implements Function1 {
     /**
      * The adapter copies this flag below and is redrawn, so the rows switch mode together with the
      * title.
@@ -24,7 +24,7 @@ public final class EditModeToggle extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object view) {
-        i_2.e((TextView)view, "it");
+        Intrinsics.checkNotNullParameter((TextView)view, "it");
         activity.isEditMode = !activity.isEditMode;
         WebHistoryAdapter adapter = activity.getHistoryAdapter();
         adapter.editMode = activity.isEditMode;
@@ -51,7 +51,7 @@ public final class EditModeToggle extends j_2 implements l_2 {
             }
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public EditModeToggle(WebHistoryActivity activity) {

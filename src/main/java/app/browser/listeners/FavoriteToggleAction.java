@@ -1,6 +1,9 @@
 package app.browser.listeners;
 
-import a4.o0_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.widget.ImageView;
 
@@ -38,7 +41,7 @@ public final class FavoriteToggleAction extends Lambda implements Function1 {
             WebViewModel viewModel = browserActivity.getViewModel();
             String str = browserActivity.url;
             viewModel.getClass();
-            d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new DeleteMarkedSuspend(viewModel, str, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMarkedSuspend(viewModel, str, null));
             // The flag and icon change at once, without waiting for the delete to finish, so quick
             // repeat taps alternate between delete and insert.
             browserActivity.favorite = false;
@@ -60,7 +63,7 @@ public final class FavoriteToggleAction extends Lambda implements Function1 {
             bookMark.url = str2;
             WebViewModel viewModel = browserActivity.getViewModel();
             viewModel.getClass();
-            d4.s_2.s(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new InsertMarkSuspend(viewModel, bookMark, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertMarkSuspend(viewModel, bookMark, null));
             browserActivity.favorite = true;
             imageView = ((ActivityBrowserBinding) browserActivity.getBinding()).favoriteButton;
             // The same icon id pair is used in CollectStateHandler; change both together.

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the forward icon; the clicked ImageView is ignored.

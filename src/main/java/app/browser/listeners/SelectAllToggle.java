@@ -9,20 +9,20 @@ import com.lanbera.guamovie.ui.other.adapter.WebHistoryAdapter;
 import java.util.Iterator;
 
 import app.history.History;
-import c3.o_2;
-import p3.l_2;
-import q3.i_2;
-import q3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 历史页面全选按钮
  */
-public final class SelectAllToggle extends j_2 implements l_2 {
+public final class SelectAllToggle extends Lambda implements Function1 {
     public final WebHistoryActivity activity;
 
     @Override
     public Object invoke(Object view) {
-        i_2.e((TextView)view, "it");
+        Intrinsics.checkNotNullParameter((TextView)view, "it");
         int index = WebHistoryActivity.defaultIndex;
         WebHistoryAdapter adapter = activity.getHistoryAdapter();
         boolean allSelected;
@@ -51,7 +51,7 @@ public final class SelectAllToggle extends j_2 implements l_2 {
             WebHistoryActivity.bindingOf(activity).clearButton.setText("删除(0)");
             TextView selectAllView = WebHistoryActivity.bindingOf(activity).emptyText;
             icon = (Drawable)activity.defaultIcon.getValue();
-            i_2.d(icon, "<get-defaultIcon>(...)");
+            Intrinsics.checkNotNullExpressionValue(icon, "<get-defaultIcon>(...)");
             selectAllView.setCompoundDrawablesWithIntrinsicBounds(icon, (Drawable)null, (Drawable)null, (Drawable)null);
         } else {
             adapter = activity.getHistoryAdapter();
@@ -68,12 +68,12 @@ public final class SelectAllToggle extends j_2 implements l_2 {
             WebHistoryActivity.bindingOf(activity).emptyText.setText("取消全选");
             TextView selectAllView = WebHistoryActivity.bindingOf(activity).emptyText;
             icon = (Drawable)activity.checkedAllIcon.getValue();
-            i_2.d(icon, "<get-checkedAllIcon>(...)");
+            Intrinsics.checkNotNullExpressionValue(icon, "<get-checkedAllIcon>(...)");
             selectAllView.setCompoundDrawablesWithIntrinsicBounds(icon, (Drawable)null, (Drawable)null, (Drawable)null);
             WebHistoryActivity.bindingOf(activity).clearButton.setText("删除(" + activity.getHistoryAdapter().getSelectedUrls().size() + ')');
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectAllToggle(WebHistoryActivity activity) {

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog.BrowserMenuDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowDialogHandler extends Lambda implements Function1<ImageView, Unit> {
 

@@ -3,7 +3,7 @@ package app.category.listener;
 import com.lanbera.guamovie.ui.category.CategoryFragment;
 import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryTagListener implements CategoryAdapter.OnCategorySelectedListener {
    public final CategoryFragment fragment;
@@ -14,7 +14,7 @@ public final class CategoryTagListener implements CategoryAdapter.OnCategorySele
 
    @Override
    public final void onSelected(String key) {
-      NullChecks.checkParameterNotNull(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       CategoryFragment categoryFragment = this.fragment;
       // The page goes back to 1 before the language changes, so the new request starts from the
       // first page and not the old offset.

@@ -3,7 +3,7 @@ package app.category.listener;
 import com.lanbera.guamovie.ui.category.CategoryFragment;
 import com.lanbera.guamovie.ui.category.adapter.CategoryClassifyAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryTypeListener implements CategoryClassifyAdapter.OnCategorySelectedListener {
    public final CategoryFragment fragment;
@@ -14,7 +14,7 @@ public final class CategoryTypeListener implements CategoryClassifyAdapter.OnCat
 
    @Override
    public final void onSelected(String title) {
-      NullChecks.checkParameterNotNull(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       // Map the selected title to its type code; unknown titles keep the current type
       switch(title) {
       case "动漫":

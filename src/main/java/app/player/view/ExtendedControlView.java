@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import base.VoidResult;
+import kotlin.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtendedControlView extends LockControlView {
     public PlayStateListener playStateListener;
-    public Function2<? super Integer, ? super Integer, VoidResult> progressListener;
+    public Function2<? super Integer, ? super Integer, Unit> progressListener;
 
     public interface PlayStateListener {
         void onPlay();
@@ -20,7 +20,7 @@ public final class ExtendedControlView extends LockControlView {
 
     public ExtendedControlView(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final PlayStateListener getPlayStateListener() {
@@ -54,11 +54,11 @@ public final class ExtendedControlView extends LockControlView {
      */
     @Override
     public final void onProgressChanged(int i, int i2) {
-        Function2<? super Integer, ? super Integer, VoidResult> function2 = this.progressListener;
+        Function2<? super Integer, ? super Integer, Unit> function2 = this.progressListener;
         if (function2 != null) {
             function2.invoke(Integer.valueOf(i), Integer.valueOf(i2));
         } else {
-            NullChecks.throwUninitialized("progressListener");
+            Intrinsics.throwUninitializedPropertyAccessException("progressListener");
             throw null;
         }
     }
@@ -76,8 +76,8 @@ public final class ExtendedControlView extends LockControlView {
         this.playStateListener = playStateListener;
     }
 
-    public final void setProgressListener(Function2<? super Integer, ? super Integer, VoidResult> function2) {
-        NullChecks.checkNotNullParameter(function2, "listener");
+    public final void setProgressListener(Function2<? super Integer, ? super Integer, Unit> function2) {
+        Intrinsics.checkNotNullParameter(function2, "listener");
         this.progressListener = function2;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import controller.ControlComponent;
 import controller.ControlWrapper;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrepareView extends FrameLayout implements ControlComponent {
     @Override
@@ -30,7 +30,7 @@ public final class PrepareView extends FrameLayout implements ControlComponent {
 
     public PrepareView(Context context) {
         super(context, null, 0);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.app_layout_prepare_view, this, true);
     }
 
@@ -39,7 +39,7 @@ public final class PrepareView extends FrameLayout implements ControlComponent {
      */
     @Override
     public final void setControlWrapper(ControlWrapper controlWrapper) {
-        NullChecks.checkNotNullParameter(controlWrapper, "controlWrapper");
+        Intrinsics.checkNotNullParameter(controlWrapper, "controlWrapper");
     }
 
     @Override

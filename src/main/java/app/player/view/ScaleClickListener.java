@@ -2,7 +2,7 @@ package app.player.view;
 
 import android.view.View;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the default and crop options of the owning ScaleTypeView; action picks which
@@ -24,7 +24,7 @@ public final class ScaleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScaleTypeView scaleTypeView = this.owner;
-        NullChecks.checkNotNullParameter(scaleTypeView, "this$0");
+        Intrinsics.checkNotNullParameter(scaleTypeView, "this$0");
         // 0 selects the default scale, any other value the crop scale
         switch (this.action) {
             case 0:

@@ -14,7 +14,7 @@ import app.dialog.SelectorClickListener;
 import controller.ControlComponent;
 import controller.ControlWrapper;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Panel of five scale options that starts hidden with the default option selected, matching
@@ -51,7 +51,7 @@ public final class ScaleTypeView extends FrameLayout implements ControlComponent
 
     public ScaleTypeView(Context context) {
         super(context, null, 0);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setVisibility(GONE);
         LayoutInflater.from(getContext()).inflate(R.layout.app_layout_scale_type, this, true);
         this.defaultText = (TextView) findViewById(R.id.tv_scale_default);
@@ -107,7 +107,7 @@ public final class ScaleTypeView extends FrameLayout implements ControlComponent
 
     @Override
     public final void setControlWrapper(ControlWrapper controlWrapper) {
-        NullChecks.checkNotNullParameter(controlWrapper, "controlWrapper");
+        Intrinsics.checkNotNullParameter(controlWrapper, "controlWrapper");
         this.controlWrapper = controlWrapper;
     }
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.activity.StringBuilderOutlines;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable holder for adFlag. Moshi builds it through the generated adapter, and Android passes

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.HashOutlines;
 
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Category entry whose five fields are all required and non-null. Instances compare by value over

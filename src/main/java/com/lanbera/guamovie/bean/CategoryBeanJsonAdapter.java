@@ -3,17 +3,17 @@ package com.lanbera.guamovie.bean;
 import java.io.IOException;
 import java.util.List;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps a JSON object with keys id, name, pid, type and childList to CategoryBean. Every key is

@@ -7,9 +7,9 @@ import androidx.activity.StringBuilderOutlines;
 import androidx.activity.result.ToStringOutlines;
 import androidx.appcompat.widget.HashOutlines;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Classification entry with a numeric id and a required name and type. Instances compare by value

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import androidx.activity.StringBuilderOutlines;
 import androidx.activity.result.ToStringOutlines;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Download entry pairing a display name with a link. Both are required and non-null, and instances

@@ -4,10 +4,10 @@ import androidx.activity.d_2;
 import androidx.activity.result.c_2;
 import androidx.appcompat.widget.i_2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable feedback payload; all four fields are required and non-null, and the JSON key for

@@ -1,15 +1,15 @@
 package com.lanbera.guamovie.bean;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes FeedBackParams as a JSON object with keys packageName, appName, suggestWay and
@@ -30,7 +30,7 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "appPackageName");
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         FeedBackParams feedBackParams = (FeedBackParams) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -56,7 +56,7 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
         return "GeneratedJsonAdapter(FeedBackParams)";
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();

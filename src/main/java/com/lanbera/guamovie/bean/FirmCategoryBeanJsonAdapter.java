@@ -2,17 +2,17 @@ package com.lanbera.guamovie.bean;
 
 import java.util.List;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON adapter for FirmCategoryBean; all five keys are required and none may be JSON null.
@@ -37,7 +37,7 @@ public final class FirmCategoryBeanJsonAdapter extends JsonAdapter {
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "pid");
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         FirmCategoryBean firmCategoryBean = (FirmCategoryBean) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -67,7 +67,7 @@ public final class FirmCategoryBeanJsonAdapter extends JsonAdapter {
         return "GeneratedJsonAdapter(FirmCategoryBean)";
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();

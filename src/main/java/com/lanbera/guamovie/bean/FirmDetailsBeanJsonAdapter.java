@@ -2,17 +2,17 @@ package com.lanbera.guamovie.bean;
 
 import java.util.List;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON adapter for FirmDetailsBean; "detail" and "mayLike" are both required and neither may be
@@ -35,7 +35,7 @@ public final class FirmDetailsBeanJsonAdapter extends JsonAdapter {
         this.listOfFirmBeanAdapter = moshi.adapter(Types.newParameterizedType(List.class, FirmBean.class), EmptySet.INSTANCE, "mayLike");
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // JsonAdapter
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         FirmDetailsBean firmDetailsBean = (FirmDetailsBean) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -57,7 +57,7 @@ public final class FirmDetailsBeanJsonAdapter extends JsonAdapter {
         return "GeneratedJsonAdapter(FirmDetailsBean)";
     }
 
-    @Override // moshi.JsonAdapter
+    @Override // JsonAdapter
     public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();

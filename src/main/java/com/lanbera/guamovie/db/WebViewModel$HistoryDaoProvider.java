@@ -2,17 +2,17 @@ package com.lanbera.guamovie.db;
 
 import androidx.room.Room;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.application.MovieApplication;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.NullChecks;
-import runtime.Lambda;
-import runtime.Reflect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WebViewModel$HistoryDaoProvider extends Lambda implements Supplier {
+public final class WebViewModel$HistoryDaoProvider extends Lambda implements Function0 {
 
     public static final WebViewModel$HistoryDaoProvider instance;
 
@@ -24,7 +24,7 @@ public final class WebViewModel$HistoryDaoProvider extends Lambda implements Sup
     public final Object invoke() {
         // Builds the shared database once, with double-checked locking.
         if (WebDataBase.instance == null) {
-            synchronized (Reflect.classLock(WebDataBase.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(WebDataBase.class)) {
                 if (WebDataBase.instance == null) {
                     // getClass() throws NullPointerException here if contextHolder is null, before
                     // the builder runs.
@@ -38,13 +38,13 @@ public final class WebViewModel$HistoryDaoProvider extends Lambda implements Sup
                             "WebBrowser"
                     ).build();
                 }
-                VoidResult voidResult = VoidResult.instance;
+                Unit voidResult = Unit.instance;
             }
         }
         // The volatile read makes an instance published by another thread visible here without
         // taking the lock.
         WebDataBase db = WebDataBase.instance;
-        NullChecks.checkNotNull(db);
+        Intrinsics.checkNotNull(db);
 
         return db.webHistoryDao();
     }

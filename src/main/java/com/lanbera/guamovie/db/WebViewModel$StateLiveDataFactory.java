@@ -2,11 +2,11 @@ package com.lanbera.guamovie.db;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebViewModel$StateLiveDataFactory extends Lambda implements Supplier {
+public final class WebViewModel$StateLiveDataFactory extends Lambda implements Function0 {
 
     public static final WebViewModel$StateLiveDataFactory instance;
 

@@ -3,10 +3,10 @@ package com.lanbera.guamovie.http;
 import androidx.activity.d_2;
 import androidx.appcompat.widget.i_2;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.Json;
-import r2.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response envelope. The JSON keys are "code", "msg" and "data", and the field message is read

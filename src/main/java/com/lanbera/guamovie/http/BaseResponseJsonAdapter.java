@@ -2,18 +2,18 @@ package com.lanbera.guamovie.http;
 
 import a0.b_2;
 
-import d3.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Type;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r2.JsonAdapter;
-import r2.JsonReader;
-import r2.JsonWriter;
-import r2.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import s2.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for BaseResponse with one type argument T, which picks the adapter used for

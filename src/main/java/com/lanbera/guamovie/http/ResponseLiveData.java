@@ -2,7 +2,7 @@ package com.lanbera.guamovie.http;
 
 import androidx.lifecycle.LiveData;
 
-import n0.ResultState;
+import com.lanbera.guamovie.http.ResultState;
 
 /**
  * Makes setValue and postValue public. setValue and setResponse need the main thread, but

@@ -2,12 +2,12 @@ package com.lanbera.guamovie.ui;
 
 import androidx.lifecycle.Observer;
 
-import c3.Function;
+import kotlin.Function;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.FunctionAdapter;
-import q3.NullChecks;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitObserver implements Observer, FunctionAdapter {
     public final Function1 function;
@@ -18,7 +18,7 @@ public final class AppInitObserver implements Observer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object o) {
-        return o instanceof Observer && o instanceof FunctionAdapter ? NullChecks.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate()) : false;
+        return o instanceof Observer && o instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.lanbera.guamovie.ui;
 
-import c1.AppConfig;
+import common.AppFlags;
 
-import c3.VoidResult;
+import kotlin.Unit;
 
 import com.csgc.adwrapper.AdWrapper;
 import com.lanbera.guamovie.bean.AppInitInfo;
 import com.lanbera.guamovie.http.BaseResponse;
 
-import n0.ResultState;
+import com.lanbera.guamovie.http.ResultState;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Applies the app init response to the ad switches and starts the third-party SDKs; failures fall back to ads on. */
 public final class AppInitResultHandler extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class AppInitResultHandler extends Lambda implements Function1 {
         if (result instanceof ResultState.Success) {
             BaseResponse response = (BaseResponse) ((ResultState.Success) result).data;
             AppInitInfo info = (AppInitInfo) response.data;
-            AppConfig.isAdEnabled = info != null && info.adFlag == 1;
+            AppFlags.isAdEnabled = info != null && info.adFlag == 1;
             AdWrapper adWrapper = AdWrapper.Companion.getInstance();
             AppInitInfo info2 = (AppInitInfo) response.data;
             adWrapper.adEnabled = info2 != null && info2.adFlag == 1;
@@ -40,17 +40,17 @@ public final class AppInitResultHandler extends Lambda implements Function1 {
         // Failure and Error both force ads on and never skip, so a failed report still shows the
         // splash ad.
         if (result instanceof ResultState.Failure) {
-            AppConfig.isAdEnabled = true;
+            AppFlags.isAdEnabled = true;
             AdWrapper.Companion.getInstance().adEnabled = true;
             splashActivity1.initThirdSdk(false);
         }
         SplashActivity splashActivity2 = this.activity;
         if (result instanceof ResultState.Error) {
-            AppConfig.isAdEnabled = true;
+            AppFlags.isAdEnabled = true;
             AdWrapper.Companion.getInstance().adEnabled = true;
             splashActivity2.initThirdSdk(false);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AppInitResultHandler(SplashActivity activity) {

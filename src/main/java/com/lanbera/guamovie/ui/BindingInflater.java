@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import com.lanbera.guamovie.databinding.ActivitySplashBinding;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.FunctionReferenceImpl;
-import q3.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivitySplashBinding.inflate(LayoutInflater). The arity 1 and the

@@ -1,10 +1,12 @@
 package com.lanbera.guamovie.ui;
 
+
+import com.drake.channel.ChannelKt;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -21,14 +23,13 @@ import ads.SplashAdListener;
 
 import m0.SplashShownEvent;
 
-import n1.EventPoster;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q1.Logger;
+import log.Logger;
 
-import q3.Intrinsics;
-import q3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splash screen that shows a looping progress bar while a splash ad loads, then leaves through
@@ -123,7 +124,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
             finishAction.invoke();
         }
         // Posted in both branches, after the ad request starts or the screen finishes.
-        EventPoster.post(new SplashShownEvent());
+        ChannelKt.sendEvent(new SplashShownEvent());
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.lanbera.guamovie.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReportViewModelStoreProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;

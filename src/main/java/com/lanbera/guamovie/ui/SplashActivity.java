@@ -1,7 +1,12 @@
 package com.lanbera.guamovie.ui;
 
-import a4.CollectionUtils;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Application;
@@ -18,10 +23,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import c1.AppConfig;
+import common.AppFlags;
 
-import c3.Lazy;
-import c3.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.csgc.adwrapper.AdWrapper;
 import com.csgc.adwrapper.HotSplashHelp;
@@ -46,7 +51,7 @@ import app.dialog.PrivacyPolicyTapClick;
 import app.dialog.ServiceAgreementClick;
 import app.dialog.ServiceAgreementTapClick;
 
-import f4.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import h1.PulseInterpolator;
 
@@ -54,13 +59,13 @@ import o1.TouchMovementMethod;
 
 import p1.LinkSpan;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.viewmodel.task.MovieAppConfigTask;
 
-import q3.Lambda;
-import q3.NullChecks;
-import q3.Reflect;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import r0.AdFailureCallback;
 import r0.AdSuccessCallback;
@@ -97,13 +102,13 @@ public final class SplashActivity extends BaseActivity {
         }
         // Inflated on first read, which in onCreate is the setContentView call; every later read
         // returns the same views.
-        this.binding = CollectionUtils.lazy(new BindingInitializer());
+        this.binding = LazyKt.lazy(new BindingInitializer());
         ReportViewModelFactoryProducer reportFactoryProducer = new ReportViewModelFactoryProducer(this);
         // Both view models resolve lazily through this activity's store, factory and extras, so
         // they must not be read before onCreate.
-        this.reportViewModel = new ViewModelLazy(Reflect.kotlinClass(ReportViewModel.class), new ReportViewModelStoreProducer(this), reportFactoryProducer, new ReportViewModelExtrasProducer(this));
+        this.reportViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ReportViewModelStoreProducer(this), reportFactoryProducer, new ReportViewModelExtrasProducer(this));
         MovieViewModelFactoryProducer movieFactoryProducer = new MovieViewModelFactoryProducer(this);
-        this.movieViewModel = new ViewModelLazy(Reflect.kotlinClass(MovieViewModel.class), new MovieViewModelStoreProducer(this), movieFactoryProducer, new MovieViewModelExtrasProducer(this));
+        this.movieViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieViewModel.class), new MovieViewModelStoreProducer(this), movieFactoryProducer, new MovieViewModelExtrasProducer(this));
         final class PrivacyDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -118,7 +123,7 @@ public final class SplashActivity extends BaseActivity {
         }
         // The dialog is built only when consent is missing, and its listener is attached before
         // the first show.
-        this.privacyDialog = CollectionUtils.lazy(new PrivacyDialogInitializer());
+        this.privacyDialog = LazyKt.lazy(new PrivacyDialogInitializer());
     }
 
     /**
@@ -157,7 +162,7 @@ public final class SplashActivity extends BaseActivity {
         MovieViewModel movieViewModelValue = (MovieViewModel) this.movieViewModel.getValue();
         // Runs in the view model's scope, so the config task is not tied to this activity instance
         // and is cancelled only when the view model is cleared.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(movieViewModelValue), null, 0, new MovieAppConfigTask(movieViewModelValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(movieViewModelValue), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieAppConfigTask(movieViewModelValue, null));
         installSplashScreen.setOnExitAnimationListener(new androidx.fragment.app.c_2(this));
         setContentView(((ActivitySplashBinding) this.binding.getValue()).rootLayout);
         // Stops any animator still running from an earlier pass before it is replaced. On a fresh
@@ -210,16 +215,16 @@ public final class SplashActivity extends BaseActivity {
         }
         PrivacyDialog privacyDialog2 = (PrivacyDialog) this.privacyDialog.getValue();
         // Channel "003" shows the tick-to-agree wording with a pulsing agree button; other channels show the full-version wording.
-        int i = NullChecks.areEqual(AppConfig.getChannel(), "003") ? 2 : 1;
+        int i = Intrinsics.areEqual(AppFlags.getChannel(), "003") ? 2 : 1;
         TextView textView = (TextView) privacyDialog2.privacyPolicyView.getValue();
         if (i == 2) {
             if (textView != null) {
                 // Only the two bracketed titles carry click spans; the joining text between them
                 // has none.
-                textView.setText(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.append("勾选并同意", "《用户服务协议》", CollectionUtils.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new ServiceAgreementClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionUtils.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new PrivacyPolicyClick(privacyDialog2)))));
+                textView.setText(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.append("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new ServiceAgreementClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new PrivacyPolicyClick(privacyDialog2)))));
             }
         } else if (textView != null) {
-            textView.setText(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.append("查看完整版", "《用户服务协议》", CollectionUtils.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new ServiceAgreementTapClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionUtils.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new PrivacyPolicyTapClick(privacyDialog2)))));
+            textView.setText(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.append("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new ServiceAgreementTapClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new PrivacyPolicyTapClick(privacyDialog2)))));
         }
         TextView textView2 = (TextView) privacyDialog2.privacyPolicyView.getValue();
         if (textView2 != null) {
@@ -230,7 +235,7 @@ public final class SplashActivity extends BaseActivity {
             ShapeTextView shapeTextView = (ShapeTextView) privacyDialog2.agreeButton.getValue();
             // Throws if the agree button is absent in this layout, unlike the null-tolerant text
             // views above.
-            NullChecks.checkNotNull(shapeTextView);
+            Intrinsics.checkNotNull(shapeTextView);
             // The agree button pulses wider than it grows taller: 1.0 to 1.4 horizontally, 1.0 to
             // 1.2 vertically, 1000 ms per cycle.
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(shapeTextView, "scaleX", 1.0f, 1.4f);
@@ -251,7 +256,7 @@ public final class SplashActivity extends BaseActivity {
             // Other channels pulse the content layout evenly to 1.2 on both axes, show the refuse
             // text and content, and hide the close image (0 is VISIBLE, 8 is GONE).
             ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) privacyDialog2.contentLayout.getValue();
-            NullChecks.checkNotNull(shapeLinearLayout);
+            Intrinsics.checkNotNull(shapeLinearLayout);
             ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleX", 1.0f, 1.2f);
             ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleY", 1.0f, 1.2f);
             ofFloat3.setRepeatCount(-1);
@@ -284,7 +289,7 @@ public final class SplashActivity extends BaseActivity {
      */
     public final void initThirdSdk(boolean skipAd) {
         Application applicationContext = getApplication();
-        UMConfigure.init(applicationContext, "YOUR_UMENG_APP_KEY", AppConfig.getChannel(), 1, "");
+        UMConfigure.init(applicationContext, "YOUR_UMENG_APP_KEY", AppFlags.getChannel(), 1, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         MobclickAgent.setCatchUncaughtExceptions(true);
         UMConfigure.setLogEnabled(false);
@@ -293,8 +298,8 @@ public final class SplashActivity extends BaseActivity {
             @Override
             public final Object invoke() {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(SplashActivity.this);
-                CoroutineUtils.launch(lifecycleScope, IoDispatchers.dispatcher, 0, new SplashAdCoroutine(SplashActivity.this, null), 2);
-                return VoidResult.INSTANCE;
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashAdCoroutine(SplashActivity.this, null));
+                return Unit.INSTANCE;
             }
 
             public ShowSplashAd() {
@@ -309,7 +314,7 @@ public final class SplashActivity extends BaseActivity {
                 // Finishing after starting MainActivity keeps the splash out of the back stack.
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public OpenMainPage() {
@@ -320,7 +325,7 @@ public final class SplashActivity extends BaseActivity {
         String str = this.oaid;
         AdWrapper instance = AdWrapper.Companion.getInstance();
         String string = application.getString(com.qq.e.R.string.app_name);
-        String channel = AppConfig.getChannel();
+        String channel = AppFlags.getChannel();
         String name = HotSplashActivity.class.getName();
         String name2 = SplashActivity.class.getName();
         // Arguments are the app name, channel, OAID, hot-splash class name and this class name.

@@ -1,11 +1,11 @@
 package com.lanbera.guamovie.ui;
 
-import a4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.FrameLayout;
 
-import c3.ResultUtils;
-import c3.VoidResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.csgc.adwrapper.AdWrapper;
 import com.csgc.adwrapper.wrapper.SplashAdWrapper;
@@ -14,24 +14,24 @@ import com.lanbera.guamovie.databinding.ActivitySplashBinding;
 import ads.AdController;
 import ads.ResetAction;
 
-import g3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i3.DebugMetadata;
-import i3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import p3.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import q1.Logger;
+import log.Logger;
 
 /** Shows the splash ad, or opens the main page when ads are off or the splash limit is reached. */
 @DebugMetadata(c = "com.lanbera.guamovie.ui.SplashActivity$initThirdSdk$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashAdCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SplashAdCoroutine extends SuspendLambda implements Function2 {
     public final SplashActivity activity;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
         FrameLayout frameLayout = ((ActivitySplashBinding) splashActivity.binding.getValue()).splashContainer;
         SplashAdFinishAction onClose = new SplashAdFinishAction(this.activity);
@@ -48,7 +48,7 @@ public final class SplashAdCoroutine extends SuspendLambda implements SuspendFun
         } else {
             onClose.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashAdCoroutine(SplashActivity activity, Continuation<? super SplashAdCoroutine> continuation) {
@@ -57,14 +57,14 @@ public final class SplashAdCoroutine extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation<VoidResult> create(Object value, Continuation<?> continuation) {
-        return (Continuation<VoidResult>) (Continuation) new SplashAdCoroutine(this.activity, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SplashAdCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs the body directly; there are no suspension
         // points, so it finishes in one pass.
-        return ((SplashAdCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SplashAdCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,13 +2,13 @@ package com.lanbera.guamovie.ui;
 
 import android.content.Intent;
 
-import c3.VoidResult;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.ui.main.MainActivity;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashAdFinishAction extends Lambda implements Function0 {
     public final SplashActivity activity;
@@ -22,7 +22,7 @@ public final class SplashAdFinishAction extends Lambda implements Function0 {
         SplashActivity splashActivity = this.activity;
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
         splashActivity.finish();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashAdFinishAction(SplashActivity activity) {

@@ -1,16 +1,17 @@
 package com.lanbera.guamovie.http.viewmodel;
 
-import a4.j_2;
 
+
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModel;
 
-import c3.Lazy;
+import kotlin.Lazy;
 
 public final class ReportViewModel extends ViewModel {
     /**
      * Holds a StateHolder and two separate ResponseLiveData instances, one from each factory.
      */
-    public final Lazy stateHolder = j_2.n(StateHolderFactory.instance);
-    public final Lazy reportLiveData = j_2.n(ReportLiveDataFactory.instance);
-    public final Lazy resultLiveData = j_2.n(ResultLiveDataFactory.instance);
+    public final Lazy stateHolder = LazyKt.lazy(StateHolderFactory.instance);
+    public final Lazy reportLiveData = LazyKt.lazy(ReportLiveDataFactory.instance);
+    public final Lazy resultLiveData = LazyKt.lazy(ResultLiveDataFactory.instance);
 }

@@ -2,9 +2,9 @@ package com.lanbera.guamovie.http.viewmodel;
 
 import com.lanbera.guamovie.http.ResponseLiveData;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function whose every invoke returns a new ResponseLiveData, never a shared one.

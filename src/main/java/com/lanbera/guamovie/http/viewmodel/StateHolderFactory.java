@@ -1,13 +1,13 @@
 package com.lanbera.guamovie.http.viewmodel;
 
-import app.repository.continuation.StateHolder;
+import com.lanbera.guamovie.http.repository.ReportRepository;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument function returning a new StateHolder on every invoke, although the function
+ * A zero-argument function returning a new ReportRepository on every invoke, although the function
  * instance itself is shared.
  */
 public final class StateHolderFactory extends Lambda implements Function0 {
@@ -19,6 +19,6 @@ public final class StateHolderFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new StateHolder();
+        return new ReportRepository();
     }
 }

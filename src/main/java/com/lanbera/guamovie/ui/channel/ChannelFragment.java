@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.channel;
 
+
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.view.LayoutInflater;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import c3.k_2;
+import kotlin.Lazy;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.LazyV2Fragment;
@@ -26,10 +28,10 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import q3.i_2;
-import q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r2.n_2;
 
@@ -42,13 +44,13 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
      * Created once per fragment, so initView and initData share one adapter and data added in
      * initData reaches the grid set up in initView.
      */
-    public final k_2 adapterLazy = a4.j_2.n(new ChannelAdapterFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new ChannelAdapterFactory());
 
-    public final k_2 parserLazy = a4.j_2.n(ChannelListAdapterProvider.INSTANCE);
+    public final Lazy parserLazy = LazyKt.lazy(ChannelListAdapterProvider.INSTANCE);
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_channel, viewGroup, false);
 
         // A layout without channelList fails here with the resource name rather than later on a
@@ -69,7 +71,7 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
         //getData
         Context requireContext = requireContext();
 
-        i_2.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
         StringBuilder sb = new StringBuilder();
 
@@ -103,7 +105,7 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
         String jsonString = sb.toString();
 
 
-        i_2.d(jsonString, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(jsonString, "stringBuilder.toString()");
 
         // The cast relies on ChannelListAdapterProvider building a converter for a list of
         // ChannelTvInfo.
@@ -130,13 +132,13 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         ViewBinding viewbinding = this.binding;
-        i_2.b(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         RecyclerView recyclerView = ((FragmentChannelBinding) viewbinding).channelList;
 
         recyclerView.setLayoutManager(gridLayoutManager);
 
         ViewBinding viewbinding2 = this.binding;
-        i_2.b(viewbinding2);
+        Intrinsics.checkNotNull(viewbinding2);
         RecyclerView recyclerView2 = ((FragmentChannelBinding) viewbinding2).channelList;
 
         recyclerView2.setAdapter(((ChannelAdapter) adapterLazy.getValue()));
@@ -148,7 +150,7 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
 
     public static final int INITIAL_INDEX = 0;
 
-    public final class ChannelAdapterFactory extends j_2 implements a_2 {
+    public final class ChannelAdapterFactory extends Lambda implements Function0 {
 
         public ChannelAdapterFactory() {
             super(0);
@@ -161,7 +163,7 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
             // attached.
             Context requireContext = ChannelFragment.this.requireContext();
 
-            i_2.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
             ArrayList<ChannelTvInfo> channelTvInfoList = new ArrayList<>();
 

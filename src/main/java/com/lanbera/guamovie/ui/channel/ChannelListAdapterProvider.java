@@ -4,9 +4,9 @@ import com.lanbera.guamovie.bean.ChannelTvInfo;
 
 import java.util.List;
 
-import p3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import q3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import r2.c0_2;
 import r2.z_2;
@@ -15,7 +15,7 @@ import r2.z_2;
  * Its result is cast to List<ChannelTvInfo> by ChannelFragment, so the types passed below must
  * match.
  */
-public final class ChannelListAdapterProvider extends j_2 implements a_2 {
+public final class ChannelListAdapterProvider extends Lambda implements Function0 {
 
     public static final ChannelListAdapterProvider INSTANCE = new ChannelListAdapterProvider();
 

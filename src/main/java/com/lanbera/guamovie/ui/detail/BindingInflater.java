@@ -14,9 +14,9 @@ import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.hjq.shape.view.ShapeTextView;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference the base activity uses to inflate ActivityFirmDetailsBinding from a

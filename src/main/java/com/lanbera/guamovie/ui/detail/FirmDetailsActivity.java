@@ -1,5 +1,9 @@
 package com.lanbera.guamovie.ui.detail;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,10 +15,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c1.ChannelConfig;
-import c1.ClickBinder;
+import common.AppFlags;
+import extension.ClickBinder;
 
-import c3.Lazy;
+import kotlin.Lazy;
 
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
@@ -23,19 +27,18 @@ import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
-import a4.LazyKt;
+import kotlin.LazyKt;
 
-import d4.s_2;
 
 import java.util.ArrayList;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.viewmodel.task.LoadFirmTask;
 
-import q3.Intrinsics;
-import q3.Lambda;
-import q3.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import v0.FirstImageClickAction;
 import v0.RelativeLayoutClickAction;
@@ -74,7 +77,7 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         // Only for channel code "004", these two views become INVISIBLE (4). They keep their
         // layout space, and the shape text view's click action bound below can no longer be
         // tapped.
-        if (Intrinsics.areEqual(ChannelConfig.getChannelCode(), "004")) {
+        if (Intrinsics.areEqual(AppFlags.getChannel(), "004")) {
             ((ActivityFirmDetailsBinding) this.getBinding()).thirdImageView.setVisibility(4);
             ((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView.setVisibility(4);
         }
@@ -86,9 +89,9 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
         ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setAdapter((FirmLikeAdapter) this.likeAdapter$delegate.getValue());
         ((FirmLikeAdapter) this.likeAdapter$delegate.getValue()).listener = new FirmClickListener(this);
-        ClickBinder.bind(((ActivityFirmDetailsBinding) this.getBinding()).firstImageView, new FirstImageClickAction(this));
-        ClickBinder.bind(((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView, new SecondImageClickAction(this));
-        ClickBinder.bind(((ActivityFirmDetailsBinding) this.getBinding()).relativeLayout, new RelativeLayoutClickAction(this));
+        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).firstImageView, new FirstImageClickAction(this));
+        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView, new SecondImageClickAction(this));
+        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).relativeLayout, new RelativeLayoutClickAction(this));
         // The observer is registered before the load starts, and this activity is the lifecycle
         // owner, so updates are delivered only while it is active.
         LiveData firmLiveData = (ResponseLiveData) ((MovieViewModel) this.movieViewModel$delegate.getValue()).firmLiveData$delegate.getValue();
@@ -98,7 +101,7 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         String firmId = this.firmId;
         if (firmId != null) {
             // Loads the firm details in the view model's coroutine scope
-            s_2.s(ViewModelKt.getViewModelScope(movieViewModel), null, 0, new LoadFirmTask(movieViewModel, firmId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(movieViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFirmTask(movieViewModel, firmId, null));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firmId");
         }

@@ -1,14 +1,14 @@
 package com.lanbera.guamovie.ui.detail;
 
-import c1.ChannelConfig;
+import common.AppFlags;
 
 import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
-import q3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On confirm, if ChannelConfig.useEngineDialog is set, it goes through openWithActions with three
+ * On confirm, if AppFlags.useEngineDialog is set, it goes through openWithActions with three
  * browser actions. Otherwise it launches BrowserActivity directly. Both paths need firmName to be
  * non-null.
  */
@@ -17,7 +17,7 @@ public final class FirmGoToListener implements FirmGoToDialog.ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        if (ChannelConfig.useEngineDialog) {
+        if (AppFlags.useEngineDialog) {
             FirmDetailsActivity activity = this.activity;
             activity.openWithActions(new OpenBrowserFirstAction(activity), new OpenBrowserSecondAction(this.activity), new OpenBrowserThirdAction(this.activity));
         } else {

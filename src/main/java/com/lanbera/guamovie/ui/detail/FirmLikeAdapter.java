@@ -1,6 +1,6 @@
 package com.lanbera.guamovie.ui.detail;
 
-import a4.LazyKt;
+import kotlin.LazyKt;
 import a4.m0_2;
 
 import android.content.Context;
@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.ClickBinder;
+import extension.ClickBinder;
 
-import c3.Lazy;
+import kotlin.Lazy;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.ItemCategoryBodyBinding;
@@ -52,7 +52,7 @@ public final class FirmLikeAdapter extends RecyclerView.Adapter {
         binding.nameText.setText(bean.name);
         // Rebound on every bind, so a recycled holder reports the bean it currently shows, not an
         // earlier one.
-        ClickBinder.bind(binding.rootLayout, new LikeItemClickAction(this, bean));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new LikeItemClickAction(this, bean));
     }
 
     @Override

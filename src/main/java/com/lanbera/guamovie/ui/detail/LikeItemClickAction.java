@@ -1,12 +1,12 @@
 package com.lanbera.guamovie.ui.detail;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one grid item. The adapter's listener is read at click time, so a listener set

@@ -2,12 +2,12 @@ package com.lanbera.guamovie.ui.detail;
 
 import androidx.lifecycle.Observer;
 
-import c3.Function;
+import kotlin.Function;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.FunctionAdapter;
-import q3.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.ResponseObserverAction;
 

@@ -1,13 +1,13 @@
 package com.lanbera.guamovie.ui.detail;
 
-import c3.Unit;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Intrinsics;
-import q3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second action for openWithActions. It does the same as the first: it opens BrowserActivity with

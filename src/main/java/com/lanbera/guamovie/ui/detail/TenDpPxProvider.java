@@ -2,9 +2,9 @@ package com.lanbera.guamovie.ui.detail;
 
 import android.content.res.Resources;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TenDpPxProvider extends Lambda implements Function0 {
     public static final TenDpPxProvider INSTANCE = new TenDpPxProvider();

@@ -3,9 +3,9 @@ package com.lanbera.guamovie.ui.detail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy, and is called only when the

@@ -1,5 +1,8 @@
 package com.lanbera.guamovie.ui.index;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -12,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import clicks.ClickBinder;
+import extension.ClickBinder;
 
-import core.Lazy;
-import core.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.base.LazyV2Fragment;
 import com.lanbera.guamovie.databinding.FragmentIndexBinding;
@@ -25,15 +28,14 @@ import com.lanbera.guamovie.ui.search.SearchFirmActivity;
 import com.lanbera.guamovie.widget.RecyclerTabLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import helpers.CollectionUtils;
 
 import java.util.List;
 
-import functions.Mapper;
-import functions.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with a search bar, a tab strip and a pager. The tab strip and the pager are kept on
@@ -47,7 +49,7 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
 
     public IndexFragment() {
         // 延迟创建顶部分类标签的适配器
-        final class SearchAdapterFactory extends Lambda implements Supplier {
+        final class SearchAdapterFactory extends Lambda implements Function0 {
             public SearchAdapterFactory() {
                 super(0);
             }
@@ -59,17 +61,17 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
             @Override
             public final Object invoke() {
                 Context context = IndexFragment.this.requireContext();
-                NullChecks.checkExpression(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Five tab labels, shown by the tab strip in this order.
-                List list = CollectionUtils.listOf(new String[]{"\u70ed\u95e8", "\u7535\u5f71", "\u7535\u89c6\u5267", "\u7efc\u827a",
+                List list = CollectionsKt.listOf(new String[]{"\u70ed\u95e8", "\u7535\u5f71", "\u7535\u89c6\u5267", "\u7efc\u827a",
                         "\u52a8\u6f2b"});
                 ViewPager viewPager = ((FragmentIndexBinding) IndexFragment.this.binding).viewPager;
-                NullChecks.checkExpression(viewPager, "binding.vpIndexPage");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpIndexPage");
                 return new SearchTabAdapter(context, list, viewPager);
             }
         }
         // Deferred because the binding does not exist yet while the constructor runs.
-        this.searchAdapter = CollectionUtils.lazy(new SearchAdapterFactory());
+        this.searchAdapter = LazyKt.lazy(new SearchAdapterFactory());
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427415, viewGroup, false);
         // Each id is stored in i before its lookup, so the exception below names the first view
         // that was not found.
@@ -106,28 +108,28 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
     @Override
     public final void setupViews() {
         // 点击搜索栏打开搜索页
-        final class OpenSearchAction extends Lambda implements Mapper {
+        final class OpenSearchAction extends Lambda implements Function1 {
             public OpenSearchAction() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view) {
-                NullChecks.checkParameter((ShapeLinearLayout) view, "it");
+                Intrinsics.checkNotNullParameter((ShapeLinearLayout) view, "it");
                 Context context = IndexFragment.this.requireContext();
-                NullChecks.checkExpression(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Opens the search screen from the fragment's context; nothing is read back from
                 // it.
                 context.startActivity(new Intent(context, SearchFirmActivity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        ClickBinder.bind(((FragmentIndexBinding) this.binding).rootLayout, new OpenSearchAction());
+        ClickBinder.clickNoRepeat(((FragmentIndexBinding) this.binding).rootLayout, new OpenSearchAction());
         // The order matters: the pager gets its adapter before the tab strip is attached, and the
         // tab strip is attached before the listener that follows swipes.
         ViewPager viewPager = ((FragmentIndexBinding) this.binding).viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        NullChecks.checkExpression(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The child fragment manager ties page fragments to this fragment's lifecycle rather than
         // the activity's.
         viewPager.setAdapter(new IndexTabAdapter(childFragmentManager));

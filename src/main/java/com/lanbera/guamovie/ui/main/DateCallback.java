@@ -1,10 +1,10 @@
 package com.lanbera.guamovie.ui.main;
 
-import c3.Unit;
+import kotlin.Unit;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback given to UsageTrackingTask. It takes the value and returns Unit without using it.

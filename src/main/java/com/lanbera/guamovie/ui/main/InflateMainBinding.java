@@ -11,9 +11,9 @@ import com.lanbera.guamovie.databinding.ActivityMainBinding;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import p3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import q3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityMainBinding.inflate, used to build this activity's binding.

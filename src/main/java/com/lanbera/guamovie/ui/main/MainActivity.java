@@ -1,5 +1,11 @@
 package com.lanbera.guamovie.ui.main;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.animation.LayoutTransition;
 import android.os.Bundle;
 
@@ -8,16 +14,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import utils.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
-import a4.j_2;
-import a4.o0_2;
-import a4.y0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import config.Flags;
+import common.AppFlags;
 
-import c3.Unit;
-import c3.k_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import com.csgc.adwrapper.AdWrapper;
 import com.lanbera.guamovie.base.BaseActivity;
@@ -30,17 +35,16 @@ import com.gyf.immersionbar.ImmersionBar;
 import dialogs.ShowVipDialogRoutine;
 
 import common.SwipeTab;
-import common.UsageTrackingTask;
+import d1.swipe.UsageTimeCoroutine;
 
-import d4.s_2;
 
 import j4.b_2;
 
 import storage.SettingsStore;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import q3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import appdata.AppHolder;
 import appdata.AppSettings;
@@ -87,14 +91,14 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
      * This starts with four entries, and onCreate replaces it with three when mode is not 1 so it
      * matches the page count.
      */
-    public List<Boolean> tabSelected = j_2.q(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
+    public List<Boolean> tabSelected = CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
     /**
      * Stays true until the first onPageSelected call, so the initial page selection neither
      * refreshes VIP state nor marks its tab.
      */
     public boolean suppressPageLoad = true;
 
-    public final k_2 vipDialog = j_2.n(new VipDialogFactory());
+    public final Lazy vipDialog = LazyKt.lazy(new VipDialogFactory());
 
     /**
      * Builds the dialog and attaches VipRewardListener so its reward and close actions reach this
@@ -140,8 +144,8 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         immersionBar.i.b = ContextCompat.getColor(immersionBar.a, com.bytedance.sdk.openadsdk.R.color.white);
         immersionBar.f();
 
-        // The VIP prompt check is handed to postVipCheck only when Flags.vipEnabled is set.
-        if (Flags.vipEnabled) {
+        // The VIP prompt check is handed to postVipCheck only when AppFlags.vipEnabled is set.
+        if (AppFlags.vipEnabled) {
             final class VipRewardCheck extends Lambda implements Function0 {
                 VipRewardCheck() {
                     super(0);
@@ -174,12 +178,11 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
                         // When ads are disabled, ShowVipDialogRoutine runs in the dialog
                         // activity's lifecycle scope and is cancelled with that lifecycle.
                         if (!AdWrapper.Companion.getInstance().enabled) {
-                            s_2.s(
+                            BuildersKt.launch(
                                     LifecycleOwnerKt.getLifecycleScope(dialog.activity),
-                                    o0_2.b,
-                                    0,
-                                    new ShowVipDialogRoutine(dialog, null),
-                                    2
+                                    Dispatchers.getIO(),
+                                    CoroutineStart.DEFAULT,
+                                    new ShowVipDialogRoutine(dialog, null)
                             );
                         }
                     }
@@ -213,7 +216,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
             tabItems.add(this.createTab("频道", 2131165492, 2131165491, 2));
             tab = this.createTab("我的", 2131165496, 2131165495, 3);
         } else {
-            this.tabSelected = j_2.q(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
+            this.tabSelected = CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
             tab = this.createTab("我的", 2131165496, 2131165495, 2);
         }
 
@@ -267,10 +270,10 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         TabEventsCollector tabEventsCollector = new TabEventsCollector(this, null);
         String[] tabEventTags = new String[0];
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        s_2.s(new ChannelScope(this, event), null, 0, new TabEventReceiver(tabEventTags, tabEventsCollector, null), 3);
+        BuildersKt.launch(new ChannelScope(this, event), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabEventReceiver(tabEventTags, tabEventsCollector, null));
         SettingsCollector settingsCollector = new SettingsCollector(this, null);
         String[] settingsTags = new String[0];
-        s_2.s(new ChannelScope(this, event), null, 0, new SettingsEventReceiver(settingsTags, settingsCollector, null), 3);
+        BuildersKt.launch(new ChannelScope(this, event), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsEventReceiver(settingsTags, settingsCollector, null));
     }
 
     @Override
@@ -278,12 +281,11 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         super.onResume();
         // Runs usage tracking on every resume while the setting is enabled.
         if (AppSettings.Companion.getInstance().isEnabled()) {
-            s_2.s(
-                    y0_2.a,
-                    o0_2.b,
-                    0,
-                    new UsageTrackingTask(DateCallback.INSTANCE, null),
-                    2
+            BuildersKt.launch(
+                    GlobalScope.INSTANCE,
+                    Dispatchers.getIO(),
+                    CoroutineStart.DEFAULT,
+                    new UsageTimeCoroutine(DateCallback.INSTANCE, null)
             );
         }
     }

@@ -3,9 +3,9 @@ package com.lanbera.guamovie.ui.main;
 import com.lanbera.guamovie.base.BaseActivity;
 import com.lanbera.guamovie.widget.dialog.VipDialog;
 
-import c3.Unit;
+import kotlin.Unit;
 
-import p3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import appdata.AppHolder;
 

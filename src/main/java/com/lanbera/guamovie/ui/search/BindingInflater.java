@@ -14,15 +14,15 @@ import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import p3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q3.h;
-import q3.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates activity_search_firm and checks that every view the binding needs is present.
  */
-public final class BindingInflater extends h implements l_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -32,7 +32,7 @@ public final class BindingInflater extends h implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent. The root is later cast to LinearLayout, so the layout's root
         // must be one or a ClassCastException is thrown.
         View inflate = layoutInflater.inflate(R.layout.activity_search_firm, null, false);

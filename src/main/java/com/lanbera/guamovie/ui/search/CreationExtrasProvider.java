@@ -1,16 +1,18 @@
 package com.lanbera.guamovie.ui.search;
 
+
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import q3.i_2;
-import q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity's default creation extras to the lazy ViewModel. They are read when invoked,
  * not at construction.
  */
-public final class CreationExtrasProvider extends j_2 implements p3.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -21,7 +23,7 @@ public final class CreationExtrasProvider extends j_2 implements p3.a_2 {
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        i_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,16 +1,18 @@
 package com.lanbera.guamovie.ui.search;
 
+
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import q3.i_2;
-import q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity's default ViewModel factory to the lazy ViewModel. It is read when invoked,
  * not when this object is built.
  */
-public final class DefaultFactoryProvider extends j_2 implements p3.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity componentActivity) {
@@ -21,7 +23,7 @@ public final class DefaultFactoryProvider extends j_2 implements p3.a_2 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        i_2.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,19 +1,21 @@
 package com.lanbera.guamovie.ui.search;
 
+
+import kotlin.Function;
 import androidx.lifecycle.Observer;
 
-import p3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q3.e_2;
-import q3.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.search.FirmRecordsHandler;
 
 /**
  * Adapts a function to a LiveData Observer and passes each value through unchanged.
  */
-public final class ObserverWrapper implements Observer, e_2 {
-    public final l_2 function;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     @Override
     public final void onChanged(Object obj) {
@@ -25,7 +27,7 @@ public final class ObserverWrapper implements Observer, e_2 {
     }
 
     @Override
-    public final c3.a_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -35,8 +37,8 @@ public final class ObserverWrapper implements Observer, e_2 {
      */
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof Observer) && (other instanceof e_2)) {
-            return i_2.a(this.function, ((e_2) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

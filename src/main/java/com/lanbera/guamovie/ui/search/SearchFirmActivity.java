@@ -1,13 +1,16 @@
 package com.lanbera.guamovie.ui.search;
 
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 
-import c3.k_2;
+import kotlin.Lazy;
 
 import com.lanbera.guamovie.base.BaseActivity;
 import com.lanbera.guamovie.base.BaseBindingActivity;
@@ -21,9 +24,9 @@ import java.util.HashMap;
 
 import loadmore.LoadMoreListener;
 
-import q3.i_2;
-import q3.j_2;
-import q3.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import refresh.RefreshListener;
 
@@ -42,7 +45,7 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
     public final ViewModelLazy viewModel;
     public int pageNum = 1;
     public String keyword = "";
-    public final k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     static {
         STABLE = 0;
@@ -68,7 +71,7 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         f_2 bar = f_2.n(this);
-        i_2.d(bar, "this");
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.d(true);
         bar.k();
         bar.l();
@@ -85,7 +88,7 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
         ((ActivitySearchFirmBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         ((ActivitySearchFirmBinding) getBinding()).editText.addTextChangedListener(new SearchTextWatcher(this));
         ((ActivitySearchFirmBinding) getBinding()).editText.setOnKeyListener(new SearchKeyListener(this));
-        ClickBinder.bind(((ActivitySearchFirmBinding) getBinding()).textView, new FinishOnTextClick(this));
+        ClickBinder.clickNoRepeat(((ActivitySearchFirmBinding) getBinding()).textView, new FinishOnTextClick(this));
         // The adapter reads this listener at click time, so setting it after setAdapter still
         // covers rows that are already bound.
         getAdapter().onItemClickListener = new FirmClickListener(this);
@@ -98,9 +101,9 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
      */
     public SearchFirmActivity() {
         super(BindingInflater.INSTANCE);
-        this.viewModel = new ViewModelLazy(t_2.a(MovieViewModel.class), new ViewStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieViewModel.class), new ViewStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
         // Creates the adapter lazily on first access
-        final class AdapterFactory extends j_2 implements p3.a_2 {
+        final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
                 super(0);
             }
@@ -110,6 +113,6 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
                 return new SearchFirmAdapter(SearchFirmActivity.this, new ArrayList<>());
             }
         }
-        this.adapterLazy = a4.j_2.n(new AdapterFactory());
+        this.adapterLazy = LazyKt.lazy(new AdapterFactory());
     }
 }

@@ -1,6 +1,7 @@
 package com.lanbera.guamovie.ui.search;
 
-import a4.j_2;
+
+import kotlin.LazyKt;
 import a4.m0_2;
 
 import android.content.Context;
@@ -14,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import c3.k_2;
+import kotlin.Lazy;
 
 import d1.swipe.FirmCallback;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.ItemSearchFirmBinding;
@@ -29,7 +30,7 @@ import e.f_2;
 
 import java.util.ArrayList;
 
-import q3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.search.DpTenProvider;
 
@@ -47,13 +48,13 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
      * Stays null until the activity assigns it. While it is null, row clicks do nothing.
      */
     public FirmCallback onItemClickListener;
-    public final k_2 cornerRadius;
+    public final Lazy cornerRadius;
 
     public SearchFirmAdapter(SearchFirmActivity searchFirmActivity, ArrayList<FirmBean> arrayList) {
-        i_2.e(searchFirmActivity, "context");
+        Intrinsics.checkNotNullParameter(searchFirmActivity, "context");
         this.context = searchFirmActivity;
         this.firms = arrayList;
-        this.cornerRadius = j_2.n(DpTenProvider.instance);
+        this.cornerRadius = LazyKt.lazy(DpTenProvider.instance);
     }
 
     @Override
@@ -65,13 +66,13 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates HotSeriesHolder.
         HotSeriesHolder holder = (HotSeriesHolder) viewHolder;
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.firms.get(position);
-        i_2.d(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         FirmBean firm = (FirmBean) obj;
         ItemSearchFirmBinding binding = holder.binding;
         ImageView imageView = binding.ivCover;
-        i_2.d(imageView, "ivCover");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
         String imgLogo = firm.imgLogo;
         f_2 imageLoader = m0_2.k(imageView.getContext());
         n.f_2.a_2 request = new n.f_2.a_2(imageView.getContext());
@@ -89,12 +90,12 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
         binding.tvInfo.setText(firm.country + "｜" + firm.region + "|" + firm.foundAt + "|" + firm.types);
         binding.tvDesc.setText(firm.description);
         // Rebound on every bind, so a recycled row reports the firm it currently shows.
-        ClickBinder.bind(binding.rootView, new FirmClickAction(this, firm));
+        ClickBinder.clickNoRepeat(binding.rootView, new FirmClickAction(this, firm));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(2131427431, parent, false);
         // Tracks the lookup in progress so the error can name the first view that was not found.
         int id = 2131231012;

@@ -1,16 +1,18 @@
 package com.lanbera.guamovie.ui.search;
 
+
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q3.i_2;
-import q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the activity's ViewModelStore to the lazy ViewModel, read only when the ViewModel is first
  * requested.
  */
-public final class ViewStoreProvider extends j_2 implements p3.a_2 {
+public final class ViewStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewStoreProvider(ComponentActivity componentActivity) {
@@ -21,7 +23,7 @@ public final class ViewStoreProvider extends j_2 implements p3.a_2 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        i_2.d(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.widget.dialog;
 
+
+import kotlin.LazyKt;
 import android.content.Context;
 
 import androidx.annotation.StyleRes;
@@ -7,13 +9,12 @@ import androidx.annotation.StyleRes;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.view.ShapeTextView;
 
-import common.ClickBinder;
+import extension.ClickBinder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
 
 public final class ContactUsDialog extends BaseDialog {
     public ContactUsDialog(Context context, @StyleRes int i) {
@@ -30,7 +31,7 @@ public final class ContactUsDialog extends BaseDialog {
                 return (ShapeTextView) ContactUsDialog.this.findViewById(2131232023);
             }
         }
-        Lazy copyButton = CollectionUtils.lazy(new ContactViewSupplier());
+        Lazy copyButton = LazyKt.lazy(new ContactViewSupplier());
         setContentView(2131427398);
         setAnimStyle(2131820852);
         setGravity(17);
@@ -38,7 +39,7 @@ public final class ContactUsDialog extends BaseDialog {
         // with no click handler.
         ShapeTextView shapeTextView = (ShapeTextView) copyButton.getValue();
         if (shapeTextView != null) {
-            ClickBinder.setOnClick(shapeTextView, new CopyNumberClickListener(context, this));
+            ClickBinder.clickNoRepeat(shapeTextView, new CopyNumberClickListener(context, this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.widget.dialog;
 
+
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,14 +22,13 @@ import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import common.AppFlags;
-import common.ClickBinder;
+import extension.ClickBinder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.SettingsStore;
 
-import util.CollectionUtils;
 
 /**
  * Centered, full-width dialog opened from the firm details screen. The caller sets the confirm
@@ -54,11 +55,11 @@ public final class FirmGoToDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(firmDetailsActivity, "context");
         // Views are looked up lazily and first read in onCreate or showEngineInfo, after the
         // layout set below exists.
-        this.searchLayout$delegate = CollectionUtils.lazy(new FirmGoToLayoutFinder(this));
-        this.closeImage$delegate = CollectionUtils.lazy(new FirmGoToIconFinder(this));
-        this.engineText$delegate = CollectionUtils.lazy(new FirmGoToCaptionFinder(this));
-        this.tipText$delegate = CollectionUtils.lazy(new FirmGoToSubtitleFinder(this));
-        this.engineIcon$delegate = CollectionUtils.lazy(new FirmGoToImageFinder(this));
+        this.searchLayout$delegate = LazyKt.lazy(new FirmGoToLayoutFinder(this));
+        this.closeImage$delegate = LazyKt.lazy(new FirmGoToIconFinder(this));
+        this.engineText$delegate = LazyKt.lazy(new FirmGoToCaptionFinder(this));
+        this.tipText$delegate = LazyKt.lazy(new FirmGoToSubtitleFinder(this));
+        this.engineIcon$delegate = LazyKt.lazy(new FirmGoToImageFinder(this));
         setContentView(2131427400);
         setAnimStyle(2131820852);
         setGravity(17);
@@ -126,11 +127,11 @@ public final class FirmGoToDialog extends BaseDialog {
         super.onCreate(bundle);
         ShapeLinearLayout view = (ShapeLinearLayout) this.searchLayout$delegate.getValue();
         if (view != null) {
-            ClickBinder.setOnClick(view, new FirmGoToClickListener(this));
+            ClickBinder.clickNoRepeat(view, new FirmGoToClickListener(this));
         }
         ImageView view2 = (ImageView) this.closeImage$delegate.getValue();
         if (view2 != null) {
-            ClickBinder.setOnClick(view2, new FirmGoToDismissClickHandler(this));
+            ClickBinder.clickNoRepeat(view2, new FirmGoToDismissClickHandler(this));
         }
     }
 }

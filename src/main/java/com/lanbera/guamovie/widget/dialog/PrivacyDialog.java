@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.widget.dialog;
 
+
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,12 +26,11 @@ import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import common.ClickBinder;
+import extension.ClickBinder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
 
 /**
  * Consent dialog for the splash screen. It is not cancelable, so only its own click handlers close
@@ -39,27 +40,27 @@ public final class PrivacyDialog extends BaseDialog {
     /**
      * onCreate binds the agree handler to this view, whatever the finder's name.
      */
-    public final Lazy agreeButton$delegate = CollectionUtils.lazy(new PrivacyCancelTextFinder(this));
+    public final Lazy agreeButton$delegate = LazyKt.lazy(new PrivacyCancelTextFinder(this));
     /**
      * Starts false. It must be true before the agree handler dismisses the dialog.
      */
     public boolean agreed;
-    public final Lazy closeImage$delegate = CollectionUtils.lazy(new PrivacyIconLookup(this));
+    public final Lazy closeImage$delegate = LazyKt.lazy(new PrivacyIconLookup(this));
     public final Lazy contentLayout$delegate;
     /**
      * onCreate binds the exit handler to this view.
      */
-    public final Lazy exitButton$delegate = CollectionUtils.lazy(new PrivacyAgreeTextFinder(this));
+    public final Lazy exitButton$delegate = LazyKt.lazy(new PrivacyAgreeTextFinder(this));
     public final Lazy logoImage$delegate;
     public PrivacyDialog.PrivacyActionListener listener;
-    public final Lazy privacyPolicyView$delegate = CollectionUtils.lazy(new PrivacyLinkTextLookup(this));
-    public final Lazy refuseText$delegate = CollectionUtils.lazy(new PrivacyTitleLookup(this));
+    public final Lazy privacyPolicyView$delegate = LazyKt.lazy(new PrivacyLinkTextLookup(this));
+    public final Lazy refuseText$delegate = LazyKt.lazy(new PrivacyTitleLookup(this));
     /**
      * Lazy Number built from the splash activity. It is computed on the first getStatusBarHeight
      * call.
      */
     public final Lazy statusBarHeight$delegate;
-    public final Lazy userAgreementView$delegate = CollectionUtils.lazy(new PrivacyLayoutLookup(this));
+    public final Lazy userAgreementView$delegate = LazyKt.lazy(new PrivacyLayoutLookup(this));
 
     public interface PrivacyActionListener {
         void onAgree();
@@ -75,11 +76,11 @@ public final class PrivacyDialog extends BaseDialog {
         super(splashActivity, i);
         Intrinsics.checkNotNullParameter(splashActivity, "context");
         // these two lazies are created but never kept
-        CollectionUtils.lazy(new PrivacyContainerFinder(this));
-        CollectionUtils.lazy(new PrivacyTextLookup(this));
-        this.statusBarHeight$delegate = CollectionUtils.lazy(new ColorLookup(splashActivity));
-        this.contentLayout$delegate = CollectionUtils.lazy(new PrivacyLayoutFinder(this));
-        this.logoImage$delegate = CollectionUtils.lazy(new PrivacyImageLookup(this));
+        LazyKt.lazy(new PrivacyContainerFinder(this));
+        LazyKt.lazy(new PrivacyTextLookup(this));
+        this.statusBarHeight$delegate = LazyKt.lazy(new ColorLookup(splashActivity));
+        this.contentLayout$delegate = LazyKt.lazy(new PrivacyLayoutFinder(this));
+        this.logoImage$delegate = LazyKt.lazy(new PrivacyImageLookup(this));
         setContentView(2131427401);
         setAnimStyle(2131820852);
         setGravity(17);
@@ -99,24 +100,24 @@ public final class PrivacyDialog extends BaseDialog {
         super.onCreate(bundle);
         ShapeTextView view = (ShapeTextView) this.exitButton$delegate.getValue();
         if (view != null) {
-            ClickBinder.setOnClick(view, new PrivacyExitClickListener(this));
+            ClickBinder.clickNoRepeat(view, new PrivacyExitClickListener(this));
         }
         ShapeTextView view2 = (ShapeTextView) this.agreeButton$delegate.getValue();
         if (view2 != null) {
-            ClickBinder.setOnClick(view2, new PrivacyAgreeClickListener(this));
+            ClickBinder.clickNoRepeat(view2, new PrivacyAgreeClickListener(this));
         }
         ImageView closeImage = getCloseImage();
         if (closeImage != null) {
-            ClickBinder.setOnClick(closeImage, new PrivacyIconToggleClick(this));
+            ClickBinder.clickNoRepeat(closeImage, new PrivacyIconToggleClick(this));
         }
         TextView view3 = (TextView) this.refuseText$delegate.getValue();
         if (view3 != null) {
-            ClickBinder.setOnClick(view3, new PrivacyRefuseClickListener(this));
+            ClickBinder.clickNoRepeat(view3, new PrivacyRefuseClickListener(this));
         }
         ShapeLinearLayout view4 = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
         if (view4 != null) {
             // Tapping the content layout swaps the logo image, then posts a delayed task.
-            ClickBinder.setOnClick(view4, new PrivacyLogoClickListener(this));
+            ClickBinder.clickNoRepeat(view4, new PrivacyLogoClickListener(this));
         }
     }
 

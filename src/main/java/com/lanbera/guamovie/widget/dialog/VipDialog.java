@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.widget.dialog;
 
+
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,12 +17,11 @@ import com.lanbera.guamovie.ui.main.MainActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import common.ClickBinder;
+import extension.ClickBinder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CollectionUtils;
 
 /**
  * Not cancelable, so only the four click targets bound in onCreate can close it.
@@ -43,9 +44,9 @@ public final class VipDialog extends BaseDialog {
         super(context, 2131820833);
         Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
-        this.contentLayout$delegate = CollectionUtils.lazy(new VipLayoutLookup(this));
-        this.titleText$delegate = CollectionUtils.lazy(new VipDialogTextFinder(this));
-        this.closeImage$delegate = CollectionUtils.lazy(new VipImageLookup(this));
+        this.contentLayout$delegate = LazyKt.lazy(new VipLayoutLookup(this));
+        this.titleText$delegate = LazyKt.lazy(new VipDialogTextFinder(this));
+        this.closeImage$delegate = LazyKt.lazy(new VipImageLookup(this));
         setContentView(2131427402);
         setAnimStyle(2131820852);
         setGravity(17);
@@ -58,22 +59,22 @@ public final class VipDialog extends BaseDialog {
         ShapeLinearLayout view = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
         if (view != null) {
             // The content layout and the title text both report onConfirm.
-            ClickBinder.setOnClick(view, new VipConfirmClickListener(this));
+            ClickBinder.clickNoRepeat(view, new VipConfirmClickListener(this));
         }
         TextView view2 = (TextView) this.titleText$delegate.getValue();
         if (view2 != null) {
-            ClickBinder.setOnClick(view2, new VipTextClickListener(this));
+            ClickBinder.clickNoRepeat(view2, new VipTextClickListener(this));
         }
         ImageView view3 = (ImageView) this.closeImage$delegate.getValue();
         if (view3 != null) {
             // The close image always reports onClose. The bottom view does so only when the ad
             // wrapper allows closing.
-            ClickBinder.setOnClick(view3, new VipCloseClickListener(this));
+            ClickBinder.clickNoRepeat(view3, new VipCloseClickListener(this));
         }
         // getBottomView may return null, and then no handler is bound.
         View bottomView = getBottomView();
         if (bottomView != null) {
-            ClickBinder.setOnClick(bottomView, new VipAdClickListener(this));
+            ClickBinder.clickNoRepeat(bottomView, new VipAdClickListener(this));
         }
     }
 }

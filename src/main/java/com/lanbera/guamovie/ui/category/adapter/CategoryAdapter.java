@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.d_2;
+import extension.ClickBinder;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.bean.CategoryBean;
@@ -83,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         {
             // Position and bean are captured at bind time; every click rebinds all rows, so the
             // captured positions stay current.
-            d_2.a(binding.rootLayout, new CategoryItemClickListener(this, position, categoryClassify));
+            ClickBinder.clickNoRepeat(binding.rootLayout, new CategoryItemClickListener(this, position, categoryClassify));
         }
     }
 

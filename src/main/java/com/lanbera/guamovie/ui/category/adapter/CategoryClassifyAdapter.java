@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.d_2;
+import extension.ClickBinder;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.bean.CategoryClassifyBean;
@@ -81,7 +81,7 @@ public final class CategoryClassifyAdapter extends RecyclerView.Adapter {
         {
             // Position and bean are captured at bind time; each click triggers a full rebind, so
             // they stay current.
-            d_2.a(binding.rootLayout, new CategoryClassifyClickListener(this, position, categoryClassify));
+            ClickBinder.clickNoRepeat(binding.rootLayout, new CategoryClassifyClickListener(this, position, categoryClassify));
         }
     }
 

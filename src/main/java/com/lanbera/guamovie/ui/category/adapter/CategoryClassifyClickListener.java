@@ -1,16 +1,16 @@
 package com.lanbera.guamovie.ui.category.adapter;
 
-import c3.o_2;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.CategoryClassifyBean;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import p3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q3.i_2;
-import q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryClassifyClickListener extends j_2 implements l_2 {
+public final class CategoryClassifyClickListener extends Lambda implements Function1 {
 
     public final CategoryClassifyAdapter adapter;
 
@@ -28,7 +28,7 @@ public final class CategoryClassifyClickListener extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object p1) {
 
-        i_2.e((ShapeLinearLayout) p1, "it");
+        Intrinsics.checkNotNullParameter((ShapeLinearLayout) p1, "it");
 
         // Set before the notify call below, or the rebind would keep the old highlight.
         adapter.selectedPosition = position;
@@ -42,6 +42,6 @@ public final class CategoryClassifyClickListener extends j_2 implements l_2 {
 
         adapter.notifyDataSetChanged();
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.lanbera.guamovie.ui.category.adapter;
 
-import c3.o_2;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.CategoryBean;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import p3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q3.i_2;
-import q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryItemClickListener extends j_2 implements l_2 {
+public final class CategoryItemClickListener extends Lambda implements Function1 {
 
     public final CategoryAdapter adapter;
 
@@ -28,14 +28,14 @@ public final class CategoryItemClickListener extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object p1) {
 
-        i_2.e((ShapeLinearLayout) p1, "it");
+        Intrinsics.checkNotNullParameter((ShapeLinearLayout) p1, "it");
 
         // Set before notifyDataSetChanged so that the rebind moves the highlight to this row.
         adapter.selectedPosition = position;
 
         // The entry named "全部" is reported as an empty string; every other entry reports its own
         // name.
-        if (i_2.a(bean.name, "全部")) {
+        if (Intrinsics.areEqual(bean.name, "全部")) {
 
             if (adapter.itemClickListener != null) {
 
@@ -51,6 +51,6 @@ public final class CategoryItemClickListener extends j_2 implements l_2 {
 
         adapter.notifyDataSetChanged();
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import c1.d_2;
+import extension.ClickBinder;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.bean.ChannelTvInfo;
@@ -20,7 +20,7 @@ import com.lanbera.guamovie.widget.RoundSquareCornerLinearLayout;
 
 import java.util.ArrayList;
 
-import q3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel grid items. The list is shared with ChannelFragment, which fills it and calls
@@ -86,13 +86,13 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         ChannelHolder channelHolder = (ChannelHolder) holder;
 
         Object obj = this.channels.get(position);
 
-        i_2.d(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
 
         ChannelTvInfo tvInfo = (ChannelTvInfo) obj;
 
@@ -110,7 +110,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
             String substring = tvInfo.icon.substring(0, icon_length);
 
-            i_2.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
 
             // getIdentifier returns 0 when no drawable has that name, and that 0 is cached as
             // well.
@@ -125,7 +125,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
         binding.titleText.setText(tvInfo.name);
 
-        d_2.a(binding.rootLayout, new ChannelItemClickListener(this, tvInfo));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new ChannelItemClickListener(this, tvInfo));
     }
 
     public static final class ChannelHolder extends RecyclerView.ViewHolder {

@@ -3,18 +3,18 @@ package com.lanbera.guamovie.ui.channel.adapter;
 import android.content.Context;
 import android.content.Intent;
 
-import c3.o_2;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.ChannelTvInfo;
 import com.lanbera.guamovie.ui.other.activity.TvWebBrowserActivity;
 import com.lanbera.guamovie.widget.RoundSquareCornerLinearLayout;
 
-import p3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q3.i_2;
-import q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelItemClickListener extends j_2 implements l_2 {
+public final class ChannelItemClickListener extends Lambda implements Function1 {
 
     public final ChannelAdapter adapter;
 
@@ -29,7 +29,7 @@ public final class ChannelItemClickListener extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object p1) {
 
-        i_2.e((RoundSquareCornerLinearLayout) p1, "it");
+        Intrinsics.checkNotNullParameter((RoundSquareCornerLinearLayout) p1, "it");
 
         // Started from the adapter's context, which ChannelFragment takes from requireContext().
         Context context = adapter.context;
@@ -40,6 +40,6 @@ public final class ChannelItemClickListener extends j_2 implements l_2 {
         intent.putExtra("url", info.host);
         context.startActivity(intent);
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.lanbera.guamovie.ui.index.adapter;
 
 import android.content.res.Resources;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // 将 10dp 换算为像素，作为封面圆角半径
-public final class CategoryCornerRadius extends Lambda implements Supplier {
+public final class CategoryCornerRadius extends Lambda implements Function0 {
     public static final CategoryCornerRadius INSTANCE = new CategoryCornerRadius();
 
     public CategoryCornerRadius() {

@@ -1,19 +1,19 @@
 package com.lanbera.guamovie.ui.index.adapter;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the details screen for the bound bean's id. The adapter is held only to supply the context
  * for the launch.
  */
-public final class CategoryTypeItemClick extends Lambda implements UnaryFunction {
+public final class CategoryTypeItemClick extends Lambda implements Function1 {
 
     public CategoryTypeItemClick(CategoryTypeAdapter receiver, FirmBean bean) {
         super(1);
@@ -25,7 +25,7 @@ public final class CategoryTypeItemClick extends Lambda implements UnaryFunction
     public Object invoke(Object view) {
         //跳转到详情
         FirmDetailsActivity.ActivityLauncher.launch(this.adapter.context, this.bean.id);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final CategoryTypeAdapter adapter;

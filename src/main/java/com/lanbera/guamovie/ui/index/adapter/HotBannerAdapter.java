@@ -1,15 +1,16 @@
 package com.lanbera.guamovie.ui.index.adapter;
 
-import helpers.CollectionUtils;
+
+import kotlin.LazyKt;
 import helpers.ImageEngines;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import clicks.ClickBinder;
+import extension.ClickBinder;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -27,7 +28,7 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
 
     public HotBannerAdapter(Context context) {
         this.context = context;
-        this.cornerRadius = CollectionUtils.lazy(HotBannerCornerRadius.INSTANCE);
+        this.cornerRadius = LazyKt.lazy(HotBannerCornerRadius.INSTANCE);
     }
 
     /**
@@ -68,7 +69,7 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
             }
             // Skipped when the page has no view with this id, so such pages stay unclickable.
             if (imageView != null) {
-                ClickBinder.bind(imageView, new actions.BannerClickAction(this, obj));
+                ClickBinder.clickNoRepeat(imageView, new actions.BannerClickAction(this, obj));
             }
         }
     }

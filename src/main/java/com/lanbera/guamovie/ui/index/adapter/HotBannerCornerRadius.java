@@ -2,12 +2,12 @@ package com.lanbera.guamovie.ui.index.adapter;
 
 import android.content.res.Resources;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // 将 10dp 换算为像素，作为轮播图圆角半径
-public final class HotBannerCornerRadius extends Lambda implements Supplier {
+public final class HotBannerCornerRadius extends Lambda implements Function0 {
     public static final HotBannerCornerRadius INSTANCE = new HotBannerCornerRadius();
 
     public HotBannerCornerRadius() {

@@ -1,6 +1,7 @@
 package com.lanbera.guamovie.ui.index.adapter;
 
-import helpers.CollectionUtils;
+
+import kotlin.LazyKt;
 import helpers.ImageEngines;
 
 import android.content.Context;
@@ -10,16 +11,16 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.ClickBinder;
+import extension.ClickBinder;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.ItemHotSeriesBinding;
 
 import java.util.ArrayList;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Movie row showing a rounded cover and a title, with a click handler built from its item.
@@ -38,7 +39,7 @@ public final class HotMovieAdapter extends RecyclerView.Adapter {
         // adapter.
         this.list = arrayList;
         // The radius is computed once per adapter, on the first bind.
-        this.cornerRadius = CollectionUtils.lazy(HotMovieCornerRadius.INSTANCE);
+        this.cornerRadius = LazyKt.lazy(HotMovieCornerRadius.INSTANCE);
     }
 
     @Override
@@ -50,15 +51,15 @@ public final class HotMovieAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds because onCreateViewHolder only creates HotSeriesHolder.
         HotSeriesHolder hotSeriesHolder = (HotSeriesHolder) viewHolder;
-        NullChecks.checkParameter(hotSeriesHolder, "holder");
+        Intrinsics.checkNotNullParameter(hotSeriesHolder, "holder");
         ItemHotSeriesBinding binding = hotSeriesHolder.binding;
         ArrayList<FirmBean> arrayList = this.list;
         // The position must lie inside the list; get throws otherwise.
         FirmBean firmBean = arrayList.get(i);
-        NullChecks.checkExpression(firmBean, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(firmBean, "list[position]");
         FirmBean firmBean2 = firmBean;
         ImageView imageView = hotSeriesHolder.binding.coverImage;
-        NullChecks.checkExpression(imageView, "ivCover");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
         String str = firmBean2.url;
         imaging.ImageEngine imageLoader = ImageEngines.get(imageView.getContext());
         request.LoadRequest.Builder builder = new request.LoadRequest.Builder(imageView.getContext());
@@ -71,12 +72,12 @@ public final class HotMovieAdapter extends RecyclerView.Adapter {
         imageLoader.submit(builder.build());
         binding.titleText.setText(firmBean2.name);
         // Rebound on every bind so a recycled row never keeps the previous item's click.
-        ClickBinder.bind(binding.rootLayout, new MovieItemClick(this, firmBean2));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new MovieItemClick(this, firmBean2));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The two-argument binding inflate takes layout params from the parent without attaching
         // to it.
         return new HotSeriesHolder(ItemHotSeriesBinding.inflate(LayoutInflater.from(this.context), viewGroup));

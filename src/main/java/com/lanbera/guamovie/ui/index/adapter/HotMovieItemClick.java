@@ -1,19 +1,19 @@
 package com.lanbera.guamovie.ui.index.adapter;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the details screen for this bean's id when a hot movie item is clicked. It uses the
  * adapter's context.
  */
-public final class HotMovieItemClick extends Lambda implements UnaryFunction {
+public final class HotMovieItemClick extends Lambda implements Function1 {
 
     public HotMovieItemClick(HotMovieAdapter receiver, FirmBean bean) {
         super(1);
@@ -26,7 +26,7 @@ public final class HotMovieItemClick extends Lambda implements UnaryFunction {
         //跳转到详情
         FirmDetailsActivity.ActivityLauncher.launch(this.adapter.context, this.bean.id);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final HotMovieAdapter adapter;

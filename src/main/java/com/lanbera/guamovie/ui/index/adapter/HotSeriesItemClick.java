@@ -1,19 +1,19 @@
 package com.lanbera.guamovie.ui.index.adapter;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the details screen for this bean's id when a hot series item is clicked. It uses the
  * adapter's context.
  */
-public final class HotSeriesItemClick extends Lambda implements UnaryFunction {
+public final class HotSeriesItemClick extends Lambda implements Function1 {
 
     public HotSeriesItemClick(HotSeriesAdapter receiver, FirmBean bean) {
         super(1);
@@ -25,7 +25,7 @@ public final class HotSeriesItemClick extends Lambda implements UnaryFunction {
     public Object invoke(Object view) {
         //跳转到详情
         FirmDetailsActivity.ActivityLauncher.launch(this.adapter.context, this.bean.id);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final HotSeriesAdapter adapter;

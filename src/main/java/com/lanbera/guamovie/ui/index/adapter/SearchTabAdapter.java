@@ -20,7 +20,7 @@ import com.lanbera.guamovie.widget.RecyclerTabLayout;
 
 import java.util.List;
 
-import util.ClickBinder;
+import extension.ClickBinder;
 
 /**
  * Tab strip adapter bound to a ViewPager. The tab whose index equals selectedPosition is drawn
@@ -87,7 +87,7 @@ public final class SearchTabAdapter extends RecyclerTabLayout.Adapter {
         binding.titleText.setText(tabTitles.get(position));
         // A fresh handler is made on every bind so it captures this position and not the one from
         // a recycled view.
-        ClickBinder.click(binding.rootLayout, new SearchTabClick(this, position));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new SearchTabClick(this, position));
     }
 
     @Override

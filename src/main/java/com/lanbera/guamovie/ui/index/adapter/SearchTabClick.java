@@ -1,15 +1,15 @@
 package com.lanbera.guamovie.ui.index.adapter;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the adapter's ViewPager to the position captured when the tab was bound.
  */
-public final class SearchTabClick extends Lambda implements UnaryFunction {
+public final class SearchTabClick extends Lambda implements Function1 {
     public SearchTabClick(SearchTabAdapter receiver, int position) {
         super(1);
         this.adapter = receiver;
@@ -19,7 +19,7 @@ public final class SearchTabClick extends Lambda implements UnaryFunction {
     @Override
     public Object invoke(Object view) {
         this.adapter.viewPager.setCurrentItem(this.position);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final SearchTabAdapter adapter;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import core.ValueHolder;
-import core.Lazy;
+import kotlin.Lazy;
 
 import com.lanbera.guamovie.base.LazyV2Fragment;
 import com.lanbera.guamovie.bean.FirmBean;
@@ -26,12 +25,12 @@ import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
 import com.lanbera.guamovie.ui.index.adapter.CategoryTypeAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflect;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import refresh.RefreshIndicator;
 
@@ -44,7 +43,7 @@ import java.util.HashMap;
  */
 public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
 
-    public final ValueHolder viewModel;
+    public final Lazy viewModel;
 
     public int indexType;
 
@@ -148,14 +147,14 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // The owner producer returns this fragment, so both the store and the factory come from it
         // and the ViewModel is scoped to this fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflect.classOf(MovieViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MovieViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
         this.indexType = 1;
         this.requestParams = new HashMap<>();
         this.pageSize = 30;
         // Page 1 makes ResultHandler replace the list instead of appending to it.
         this.pageNum = 1;
 
-        final class AdapterProducer extends Lambda implements Supplier {
+        final class AdapterProducer extends Lambda implements Function0 {
             public AdapterProducer() {
                 super(0);
             }
@@ -168,7 +167,7 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
         }
         // The adapter is created lazily because requireContext throws before the fragment is
         // attached. The first getValue must therefore happen after attach, as in initView.
-        this.categoryAdapter = LazyFactory.create(new AdapterProducer());
+        this.categoryAdapter = LazyKt.lazy(new AdapterProducer());
     }
 
 

@@ -2,14 +2,14 @@ package com.lanbera.guamovie.ui.index.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, used as the ViewModel store owner and factory source.
  */
-public final class FragmentOwnerProducer extends Lambda implements Supplier {
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
 
     public FragmentOwnerProducer(Fragment fragment) {
         super(0);

@@ -2,23 +2,23 @@ package com.lanbera.guamovie.ui.index.fragment;
 
 import androidx.lifecycle.Observer;
 
-import core.AnyFunction;
+import kotlin.Function;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionDelegateOwner;
-import internal.NullChecks;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a function to a LiveData observer.
-public final class FunctionObserver implements Observer, FunctionDelegateOwner {
-   public final UnaryFunction function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+   public final Function1 function;
 
    public FunctionObserver(ResultHandler handler) {
       this.function = handler;
    }
 
    @Override
-   public final AnyFunction<?> getFunctionDelegate() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -32,8 +32,8 @@ public final class FunctionObserver implements Observer, FunctionDelegateOwner {
       boolean result;
       // Equality depends only on the wrapped function, so two wrappers around the same handler
       // count as one observer.
-      if (other instanceof Observer && other instanceof FunctionDelegateOwner) {
-         result = NullChecks.areEqual(this.getFunctionDelegate(), ((FunctionDelegateOwner) other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
       } else {
          result = false;
       }

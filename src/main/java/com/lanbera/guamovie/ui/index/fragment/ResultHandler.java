@@ -1,6 +1,6 @@
 package com.lanbera.guamovie.ui.index.fragment;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.bean.FirmRecordsBean;
@@ -10,16 +10,16 @@ import com.lanbera.guamovie.ui.index.adapter.CategoryTypeAdapter;
 
 import java.util.List;
 
-import result.ResultState;
+import com.lanbera.guamovie.http.ResultState;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one movie-list result to the fragment's grid adapter.
  */
-public final class ResultHandler extends Lambda implements UnaryFunction {
+public final class ResultHandler extends Lambda implements Function1 {
 
     public ResultHandler(FirmFragment fragment) {
         super(1);
@@ -56,7 +56,7 @@ public final class ResultHandler extends Lambda implements UnaryFunction {
 
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final FirmFragment owner;

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProducer extends Lambda implements Supplier {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public ViewModelFactoryProducer(FragmentOwnerProducer ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
@@ -30,6 +30,6 @@ public final class ViewModelFactoryProducer extends Lambda implements Supplier {
         return factory;
     }
 
-    public final Supplier ownerProducer;
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 }

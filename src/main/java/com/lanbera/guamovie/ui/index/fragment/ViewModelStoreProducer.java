@@ -3,11 +3,11 @@ package com.lanbera.guamovie.ui.index.fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProducer extends Lambda implements Supplier {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public ViewModelStoreProducer(FragmentOwnerProducer ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
@@ -22,5 +22,5 @@ public final class ViewModelStoreProducer extends Lambda implements Supplier {
         return viewModelStore;
     }
 
-    public final Supplier ownerProducer;
+    public final Function0 ownerProducer;
 }

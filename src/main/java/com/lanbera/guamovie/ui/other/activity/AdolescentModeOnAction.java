@@ -1,17 +1,27 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivitySettingBinding;
 
-import helper.UsageTimeCoroutine;
+import d1.swipe.UsageTimeCoroutine;
 import d1.swipe.UsageTimer;
 import d1.swipe.UsageTimer$Companion;
 
 import settings.AppSettings;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
-public final class AdolescentModeOnAction extends q3.j_2 implements p3.a_2 {
+public final class AdolescentModeOnAction extends Lambda implements Function0 {
     public final SettingActivity settingActivity;
 
     public AdolescentModeOnAction(SettingActivity settingActivity) {
@@ -24,13 +34,13 @@ public final class AdolescentModeOnAction extends q3.j_2 implements p3.a_2 {
         BaseBindingActivity activity = this.settingActivity;
         int staticInit = SettingActivity.STATIC_INIT;
         ((ActivitySettingBinding) activity.getBinding()).textView.setText("已开启");
-        c3.d_2<AppSettings> settingsHolder = AppSettings.instanceHolder;
+        Lazy<AppSettings> settingsHolder = AppSettings.instanceHolder;
         AppSettings.Companion.getInstance().store.putBoolean("switch_adolescent_mode", true);
         ToastUtils.show("青少年模式已开启");
         UsageTimer$Companion timerCompanion = UsageTimer.Companion;
         DateCallback callBack = DateCallback.INSTANCE;
-        q3.i_2.e(callBack, "callBack");
-        d4.s_2.s(a4.y0_2.a, a4.o0_2.b, 0, new UsageTimeCoroutine(callBack, null), 2);
-        return c3.o_2.a;
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsageTimeCoroutine(callBack, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,7 +18,7 @@ import app.dialog.LinkActionDialog;
 
 import app.history.DeleteMarkedSuspend;
 
-import util.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * 书签操作监听器
@@ -27,19 +32,19 @@ public final class BookMarkActionListener implements LinkActionDialog.LinkAction
 
     @Override
     public final void onSecondary(String url) {
-        q3.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         WebBookMarkActivity activity = this.bookMarkActivity;
         int staticInit = WebBookMarkActivity.STATIC_INIT;
         WebViewModel webViewModel = (WebViewModel) activity.viewModel.getValue();
-        d4.s_2.s(ViewModelKt.getViewModelScope(webViewModel), a4.o0_2.b, 0, new DeleteMarkedSuspend(webViewModel, url, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(webViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMarkedSuspend(webViewModel, url, null));
     }
 
     @Override
     public final void onPrimary(String url) {
-        q3.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         int staticInit = BrowserActivity.STATIC_INIT;
         Context context = this.bookMarkActivity;
-        q3.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra("web_url", url);
         context.startActivity(intent);
@@ -47,13 +52,13 @@ public final class BookMarkActionListener implements LinkActionDialog.LinkAction
 
     @Override
     public final void onTextLink(String title, String url) {
-        q3.i_2.e(title, "title");
-        q3.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
     public final void onLink(String url) {
-        q3.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ClipboardManager clipboardManager = (ClipboardManager) this.bookMarkActivity.getSystemService("clipboard");
         ClipData clipData = ClipData.newPlainText("Label", url);
         if (clipboardManager != null) {

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.lanbera.guamovie.ui.other.adapter.WebBookMarkAdapter;
 
 import app.dialog.LinkActionDialog;
@@ -16,8 +18,8 @@ public final class BookMarkClickListener implements WebBookMarkAdapter.OnBookMar
 
     @Override
     public final void onBookMarkClick(String title, String url) {
-        q3.i_2.e(title, "title");
-        q3.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         ((LinkActionDialog) this.bookMarkActivity.loader.getValue()).show(title, url);
     }
 }

@@ -1,8 +1,13 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Date;
 
-public final class DateCallback extends q3.j_2 implements p3.l_2 {
+public final class DateCallback extends Lambda implements Function1 {
     public static final DateCallback INSTANCE = new DateCallback();
 
     public DateCallback() {
@@ -11,7 +16,7 @@ public final class DateCallback extends q3.j_2 implements p3.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        q3.i_2.e((Date) obj, "it");
-        return c3.o_2.a;
+        Intrinsics.checkNotNullParameter((Date) obj, "it");
+        return Unit.INSTANCE;
     }
 }

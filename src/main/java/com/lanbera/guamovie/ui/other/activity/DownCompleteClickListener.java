@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import com.lanbera.guamovie.ui.other.adapter.DownCompleteAdapter;
@@ -19,7 +21,7 @@ public final class DownCompleteClickListener implements DownCompleteAdapter.OnCo
         this.downLoadActivity.currentTaskId = taskId;
         Dialog taskDialog = ((DownloadManagerDialog) this.downLoadActivity.deleteDialog.getValue()).mDialog;
         if (taskDialog == null) {
-            q3.i_2.m("mDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         taskDialog.show();

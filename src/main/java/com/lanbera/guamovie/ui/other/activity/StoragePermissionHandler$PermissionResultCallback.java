@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.hjq.permissions.OnPermissionCallback;
 
 import d1.swipe.SwipeBanner;
@@ -16,7 +18,7 @@ public final class StoragePermissionHandler$PermissionResultCallback implements 
 
     @Override
     public final void onDenied(List<String> permissions, boolean neverAsk) {
-        q3.i_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         com.hjq.permissions.a_2.a(this, permissions, neverAsk);
         SwipeBanner swipeBanner = this.browserActivity.permissionBanner;
         if (swipeBanner != null) {
@@ -26,7 +28,7 @@ public final class StoragePermissionHandler$PermissionResultCallback implements 
 
     @Override
     public final void onGranted(List<String> permissions, boolean allGranted) {
-        q3.i_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         SwipeBanner swipeBanner = this.browserActivity.permissionBanner;
         if (swipeBanner != null) {
             swipeBanner.hide();

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.hjq.permissions.XXPermissions;
@@ -18,8 +20,8 @@ public final class StoragePermissionHandler implements CenterPromptDialog.Prompt
 
     @Override
     public final void onResult(String type) {
-        q3.i_2.e(type, "type");
-        if (q3.i_2.a(type, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        if (Intrinsics.areEqual(type, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             BrowserActivity browserActivity = this.browserActivity;
             StringBuilder sb = new StringBuilder();
             sb.append(this.browserActivity.getString(R.string.app_name));

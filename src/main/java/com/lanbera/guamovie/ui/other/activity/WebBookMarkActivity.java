@@ -1,5 +1,9 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +18,6 @@ import com.lanbera.guamovie.db.WebViewModel;
 import com.lanbera.guamovie.ui.other.adapter.WebBookMarkAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 
-import coroutines.CoroutineUtils;
 import app.dialog.LinkActionDialog;
 import app.history.LoadMarkCoroutine;
 import kotlin.Lazy;
@@ -24,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.browser.listeners.BookmarkCloseAction;
 import app.browser.listeners.BookmarkListUpdater;
-import views.ClickBinder;
+import extension.ClickBinder;
 
 import java.util.ArrayList;
 
@@ -67,13 +70,13 @@ public final class WebBookMarkActivity extends BaseBindingActivity<ActivityWebBo
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding().bookmarkList.setLayoutManager(linearLayoutManager);
         getBinding().bookmarkList.setAdapter(getAdapter());
-        ClickBinder.bind(getBinding().bookmarkIcon, new BookmarkCloseAction(this));
+        ClickBinder.clickNoRepeat(getBinding().bookmarkIcon, new BookmarkCloseAction(this));
 
         final WebViewModel webViewModel = (WebViewModel) viewModel.getValue();
         webViewModel.getClass();
         // The load runs in the view model's scope, so it is cancelled when the model is cleared,
         // not when the activity is recreated.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(webViewModel), null, 0, new LoadMarkCoroutine(webViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(webViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMarkCoroutine(webViewModel, null));
         LiveData stateLiveData = (MutableLiveData) ((WebViewModel) viewModel.getValue()).stateLiveData.getValue();
         BookmarkListUpdater listUpdater = new BookmarkListUpdater(this);
         // With this activity as owner, updates arrive only while it is at least started, and the

@@ -1,5 +1,9 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanbera.guamovie.databinding.ActivityWebHistoryBinding;
 import com.hjq.shape.view.ShapeTextView;
 
-public final class WebHistoryActivity$BindingInflater extends q3.h implements p3.l_2 {
+public final class WebHistoryActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final WebHistoryActivity$BindingInflater INSTANCE = new WebHistoryActivity$BindingInflater();
 
     public WebHistoryActivity$BindingInflater() {
@@ -22,7 +26,7 @@ public final class WebHistoryActivity$BindingInflater extends q3.h implements p3
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        q3.i_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(2131427369, null, false);
         int missingId = 2131231005;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231005);

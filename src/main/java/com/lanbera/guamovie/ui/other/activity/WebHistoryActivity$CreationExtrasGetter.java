@@ -1,9 +1,13 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class WebHistoryActivity$CreationExtrasGetter extends q3.j_2 implements p3.a_2 {
+public final class WebHistoryActivity$CreationExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public WebHistoryActivity$CreationExtrasGetter(ComponentActivity componentActivity) {
@@ -14,7 +18,7 @@ public final class WebHistoryActivity$CreationExtrasGetter extends q3.j_2 implem
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        q3.i_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

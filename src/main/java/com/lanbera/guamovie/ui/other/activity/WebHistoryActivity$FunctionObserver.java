@@ -1,11 +1,16 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.browser.listeners.HistoryListUpdater;
 
-public final class WebHistoryActivity$FunctionObserver implements Observer, q3.e_2 {
-    public final p3.l_2 function;
+public final class WebHistoryActivity$FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public WebHistoryActivity$FunctionObserver(HistoryListUpdater listUpdater) {
         this.function = listUpdater;
@@ -13,10 +18,10 @@ public final class WebHistoryActivity$FunctionObserver implements Observer, q3.e
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof q3.e_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return q3.i_2.a(this.function, ((q3.e_2) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -25,7 +30,7 @@ public final class WebHistoryActivity$FunctionObserver implements Observer, q3.e
     }
 
     @Override
-    public final c3.a_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

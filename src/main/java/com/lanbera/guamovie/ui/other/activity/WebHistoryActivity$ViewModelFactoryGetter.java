@@ -1,9 +1,13 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class WebHistoryActivity$ViewModelFactoryGetter extends q3.j_2 implements p3.a_2 {
+public final class WebHistoryActivity$ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public WebHistoryActivity$ViewModelFactoryGetter(ComponentActivity componentActivity) {
@@ -14,7 +18,7 @@ public final class WebHistoryActivity$ViewModelFactoryGetter extends q3.j_2 impl
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        q3.i_2.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

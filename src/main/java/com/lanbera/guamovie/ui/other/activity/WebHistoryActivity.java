@@ -1,5 +1,15 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +24,7 @@ import app.browser.listeners.HistoryCloseAction;
 import app.browser.listeners.HistoryListUpdater;
 import app.browser.listeners.SelectAllToggle;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivityWebHistoryBinding;
@@ -34,10 +44,10 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
     public static final int STATIC_INIT;
     public boolean isEditMode;
     public final ViewModelLazy viewModel$delegate;
-    public final c3.k_2 historyAdapter$delegate;
-    public final c3.k_2 firstDrawable$delegate;
-    public final c3.k_2 secondDrawable$delegate;
-    public final c3.k_2 popupMenu$delegate;
+    public final Lazy historyAdapter$delegate;
+    public final Lazy firstDrawable$delegate;
+    public final Lazy secondDrawable$delegate;
+    public final Lazy popupMenu$delegate;
 
     static {
         STATIC_INIT = 0;
@@ -46,13 +56,13 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
     public WebHistoryActivity() {
         super(WebHistoryActivity$BindingInflater.INSTANCE);
         WebHistoryActivity$ViewModelFactoryGetter factoryGetter = new WebHistoryActivity$ViewModelFactoryGetter(this);
-        this.viewModel$delegate = new ViewModelLazy<>(q3.t_2.a(WebViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
                 new WebHistoryActivity$ViewModelStoreGetter(this), factoryGetter,
                 new WebHistoryActivity$CreationExtrasGetter(this));
-        this.historyAdapter$delegate = a4.j_2.n(new HistoryAdapterInitializer());
-        this.firstDrawable$delegate = a4.j_2.n(new FirstDrawableInitializer());
-        this.secondDrawable$delegate = a4.j_2.n(new SecondDrawableInitializer());
-        this.popupMenu$delegate = a4.j_2.n(new PopupMenuInitializer());
+        this.historyAdapter$delegate = LazyKt.lazy(new HistoryAdapterInitializer());
+        this.firstDrawable$delegate = LazyKt.lazy(new FirstDrawableInitializer());
+        this.secondDrawable$delegate = LazyKt.lazy(new SecondDrawableInitializer());
+        this.popupMenu$delegate = LazyKt.lazy(new PopupMenuInitializer());
     }
 
     public static final ActivityWebHistoryBinding bindingOf(WebHistoryActivity activity) {
@@ -71,7 +81,7 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.n(this);
-        q3.i_2.d(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.d(true);
         immersionBar.k();
         immersionBar.l();
@@ -80,19 +90,19 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
         manager.setOrientation(1);
         getBinding().historyList.setLayoutManager(manager);
         getBinding().historyList.setAdapter(getHistoryAdapter());
-        ClickBinder.bind(getBinding().backButton, new HistoryCloseAction(this));
-        ClickBinder.bind(getBinding().titleText, new EditModeToggle(this));
-        ClickBinder.bind(getBinding().emptyText, new SelectAllToggle(this));
-        ClickBinder.bind(getBinding().clearButton, new DeleteAction(this));
+        ClickBinder.clickNoRepeat(getBinding().backButton, new HistoryCloseAction(this));
+        ClickBinder.clickNoRepeat(getBinding().titleText, new EditModeToggle(this));
+        ClickBinder.clickNoRepeat(getBinding().emptyText, new SelectAllToggle(this));
+        ClickBinder.clickNoRepeat(getBinding().clearButton, new DeleteAction(this));
         WebViewModel model = getViewModel();
-        d4.s_2.s(ViewModelKt.getViewModelScope(model), null, 0, new LoadHistoryCoroutine(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHistoryCoroutine(model, null));
         LiveData liveData = (MutableLiveData) getViewModel().historyLiveData.getValue();
         HistoryListUpdater listUpdater = new HistoryListUpdater(this);
         liveData.observe(this, new WebHistoryActivity$FunctionObserver(listUpdater));
     }
 
-    private final class HistoryAdapterInitializer extends q3.j_2 implements p3.a_2 {
-        @Override // p3.a_2
+    private final class HistoryAdapterInitializer extends Lambda implements Function0 {
+        @Override // Function0
         public final Object invoke() {
             WebHistoryAdapter adapter = new WebHistoryAdapter(WebHistoryActivity.this, new ArrayList());
             adapter.listener = new WebHistoryItemListener(WebHistoryActivity.this);
@@ -104,7 +114,7 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
         }
     }
 
-    private final class FirstDrawableInitializer extends q3.j_2 implements p3.a_2 {
+    private final class FirstDrawableInitializer extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {
@@ -116,7 +126,7 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
         }
     }
 
-    private final class SecondDrawableInitializer extends q3.j_2 implements p3.a_2 {
+    private final class SecondDrawableInitializer extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {
@@ -128,8 +138,8 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
         }
     }
 
-    private final class PopupMenuInitializer extends q3.j_2 implements p3.a_2 {
-        @Override // p3.a_2
+    private final class PopupMenuInitializer extends Lambda implements Function0 {
+        @Override // Function0
         public final Object invoke() {
             LinkActionDialog linkActionDialog = new LinkActionDialog(WebHistoryActivity.this, false);
             linkActionDialog.listener = new WebHistoryMenuListener(WebHistoryActivity.this);

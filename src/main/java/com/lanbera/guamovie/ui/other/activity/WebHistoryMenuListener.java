@@ -1,5 +1,8 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,7 +12,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.lanbera.guamovie.db.WebViewModel;
 
-import common.CoroutineUtils;
 
 import app.dialog.LinkActionDialog;
 
@@ -19,9 +21,9 @@ import app.history.InsertMarkSuspend;
 
 import java.text.SimpleDateFormat;
 
-import support.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import toast.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Handles the four link dialog actions for a history entry: open, delete, bookmark and copy.
@@ -47,8 +49,8 @@ public final class WebHistoryMenuListener implements LinkActionDialog.LinkAction
         WebViewModel viewModel = this.activity.getViewModel();
         // Deletion runs on the view model scope with the background dispatcher, so it is cancelled
         // along with the view model.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0,
-                new DeleteHistoryUrlSuspend(viewModel, url, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new DeleteHistoryUrlSuspend(viewModel, url, null));
     }
 
     @Override
@@ -63,8 +65,8 @@ public final class WebHistoryMenuListener implements LinkActionDialog.LinkAction
         model.name = title;
         model.url = url;
         WebViewModel viewModel = this.activity.getViewModel();
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0,
-                new InsertMarkSuspend(viewModel, model, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InsertMarkSuspend(viewModel, model, null));
         // The toast shows as soon as the insert is launched, not after it completes.
         ToastUtils.show("添加成功！");
     }

@@ -1,5 +1,9 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lanbera.guamovie.databinding.ActivityWebviewBinding;
 
-public final class WebViewActivity$BindingInflater extends q3.h implements p3.l_2 {
+public final class WebViewActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final WebViewActivity$BindingInflater INSTANCE = new WebViewActivity$BindingInflater();
 
     public WebViewActivity$BindingInflater() {
@@ -21,7 +25,7 @@ public final class WebViewActivity$BindingInflater extends q3.h implements p3.l_
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        q3.i_2.e(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(2131427370, null, false);
         int missingId = 2131231030;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231030);

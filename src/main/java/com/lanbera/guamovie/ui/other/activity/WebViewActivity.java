@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.activity;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
 
     public static final class Launcher {
         public static void start(Context context, String title, String url) {
-            q3.i_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("url", url);
@@ -40,7 +42,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.n(this);
-        q3.i_2.d(immersionBar, "this");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         immersionBar.d(true);
         immersionBar.k();
         immersionBar.l();
@@ -49,7 +51,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
         getBinding().titleText.setText(stringExtra);
         getBinding().webView.setWebViewClient(new WebViewClient());
         WebSettings settings = getBinding().webView.getSettings();
-        q3.i_2.d(settings, "binding.wvWebview.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "binding.wvWebview.settings");
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);

@@ -3,17 +3,17 @@ package com.lanbera.guamovie.ui.other.adapter;
 import android.widget.ImageView;
 
 import app.history.BookMark;
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bookmark row click. It passes the bookmark's name and url to the adapter's listener, and does
  * nothing when no listener is set.
  */
-public final class BookmarkItemClick extends Lambda implements Function1<ImageView, VoidResult> {
+public final class BookmarkItemClick extends Lambda implements Function1<ImageView, Unit> {
     public final WebBookMarkAdapter adapter;
     public final BookMark item;
 
@@ -23,12 +23,12 @@ public final class BookmarkItemClick extends Lambda implements Function1<ImageVi
         this.item = item;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(ImageView imageView) {
+    @Override // Function1
+    public final Unit invoke(ImageView imageView) {
         WebBookMarkAdapter.OnBookMarkItemListener onBookMarkItemListener = this.adapter.listener;
         if (onBookMarkItemListener != null) {
             onBookMarkItemListener.onBookMarkClick(item.name, item.url);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.lanbera.guamovie.ui.other.adapter;
 
 import android.widget.ImageView;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel icon on an in-progress row. It only hands the task id to the adapter's listener.
  */
-public final class CancelDownloadClick extends Lambda implements Function1<ImageView, VoidResult> {
+public final class CancelDownloadClick extends Lambda implements Function1<ImageView, Unit> {
     public final DownLoadingAdapter adapter;
     public final DownloadEntity entity;
 
@@ -23,13 +23,13 @@ public final class CancelDownloadClick extends Lambda implements Function1<Image
         this.entity = entity;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(ImageView imageView) {
+    @Override // Function1
+    public final Unit invoke(ImageView imageView) {
         DownLoadingAdapter.OnLoadingItemListener onLoadingItemListener = this.adapter.listener;
         // With no listener set, the click does nothing.
         if (onLoadingItemListener != null) {
             onLoadingItemListener.onItemClick(this.entity.getId());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

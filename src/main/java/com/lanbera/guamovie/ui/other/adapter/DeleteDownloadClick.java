@@ -2,19 +2,19 @@ package com.lanbera.guamovie.ui.other.adapter;
 
 import android.widget.ImageView;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delete icon on a completed row. It deletes nothing itself and only hands the task id to the
  * adapter's listener.
  */
-public final class DeleteDownloadClick extends Lambda implements Function1<ImageView, VoidResult> {
+public final class DeleteDownloadClick extends Lambda implements Function1<ImageView, Unit> {
     public final DownCompleteAdapter adapter;
     public final DownloadEntity entity;
 
@@ -24,13 +24,13 @@ public final class DeleteDownloadClick extends Lambda implements Function1<Image
         this.entity = entity;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(ImageView imageView) {
+    @Override // Function1
+    public final Unit invoke(ImageView imageView) {
         DownCompleteAdapter.OnCompleteItemListener onCompleteItemListener = this.adapter.listener;
         // With no listener set, the click does nothing.
         if (onCompleteItemListener != null) {
             onCompleteItemListener.onItemClick(this.entity.getId());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.adapter;
 
+
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.lanbera.guamovie.R;
@@ -23,11 +25,10 @@ import factories.DownCompleteJsonFactory;
 
 import java.util.ArrayList;
 
-import json.JsonConverter;
+import com.squareup.moshi.JsonAdapter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import support.CollectionUtils;
 
 /**
  * Lists finished downloads. Each row shows the name parsed from the entity's JSON and offers open
@@ -39,7 +40,7 @@ public final class DownCompleteAdapter extends RecyclerView.Adapter<DownComplete
     /**
      * The converter is created on first use and then reused for every bind.
      */
-    public final LazyValue jsonDownloadAdapter;
+    public final Lazy jsonDownloadAdapter;
     public DownCompleteAdapter.OnCompleteItemListener listener;
 
     @Override
@@ -95,12 +96,12 @@ public final class DownCompleteAdapter extends RecyclerView.Adapter<DownComplete
         String str = download.getStr();
         // A null parse result leaves the name empty. The click handlers still receive the null
         // info.
-        Object value = ((JsonConverter) this.jsonDownloadAdapter.getValue()).fromJson(str);
+        Object value = ((JsonAdapter) this.jsonDownloadAdapter.getValue()).fromJson(str);
         DownLoadInfo data = (DownLoadInfo) value;
         ItemDownCompleteBinding binding = holder.binding;
         binding.nameText.setText(data != null ? data.name : null);
-        ClickBinder.setOnSingleClick(binding.rootLayout, new OpenLocalVideoClick(this, data, download));
-        ClickBinder.setOnSingleClick(binding.deleteIcon, new DeleteDownloadClick(this, download));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new OpenLocalVideoClick(this, data, download));
+        ClickBinder.clickNoRepeat(binding.deleteIcon, new DeleteDownloadClick(this, download));
     }
 
     /**
@@ -109,7 +110,7 @@ public final class DownCompleteAdapter extends RecyclerView.Adapter<DownComplete
     public DownCompleteAdapter(DownLoadManagerActivity context, ArrayList items) {
         this.context = context;
         this.items = items;
-        this.jsonDownloadAdapter = CollectionUtils.lazy(DownCompleteJsonFactory.INSTANCE);
+        this.jsonDownloadAdapter = LazyKt.lazy(DownCompleteJsonFactory.INSTANCE);
     }
 
     public interface OnCompleteItemListener {

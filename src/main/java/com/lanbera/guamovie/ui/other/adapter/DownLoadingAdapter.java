@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.adapter;
 
+
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.lanbera.guamovie.R;
@@ -31,11 +33,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import json.JsonConverter;
+import com.squareup.moshi.JsonAdapter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import support.CollectionUtils;
 
 /**
  * Lists unfinished downloads. A URL-to-position map lets progress updates refresh a single row.
@@ -43,13 +44,13 @@ import support.CollectionUtils;
 public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAdapter.DownLoadingHolder> {
     public final Context context;
     public final ArrayList<DownloadEntity> items;
-    public final LazyValue jsonDownloadAdapter;
+    public final Lazy jsonDownloadAdapter;
     /**
      * Maps each download URL to its index in items. It is valid only after rebuildIndexMap runs
      * following a structural change.
      */
-    public final LazyValue urlIndexMap;
-    public final LazyValue stateIcons;
+    public final Lazy urlIndexMap;
+    public final Lazy stateIcons;
     public OnLoadingItemListener listener;
 
     @Override
@@ -160,14 +161,14 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
     public void onBindViewHolder(DownLoadingAdapter.DownLoadingHolder holder, int position) {
         DownloadEntity download = this.items.get(position);
         String str = download.getStr();
-        Object value = ((JsonConverter) this.jsonDownloadAdapter.getValue()).fromJson(str);
+        Object value = ((JsonAdapter) this.jsonDownloadAdapter.getValue()).fromJson(str);
         DownLoadInfo info = (DownLoadInfo) value;
         ItemDownLoadingBinding binding = holder.binding;
         binding.nameText.setText(info != null ? info.name : null);
         binding.progressBar.setProgress(download.getPercent());
         binding.sizeText.setText(CoroutineUtils.formatSize(download.getCurrentProgress()));
-        ClickBinder.setOnSingleClick(binding.deleteIcon, new CancelDownloadClick(download, this));
-        ClickBinder.setOnSingleClick(binding.actionIcon, new ToggleDownloadClick(download, this));
+        ClickBinder.clickNoRepeat(binding.deleteIcon, new CancelDownloadClick(download, this));
+        ClickBinder.clickNoRepeat(binding.actionIcon, new ToggleDownloadClick(download, this));
         // 状态机
         switch (download.getState()) {
             case -1:
@@ -206,9 +207,9 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
     public DownLoadingAdapter(DownLoadManagerActivity context, ArrayList items) {
         this.context = context;
         this.items = items;
-        this.jsonDownloadAdapter = CollectionUtils.lazy(DownLoadingJsonFactory.INSTANCE);
-        this.urlIndexMap = CollectionUtils.lazy(DownLoadingUrlMapFactory.INSTANCE);
-        this.stateIcons = CollectionUtils.lazy(DownLoadingStateFactory.INSTANCE);
+        this.jsonDownloadAdapter = LazyKt.lazy(DownLoadingJsonFactory.INSTANCE);
+        this.urlIndexMap = LazyKt.lazy(DownLoadingUrlMapFactory.INSTANCE);
+        this.stateIcons = LazyKt.lazy(DownLoadingStateFactory.INSTANCE);
     }
 
     public static final class DownLoadingHolder extends RecyclerView.ViewHolder {

@@ -3,17 +3,17 @@ package com.lanbera.guamovie.ui.other.adapter;
 import android.widget.ImageView;
 
 import app.history.History;
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * History row click. It passes the entry's name and url to the adapter's listener, and does
  * nothing when no listener is set.
  */
-public final class HistoryItemClick extends Lambda implements Function1<ImageView, VoidResult> {
+public final class HistoryItemClick extends Lambda implements Function1<ImageView, Unit> {
     public final WebHistoryAdapter adapter;
     public final History item;
 
@@ -23,12 +23,12 @@ public final class HistoryItemClick extends Lambda implements Function1<ImageVie
         this.item = item;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(ImageView imageView) {
+    @Override // Function1
+    public final Unit invoke(ImageView imageView) {
         WebHistoryAdapter.OnHistoryItemListener onHistoryItemListener = this.adapter.listener;
         if (onHistoryItemListener != null) {
             onHistoryItemListener.onItemClick(item.name, item.url);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

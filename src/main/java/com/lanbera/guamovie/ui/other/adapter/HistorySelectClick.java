@@ -3,17 +3,17 @@ package com.lanbera.guamovie.ui.other.adapter;
 import android.widget.ImageView;
 
 import app.history.History;
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selection is kept by url, so history entries that share a url are selected and cleared together.
  * position is the row index captured at bind time.
  */
-public final class HistorySelectClick extends Lambda implements Function1<ImageView, VoidResult> {
+public final class HistorySelectClick extends Lambda implements Function1<ImageView, Unit> {
     public final WebHistoryAdapter adapter;
     public final History item;
     public final int position;
@@ -25,8 +25,8 @@ public final class HistorySelectClick extends Lambda implements Function1<ImageV
         this.position = position;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(ImageView imageView) {
+    @Override // Function1
+    public final Unit invoke(ImageView imageView) {
         // toggles the entry's selection and tells the listener
         if (this.adapter.getSelectedUrls().contains(item.url)) {
             this.adapter.getSelectedUrls().remove(item.url);
@@ -40,6 +40,6 @@ public final class HistorySelectClick extends Lambda implements Function1<ImageV
         if (onHistoryItemListener != null) {
             onHistoryItemListener.onSelectionChanged();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

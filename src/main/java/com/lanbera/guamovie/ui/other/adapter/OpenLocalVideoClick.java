@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.lanbera.guamovie.bean.DownLoadInfo;
 import com.lanbera.guamovie.ui.other.activity.DoikPlayerLocalActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a finished download in the local player, passing its name and file path as extras.
  */
-public final class OpenLocalVideoClick extends Lambda implements Function1<LinearLayout, VoidResult> {
+public final class OpenLocalVideoClick extends Lambda implements Function1<LinearLayout, Unit> {
     public final DownCompleteAdapter adapter;
     public final DownLoadInfo info;
     public final DownloadEntity entity;
@@ -29,8 +29,8 @@ public final class OpenLocalVideoClick extends Lambda implements Function1<Linea
         this.entity = entity;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(LinearLayout linearLayout) {
+    @Override // Function1
+    public final Unit invoke(LinearLayout linearLayout) {
         String name;
         Context context = this.adapter.context;
         DownLoadInfo downLoadInfo = this.info;
@@ -44,6 +44,6 @@ public final class OpenLocalVideoClick extends Lambda implements Function1<Linea
         intent.putExtra("videoName", name);
         intent.putExtra("videoPath", filePath);
         context.startActivity(intent);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package com.lanbera.guamovie.ui.other.adapter;
 
+
+import com.drake.channel.ChannelKt;
 import android.widget.RelativeLayout;
 
-import core.VoidResult;
+import kotlin.Unit;
 import search.SearchEngine;
 import settings.SettingsStore;
-import events.WebSearchChanged;
-import bus.EventPoster;
-import functions.Function1;
-import runtime.Lambda;
+import events.SearchEngineEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import services.Services;
 
-public final class SearchEngineSelectClick extends Lambda implements Function1<RelativeLayout, VoidResult> {
+public final class SearchEngineSelectClick extends Lambda implements Function1<RelativeLayout, Unit> {
     public final WebSearchSettingAdapter adapter;
     public final SearchEngine item;
 
@@ -21,8 +22,8 @@ public final class SearchEngineSelectClick extends Lambda implements Function1<R
         this.item = item;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(RelativeLayout relativeLayout) {
+    @Override // Function1
+    public final Unit invoke(RelativeLayout relativeLayout) {
         WebSearchSettingAdapter webSearchSettingAdapter = this.adapter;
         // Set before notifyDataSetChanged, so every rebound row compares against the new url and
         // the check mark moves.
@@ -32,8 +33,8 @@ public final class SearchEngineSelectClick extends Lambda implements Function1<R
         // Same key the adapter constructor reads, so the next adapter built starts with this
         // engine chosen.
         settings.preferences.putString("webSearchSetting", item.url);
-        // Announces the new url to anything subscribed to WebSearchChanged.
-        EventPoster.post(new WebSearchChanged(item.url));
-        return VoidResult.INSTANCE;
+        // Announces the new url to anything subscribed to SearchEngineEvent.
+        ChannelKt.sendEvent(new SearchEngineEvent(item.url));
+        return Unit.INSTANCE;
     }
 }

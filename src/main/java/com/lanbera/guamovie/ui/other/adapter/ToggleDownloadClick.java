@@ -2,7 +2,7 @@ package com.lanbera.guamovie.ui.other.adapter;
 
 import android.widget.ImageView;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsBuilderTarget;
@@ -12,17 +12,17 @@ import com.arialyy.aria.core.download.target.HttpBuilderTarget;
 import com.arialyy.aria.core.download.target.HttpNormalTarget;
 import com.arialyy.aria.core.download.target.M3U8NormalTarget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Pause and resume button on an in-progress row. What it does depends on the entity's Aria task
  * state.
  */
-public final class ToggleDownloadClick extends Lambda implements Function1<ImageView, VoidResult> {
+public final class ToggleDownloadClick extends Lambda implements Function1<ImageView, Unit> {
     public final DownloadEntity entity;
     public final DownLoadingAdapter adapter;
 
@@ -32,8 +32,8 @@ public final class ToggleDownloadClick extends Lambda implements Function1<Image
         this.adapter = adapter;
     }
 
-    @Override // functions.Function1
-    public final VoidResult invoke(ImageView imageView) {
+    @Override // Function1
+    public final Unit invoke(ImageView imageView) {
         AbsBuilderTarget builderTargetLoad;
         // a running task (state 4) is stopped; the listed idle states start it again
         int state = entity.getState();
@@ -41,19 +41,19 @@ public final class ToggleDownloadClick extends Lambda implements Function1<Image
             if (state != 4) {
                 if (state != 5 && state != 6) {
                     // Any state not listed here leaves the task as it is.
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } else {
                 ((HttpNormalTarget) Aria.download(this.adapter.context).load(entity.getId()).ignoreCheckPermissions()).stop();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         String url = entity.getUrl();
         // Only a .m3u8 url saved to a .ts file takes the m3u8 path, using the adapter's VOD
         // option. Any other .m3u8 url falls through to plain HTTP handling.
-        if (Strings.endsWith(url, ".m3u8")) {
+        if (StringsKt.endsWith(url, ".m3u8")) {
             String filePath = entity.getFilePath();
-            if (Strings.endsWith(filePath, ".ts")) {
+            if (StringsKt.endsWith(filePath, ".ts")) {
                 // a negative id means no task exists yet, so it is created from its key
                 if (entity.getId() < 0) {
                     builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
@@ -62,7 +62,7 @@ public final class ToggleDownloadClick extends Lambda implements Function1<Image
                     M3U8NormalTarget m3U8VodOption = Aria.download(this.adapter.context).load(entity.getId()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
                     ((M3U8NormalTarget) m3U8VodOption.ignoreCheckPermissions()).resume(true);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Plain HTTP uses the same split as the m3u8 path: create the task from its key when there
@@ -73,6 +73,6 @@ public final class ToggleDownloadClick extends Lambda implements Function1<Image
         } else {
             ((HttpNormalTarget) Aria.download(this.adapter.context).load(entity.getId()).ignoreCheckPermissions()).resume(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

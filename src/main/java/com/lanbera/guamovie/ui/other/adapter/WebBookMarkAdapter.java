@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ItemWebBookMarkBinding;
@@ -80,7 +80,7 @@ public final class WebBookMarkAdapter extends RecyclerView.Adapter<WebBookMarkAd
         binding.tvDate.setText(bookMark.timeFormat);
         binding.tvName.setText(bookMark.name);
         binding.tvUrl.setText(bookMark.url);
-        ClickBinder.setOnSingleClick(binding.moreIcon, new BookmarkItemClick(this, bookMark));
+        ClickBinder.clickNoRepeat(binding.moreIcon, new BookmarkItemClick(this, bookMark));
     }
 
     /**

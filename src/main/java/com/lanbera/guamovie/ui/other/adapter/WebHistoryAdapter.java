@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.other.adapter;
 
+
+import kotlin.LazyKt;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ItemWebHistoryBinding;
@@ -24,9 +26,8 @@ import app.history.History;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import support.CollectionUtils;
 
 /**
  * Lists browsing history with an edit mode for multi-select. Selection is kept as a list of URLs,
@@ -39,7 +40,7 @@ public final class WebHistoryAdapter extends RecyclerView.Adapter<WebHistoryAdap
      * Created on first access and shared by every row, so selection survives scrolling and
      * rebinding.
      */
-    public final LazyValue selectedUrls;
+    public final Lazy selectedUrls;
     public boolean editMode;
     public OnHistoryItemListener listener;
 
@@ -130,14 +131,14 @@ public final class WebHistoryAdapter extends RecyclerView.Adapter<WebHistoryAdap
         binding.checkIcon.setImageResource(iconRes);
         // The click handler captures the bound position, which goes stale if rows are inserted or
         // removed without a rebind.
-        ClickBinder.setOnSingleClick(binding.checkIcon, new HistorySelectClick(this, history, position));
-        ClickBinder.setOnSingleClick(binding.moreIcon, new HistoryItemClick(this, history));
+        ClickBinder.clickNoRepeat(binding.checkIcon, new HistorySelectClick(this, history, position));
+        ClickBinder.clickNoRepeat(binding.moreIcon, new HistoryItemClick(this, history));
     }
 
     public WebHistoryAdapter(WebHistoryActivity context, ArrayList items) {
         this.context = context;
         this.items = items;
-        this.selectedUrls = CollectionUtils.lazy(WebHistorySelectedFactory.INSTANCE);
+        this.selectedUrls = LazyKt.lazy(WebHistorySelectedFactory.INSTANCE);
     }
 
     public static final class WebHistoryHolder extends RecyclerView.ViewHolder {

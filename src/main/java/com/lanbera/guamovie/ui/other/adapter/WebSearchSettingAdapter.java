@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import click.ClickBinder;
+import extension.ClickBinder;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ItemWebSearchTypeBinding;
 import com.lanbera.guamovie.ui.other.activity.BrowserSearchSettingActivity;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import search.SearchEngine;
 import services.Services;
 
@@ -88,7 +88,7 @@ public final class WebSearchSettingAdapter extends RecyclerView.Adapter<WebSearc
         itemWebSearchTypeBinding.textType.setText(searchEngine2.title);
         // This is an exact string match. If the saved url matches no listed engine, no row shows
         // the check mark.
-        if (NullChecks.areEqual(this.searchUrl, searchEngine2.url)) {
+        if (Intrinsics.areEqual(this.searchUrl, searchEngine2.url)) {
             // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the icon's space, so the text does
             // not shift between rows.
             itemWebSearchTypeBinding.selectedCheck.setVisibility(0);
@@ -97,7 +97,7 @@ public final class WebSearchSettingAdapter extends RecyclerView.Adapter<WebSearc
         }
         // The click is rebound on every bind, because a recycled holder may now show a different
         // engine.
-        ClickBinder.bind(itemWebSearchTypeBinding.rootView, new SearchEngineSelectClick(this, searchEngine2));
+        ClickBinder.clickNoRepeat(itemWebSearchTypeBinding.rootView, new SearchEngineSelectClick(this, searchEngine2));
         // Only the last row hides its divider. For 5 engines, that is position 4.
         if (i4 == this.items.size() - 1) {
             itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(4);
