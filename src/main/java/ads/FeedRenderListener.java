@@ -78,7 +78,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new FeedSyncTask(feedHolder, null));
             }
 
-            Logger.log(androidx.activity.result.c_2.j("adLog信息流CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());
+            Logger.log(new StringBuilder("adLog信息流CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());
          }
       }
 

@@ -77,7 +77,7 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new InterstitialSyncTask(interstitialHolder, null));
                }
 
-               Logger.log(androidx.activity.result.c_2.j("adLog插屏CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());
+               Logger.log(new StringBuilder("adLog插屏CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());
             }
          }
       }

@@ -67,7 +67,7 @@ public final class SplashCallbackListener implements CSJSplashAd.SplashAdListene
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper, null));
          }
 
-         Logger.log(androidx.activity.result.c_2.j("adLog开屏CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());
+         Logger.log(new StringBuilder("adLog开屏CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());
       }
 
    }

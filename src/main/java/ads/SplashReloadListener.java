@@ -93,7 +93,7 @@ public final class SplashReloadListener implements CSJSplashAd.SplashAdListener 
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper, null));
          }
 
-         Logger.log(androidx.activity.result.c_2.j("adLog开屏CPM---", cpm, "--").append(showEcpm.getSdkName()).toString());
+         Logger.log(new StringBuilder("adLog开屏CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());
       }
 
    }

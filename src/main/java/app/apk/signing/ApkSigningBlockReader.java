@@ -2,8 +2,6 @@ package app.apk.signing;
 
 import util.ApkUtils;
 
-import androidx.activity.result.c_2;
-import androidx.appcompat.widget.i_2;
 
 import apkerror.ApkSigningBlockException;
 
@@ -32,11 +30,11 @@ public final class ApkSigningBlockReader {
         int end = buffer.capacity() - 24;
         // There must be room for the leading 8-byte size field before end.
         if (end < 8) {
-            throw new IllegalArgumentException(c_2.g("end < start: ", end, " < ", 8));
+            throw new IllegalArgumentException("end < start: " + end + " < " + 8);
         }
         int capacity = buffer.capacity();
         if (end > buffer.capacity()) {
-            throw new IllegalArgumentException(c_2.g("end > capacity: ", end, " > ", capacity));
+            throw new IllegalArgumentException("end > capacity: " + end + " > " + capacity);
         }
         // The caller's limit and position are saved and then restored in the finally block, so the
         // input buffer looks unchanged afterwards.
@@ -60,7 +58,7 @@ public final class ApkSigningBlockReader {
         while (pairs.hasRemaining()) {
             entryNumber++;
             if (pairs.remaining() < 8) {
-                throw new ApkSigningBlockException(i_2.b("Insufficient data to read size of APK Signing Block entry #", entryNumber));
+                throw new ApkSigningBlockException("Insufficient data to read size of APK Signing Block entry #" + entryNumber);
             }
             long entrySize = pairs.getLong();
             // The size covers the 4-byte id plus the value, so anything under 4 cannot hold an id;
@@ -79,7 +77,7 @@ public final class ApkSigningBlockReader {
             Integer id = pairs.getInt();
             size -= 4;
             if (size < 0) {
-                throw new IllegalArgumentException(i_2.b("size: ", size));
+                throw new IllegalArgumentException("size: " + size);
             }
             int pairsLimit = pairs.limit();
             int valueStart = pairs.position();
@@ -105,7 +103,7 @@ public final class ApkSigningBlockReader {
         }
         // A block with no pairs is rejected instead of returning an empty map.
         if (map.isEmpty()) {
-            throw new ApkSigningBlockException(i_2.b("not have Id-Value Pair in APK Signing Block entry #", entryNumber));
+            throw new ApkSigningBlockException("not have Id-Value Pair in APK Signing Block entry #" + entryNumber);
         }
         return map;
     }

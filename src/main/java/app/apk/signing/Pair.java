@@ -1,6 +1,5 @@
 package app.apk.signing;
 
-import androidx.activity.d_2;
 
 import java.nio.ByteBuffer;
 
@@ -64,7 +63,7 @@ public final class Pair<A, B> {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.i("first = ");
+        StringBuilder builder = new StringBuilder("first = ");
         builder.append(this.first);
         builder.append(" , second = ");
         builder.append(this.second);

@@ -3,7 +3,6 @@ package com.lanbera.guamovie.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.StringBuilderOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class AppInitInfo implements Parcelable {
 	{
 		// The label reads isShowAd while the field and JSON key are adFlag, so logs show that
 		// name.
-		return StringBuilderOutlines.begin("AppInitInfo(isShowAd=")
+		return new StringBuilder("AppInitInfo(isShowAd=")
 				.append(this.adFlag)
 				.append(')')
 				.toString();

@@ -3,8 +3,6 @@ package com.lanbera.guamovie.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.StringBuilderOutlines;
-import androidx.appcompat.widget.HashOutlines;
 
 import java.util.List;
 
@@ -46,7 +44,7 @@ public final class CategoryBean implements Parcelable {
 	@Override
 	public final String toString()
 	{
-		return StringBuilderOutlines.begin("CategoryBean(id=")
+		return new StringBuilder("CategoryBean(id=")
 				.append(this.id)
 				.append(", name=")
 				.append(this.name)
@@ -65,7 +63,7 @@ public final class CategoryBean implements Parcelable {
 	{
 		// Folds id, name, pid and type with factor 31, then adds childList's hash. It covers the
 		// same fields as equals, so equal beans hash equal.
-		return this.childList.hashCode() + HashOutlines.combine(this.type, HashOutlines.combine(this.pid, HashOutlines.combine(this.name, this.id.hashCode() * 31, 31), 31), 31);
+		return this.childList.hashCode() + (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.pid.hashCode()) * 31 + this.type.hashCode()) * 31;
 	}
 
 	@Override

@@ -3,9 +3,6 @@ package com.lanbera.guamovie.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.StringBuilderOutlines;
-import androidx.activity.result.ToStringOutlines;
-import androidx.appcompat.widget.HashOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +23,11 @@ public final class CategoryClassifyBean implements Parcelable {
 	@Override
 	public final String toString()
 	{
-		return ToStringOutlines.appendAndBuild(StringBuilderOutlines.begin("CategoryClassifyBean(id=")
+		return new StringBuilder("CategoryClassifyBean(id=")
 				.append(this.id)
 				.append(", name=")
 				.append(this.name)
-				.append(", type="), this.type, ')');
+				.append(", type=").append(this.type).append(')').toString();
 	}
 
 	/**
@@ -50,7 +47,7 @@ public final class CategoryClassifyBean implements Parcelable {
 	{
 		// id * 31 seeds the name hash and type's hash is added last. For example, id 2 starts the
 		// hash at 62.
-		return this.type.hashCode() + HashOutlines.combine(this.name, this.id * 31, 31);
+		return this.type.hashCode() + (this.id * 31 + this.name.hashCode()) * 31;
 	}
 
 	@Override

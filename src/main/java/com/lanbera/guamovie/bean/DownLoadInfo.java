@@ -3,8 +3,6 @@ package com.lanbera.guamovie.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.StringBuilderOutlines;
-import androidx.activity.result.ToStringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +21,9 @@ public final class DownLoadInfo implements Parcelable {
 	@Override
 	public final String toString()
 	{
-		return ToStringOutlines.appendAndBuild(StringBuilderOutlines.begin("DownLoadInfo(name=")
+		return new StringBuilder("DownLoadInfo(name=")
 				.append(this.name)
-				.append(", link="), this.link, ')');
+				.append(", link=").append(this.link).append(')').toString();
 	}
 
 	public DownLoadInfo(String name, String link)

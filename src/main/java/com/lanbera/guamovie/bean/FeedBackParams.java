@@ -1,8 +1,5 @@
 package com.lanbera.guamovie.bean;
 
-import androidx.activity.d_2;
-import androidx.activity.result.c_2;
-import androidx.appcompat.widget.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,18 +63,18 @@ public final class FeedBackParams {
     @Override
     public final int hashCode() {
         // Combines all four fields that equals compares, so equal instances hash alike.
-        return this.suggestInfo.hashCode() + i_2.a(this.suggestWay, i_2.a(this.appName, this.appPackageName.hashCode() * 31, 31), 31);
+        return this.suggestInfo.hashCode() + ((this.appPackageName.hashCode() * 31 + this.appName.hashCode()) * 31 + this.suggestWay.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("FeedBackParams(appPackageName=");
+        StringBuilder sb = new StringBuilder("FeedBackParams(appPackageName=");
         sb.append(this.appPackageName);
         sb.append(", appName=");
         sb.append(this.appName);
         sb.append(", suggestWay=");
         sb.append(this.suggestWay);
         sb.append(", suggestInfo=");
-        return c_2.i(sb, this.suggestInfo, ')');
+        return sb.append(this.suggestInfo).append(')').toString();
     }
 }

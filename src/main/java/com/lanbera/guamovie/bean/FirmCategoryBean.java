@@ -3,9 +3,6 @@ package com.lanbera.guamovie.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.d_2;
-import androidx.activity.result.c_2;
-import androidx.appcompat.widget.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,13 +62,13 @@ public final class FirmCategoryBean implements Parcelable {
     public final int hashCode() {
         // The pid term folds the high 32 bits into the low ones; for pid = 4294967298 (2^32 + 2)
         // it gives 1 ^ 2 = 3.
-        int hash = (i_2.a(this.name, i_2.a(this.id, this.childList.hashCode() * 31, 31), 31) + (int) (this.pid ^ (this.pid >>> 32))) * 31;
+        int hash = (((this.childList.hashCode() * 31 + this.id.hashCode()) * 31 + this.name.hashCode()) * 31 + (int) (this.pid ^ (this.pid >>> 32))) * 31;
         return this.type.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("FirmCategoryBean(childList=");
+        StringBuilder sb = new StringBuilder("FirmCategoryBean(childList=");
         sb.append(this.childList);
         sb.append(", id=");
         sb.append(this.id);
@@ -80,7 +77,7 @@ public final class FirmCategoryBean implements Parcelable {
         sb.append(", pid=");
         sb.append(this.pid);
         sb.append(", type=");
-        return c_2.i(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 
     @Override // android.os.Parcelable

@@ -3,7 +3,6 @@ package com.lanbera.guamovie.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +66,7 @@ public final class FirmDetailsBean implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("FirmDetailsBean(detail=");
+        StringBuilder sb = new StringBuilder("FirmDetailsBean(detail=");
         sb.append(this.detail);
         sb.append(", mayLike=");
         sb.append(this.mayLike);

@@ -3,7 +3,6 @@ package com.lanbera.guamovie.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.d_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +88,7 @@ public final class FirmList implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("FirmList(bannerList=");
+        StringBuilder sb = new StringBuilder("FirmList(bannerList=");
         sb.append(this.bannerList);
         sb.append(", movieHotList=");
         sb.append(this.movieHotList);

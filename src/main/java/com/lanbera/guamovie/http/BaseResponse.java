@@ -1,7 +1,5 @@
 package com.lanbera.guamovie.http;
 
-import androidx.activity.d_2;
-import androidx.appcompat.widget.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,14 +64,14 @@ public final class BaseResponse<T> {
     public final int hashCode() {
         // Starts from code times 31, and a null data adds 0 to the result.
         int hashCode = this.code * 31;
-        int messageHash = i_2.a(this.message, hashCode, 31);
+        int messageHash = (hashCode + this.message.hashCode()) * 31;
         T t = this.data;
         return messageHash + (t == null ? 0 : t.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.i("BaseResponse(code=");
+        StringBuilder sb = new StringBuilder("BaseResponse(code=");
         sb.append(this.code);
         sb.append(", msg=");
         sb.append(this.message);

@@ -107,7 +107,7 @@ public final class FirmGoToDialog extends BaseDialog {
             }
             TextView textView2 = (TextView) this.tipText$delegate.getValue();
             if (textView2 != null) {
-                textView2.setText(androidx.activity.d_2.i("内容展示均由")
+                textView2.setText(new StringBuilder("内容展示均由")
                         .append(androidx.activity.result.c_2.d(i))
                         .append("和手机浏览器提供").toString());
             }
