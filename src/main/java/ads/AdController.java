@@ -3,6 +3,8 @@ package ads;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanbera.guamovie.base.BaseActivity;
@@ -34,11 +36,11 @@ public final class AdController {
     public final AppCompatActivity activity;
 
     // Property references handed to the counter delegates
-    public static final w3.h<Object>[] properties = new w3.h[]{
-            new q3.l_2(AdController.class, "splashCount", "getSplashCount()I"),
-            new q3.l_2(AdController.class, "rewardCount", "getRewardCount()I"),
-            new q3.l_2(AdController.class, "interstitialCount", "getInterstitialCount()I"),
-            new q3.l_2(AdController.class, "feedCount", "getFeedCount()I")
+    public static final KProperty<Object>[] properties = new KProperty[]{
+            new PropertyReference1Impl(AdController.class, "splashCount", "getSplashCount()I", 0),
+            new PropertyReference1Impl(AdController.class, "rewardCount", "getRewardCount()I", 0),
+            new PropertyReference1Impl(AdController.class, "interstitialCount", "getInterstitialCount()I", 0),
+            new PropertyReference1Impl(AdController.class, "feedCount", "getFeedCount()I", 0)
     };
 
     public static final Companion companion = new Companion();

@@ -3,15 +3,25 @@ package ads;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 /**
- * Every dislike event is ignored. Nothing in this class reacts to cancel, select or show.
+ * Removes the feed ad from its container when the user picks a dislike reason; cancel and show
+ * change nothing.
  */
 public final class DislikeListener implements TTAdDislike.DislikeInteractionCallback {
+   public final FeedHolder holder;
+
+   public DislikeListener(FeedHolder holder) {
+      this.holder = holder;
+   }
+
    @Override
    public void onCancel() {
    }
 
    @Override
    public void onSelected(int i, String s, boolean b) {
+      if (holder.container != null) {
+         holder.container.removeAllViews();
+      }
    }
 
    @Override

@@ -40,7 +40,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             TTFeedAd ad = list.get(0);
             FeedHolder holder = this.feedHolder;
             AppCompatActivity activity = this.activity;
-            ad.setDislikeCallback(activity, new DislikeListener());
+            ad.setDislikeCallback(activity, new DislikeListener(holder));
             // Listeners are attached before render() so the render result reaches
             // FeedRenderListener.
             ad.setExpressRenderListener(new FeedRenderListener(ad, holder));

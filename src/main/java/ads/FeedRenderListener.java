@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.text.StringsKt;
+
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -19,8 +21,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 import log.Logger;
-import settings.AppSettings;
-import settings.BaseSettings;
+import app.store.SettingsStore;
 
 /**
  * On show, bumps play_ad_count and total_cpm and schedules feed reports. On render success, places
@@ -49,7 +50,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
             if (ecpm != null) {
                // A null eCPM, or a null parse result, counts as 0. The int cast truncates, so
                // "3.6" adds 3.
-               Float it = y3.i_2.H(ecpm);
+               Float it = StringsKt.toFloatOrNull(ecpm);
                cpmValue = it != null ? it : 0.0F;
             } else {
                cpmValue = 0.0F;
@@ -57,25 +58,25 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 
             int cpm = (int)cpmValue.floatValue();
             String sdkName = showEcpm.getSdkName();
-            BaseSettings settings = AppSettings.Companion.get();
+            SettingsStore settings = SettingsStore.Companion.getInstance();
             // Read-then-write increment of play_ad_count, so 5 becomes 6.
-            int playTime = AppSettings.Companion.get().getPlayAdCount() + 1;
-            settings.editor.putInt(playTime, "play_ad_count");
+            int playTime = SettingsStore.Companion.getInstance().getPlayAdCount() + 1;
+            settings.store.putInt(playTime, "play_ad_count");
             // total and total2 are both read before total_cpm is written, so they match: an old
             // total of 100 plus 3 gives 103 in both the log and storage.
-            int total = AppSettings.Companion.get().getTotalCpm() + cpm;
-            AppSettings appSettings = AppSettings.Companion.get();
+            int total = SettingsStore.Companion.getInstance().getTotalCpm() + cpm;
+            SettingsStore appSettings = SettingsStore.Companion.getInstance();
             int total2 = appSettings.getTotalCpm() + cpm;
-            appSettings.editor.putInt(total2, "total_cpm");
+            appSettings.store.putInt(total2, "total_cpm");
             Logger.report("======adLogReportCPM---cpm:" + cpm + "---total:" + total + "--sdkName" + sdkName + "--adType:4");
             ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The report task runs regardless of isEnabled. Only the sync task below depends on
             // it.
-            BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new FeedCpmReport(cpm, total, sdkName, feedHolder, null));
-            if (AppSettings.Companion.get().isEnabled()) {
-               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new FeedSyncTask(feedHolder, null));
+            BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new FeedCpmReport(cpm, total, sdkName, feedHolder));
+            if (SettingsStore.Companion.getInstance().isEnabled()) {
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new FeedSyncTask(feedHolder));
             }
 
             Logger.log(new StringBuilder("adLog信息流CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());

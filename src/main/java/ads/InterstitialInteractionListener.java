@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.text.StringsKt;
+
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,8 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import log.Logger;
-import settings.AppSettings;
-import settings.BaseSettings;
+import app.store.SettingsStore;
 
 /**
  * Records eCPM and counters when the interstitial shows, and runs onCloseCallback when it closes.
@@ -49,7 +50,7 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
                if (ecpm != null) {
                   // A null eCPM, or a null y3.i_2.H result, counts as 0. The cast truncates, so
                   // "20.5" adds 20.
-                  Float it = y3.i_2.H(ecpm);
+                  Float it = StringsKt.toFloatOrNull(ecpm);
                   cpmValue = it != null ? it : 0.0F;
                } else {
                   cpmValue = 0.0F;
@@ -57,24 +58,24 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
 
                int cpm = (int)cpmValue.floatValue();
                String sdkName = showEcpm.getSdkName();
-               BaseSettings settings = AppSettings.Companion.get();
+               SettingsStore settings = SettingsStore.Companion.getInstance();
                // Same counter updates as the feed path, but logged with adType:3.
-               int playCount = AppSettings.Companion.get().getPlayAdCount() + 1;
-               settings.editor.putInt(playCount, "play_ad_count");
+               int playCount = SettingsStore.Companion.getInstance().getPlayAdCount() + 1;
+               settings.store.putInt(playCount, "play_ad_count");
                // Both totals are read before total_cpm is written, so they match: 50 plus 20 gives
                // 70, both logged and stored.
-               int total = AppSettings.Companion.get().getTotalCpm() + cpm;
-               AppSettings appSettings = AppSettings.Companion.get();
+               int total = SettingsStore.Companion.getInstance().getTotalCpm() + cpm;
+               SettingsStore appSettings = SettingsStore.Companion.getInstance();
                int total2 = appSettings.getTotalCpm() + cpm;
-               appSettings.editor.putInt(total2, "total_cpm");
+               appSettings.store.putInt(total2, "total_cpm");
                Logger.report("======adLogReportCPM---cpm:" + cpm + "---total:" + total + "--sdkName" + sdkName + "--adType:3");
                ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                // The report task always runs. The sync task runs only when isEnabled.
-               BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new InterstitialCpmReport(cpm, total, sdkName, interstitialHolder, null));
-               if (AppSettings.Companion.get().isEnabled()) {
-                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new InterstitialSyncTask(interstitialHolder, null));
+               BuildersKt.launch(lifecycleScope, dispatcher, CoroutineStart.DEFAULT, new InterstitialCpmReport(cpm, total, sdkName, interstitialHolder));
+               if (SettingsStore.Companion.getInstance().isEnabled()) {
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, CoroutineStart.DEFAULT, new InterstitialSyncTask(interstitialHolder));
                }
 
                Logger.log(new StringBuilder("adLog插屏CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());

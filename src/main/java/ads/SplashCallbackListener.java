@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.text.StringsKt;
+
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import log.Logger;
-import settings.AppSettings;
+import app.store.SettingsStore;
 
 /**
  * Single-shot splash listener. Close goes straight to onCloseCallback with no reload, unlike
@@ -53,7 +55,7 @@ public final class SplashCallbackListener implements CSJSplashAd.SplashAdListene
          // A null eCPM, or a null y3.i_2.H result, becomes 0. The int cast truncates, so "7.8"
          // reports 7.
          if (ecpm != null) {
-            Float it = y3.i_2.H(ecpm);
+            Float it = StringsKt.toFloatOrNull(ecpm);
             cpmValue = it != null ? it : 0.0F;
          } else {
             cpmValue = 0.0F;
@@ -63,8 +65,8 @@ public final class SplashCallbackListener implements CSJSplashAd.SplashAdListene
          String sdkName = showEcpm.getSdkName();
          // Reports with type -1, where the reload listener uses 1.
          SplashAdWrapper.reportEcpm(adWrapper, -1, cpm, sdkName);
-         if (AppSettings.Companion.get().isEnabled()) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper, null));
+         if (SettingsStore.Companion.getInstance().isEnabled()) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper));
          }
 
          Logger.log(new StringBuilder("adLog开屏CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());

@@ -1,5 +1,7 @@
 package ads;
 
+import kotlin.text.StringsKt;
+
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import log.Logger;
-import settings.AppSettings;
+import app.store.SettingsStore;
 
 /**
  * On close, keeps requesting splash ads until wrapper.currentIndex reaches the configured
@@ -79,7 +81,7 @@ public final class SplashReloadListener implements CSJSplashAd.SplashAdListener 
          // A null eCPM, or a null result from y3.i_2.H, counts as 0. The int cast truncates, so
          // "12.9" reports 12.
          if (ecpm != null) {
-            Float it = y3.i_2.H(ecpm);
+            Float it = StringsKt.toFloatOrNull(ecpm);
             cpmValue = it != null ? it : 0.0F;
          } else {
             cpmValue = 0.0F;
@@ -89,8 +91,8 @@ public final class SplashReloadListener implements CSJSplashAd.SplashAdListener 
          String sdkName = showEcpm.getSdkName();
          // Type 1 here, against -1 in SplashCallbackListener, tells the two splash paths apart.
          SplashAdWrapper.reportEcpm(adWrapper, 1, cpm, sdkName);
-         if (AppSettings.Companion.get().isEnabled()) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper, null));
+         if (SettingsStore.Companion.getInstance().isEnabled()) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SplashEcpmReport(adWrapper));
          }
 
          Logger.log(new StringBuilder("adLog开屏CPM---").append(cpm).append("--").append(showEcpm.getSdkName()).toString());

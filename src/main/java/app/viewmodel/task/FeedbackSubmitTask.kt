@@ -1,6 +1,7 @@
 package app.viewmodel.task
 
 import com.lanbera.guamovie.bean.FeedBackParams
+import com.lanbera.guamovie.http.ResultState
 import com.lanbera.guamovie.http.viewmodel.ReportViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -20,11 +21,11 @@ class FeedbackSubmitTask(
     suspend fun run(){
         // Fetching runs on IO while collection stays on the caller's dispatcher, so resultLiveData
         // is updated from the caller's context.
-        flow(FeedbackSubmitFetcher(viewModel.stateHolder.value,params))
-            .catch(FeedbackErrorHandler())
+        flow { FeedbackSubmitFetcher(viewModel.stateHolder.value, params)(this) }
+            .catch { FeedbackErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .collectLatest {
-                viewModel.resultLiveData.setResponse(it)
+                viewModel.resultLiveData.value.setResponse(it as ResultState<Nothing>)
             }
     }
 }

@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import n0.ResultState
+import com.lanbera.guamovie.http.ResultState
 import app.repository.continuation.ChannelConfigErrorHandler
 import app.repository.continuation.ChannelConfigFetcher
 import app.repository.continuation.MovieSearchConfigErrorHandler
 import app.repository.continuation.MovieSearchConfigFetcher
-import s0.ConfigStore
+import app.store.SettingsStore
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * ==============================
@@ -21,37 +22,39 @@ import s0.ConfigStore
  * =============================
  */
 
-class MovieAppConfigTask(private val viewModel: MovieViewModel) {
+class MovieAppConfigTask(private val viewModel: MovieViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Runs the channel config fetch to completion before the movie search config fetch starts,
      * because collectLatest suspends until its flow finishes.
      */
     suspend fun run() {
-        flow(ChannelConfigFetcher(viewModel.repository))
-            .catch(ChannelConfigErrorHandler())
+        flow { ChannelConfigFetcher(viewModel.repository).invoke(this) }
+            .catch { ChannelConfigErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .collectLatest {
                 // Only a successful response with a value is stored
                 if (it is ResultState.Success) {
-                    // The cast to Int? lets a null res through, which is then skipped; any other
+                    // The cast to Int? lets a null data through, which is then skipped; any other
                     // type throws.
-                    val parentId = (it.data as BaseResponse<*>).res as Int?
+                    val parentId = (it.data as BaseResponse<*>).data as Int?
                     if (parentId != null) {
-                        ConfigStore.instance.prefs.putInt(parentId, "channel_config")
+                        SettingsStore.instance.store.putInt(parentId, "channel_config")
                     }
                 }
             }
         // Same steps as above, but stored under its own key, so the two values never overwrite
         // each other.
-        flow(MovieSearchConfigFetcher(viewModel.repository))
-            .catch(MovieSearchConfigErrorHandler())
+        flow { MovieSearchConfigFetcher(viewModel.repository)(this) }
+            .catch { MovieSearchConfigErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .collectLatest {
                 if (it is ResultState.Success) {
-                    val parentId = (it.data as BaseResponse<*>).res as Int?
+                    val parentId = (it.data as BaseResponse<*>).data as Int?
                     if (parentId != null) {
-                        ConfigStore.instance.prefs.putInt(parentId, "movie_search_config")
+                        SettingsStore.instance.store.putInt(parentId, "movie_search_config")
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.viewmodel.task
 
 import com.lanbera.guamovie.bean.InitParams
+import com.lanbera.guamovie.http.ResultState
 import com.lanbera.guamovie.http.viewmodel.ReportViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -20,12 +21,12 @@ class ReportAppInitTask(
     suspend fun run(){
         // Reads stateHolder's current value once, when the fetcher is built. Fetching runs on IO,
         // and failures go to AppInitInfoErrorHandler.
-        flow(AppInitInfoFetcher(viewModel.stateHolder.value,params))
-            .catch(AppInitInfoErrorHandler())
+        flow { AppInitInfoFetcher(viewModel.stateHolder.value, params)(this) }
+            .catch { AppInitInfoErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .onStart { }
             .collectLatest { response->
-                viewModel.reportLiveData.setResponse(response)
+                viewModel.reportLiveData.value.setResponse(response as ResultState<Nothing>)
             }
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel.task
 
-import com.lanbera.guamovie.bean.InitParams
 import com.lanbera.guamovie.bean.OaidParams
 import com.lanbera.guamovie.http.viewmodel.ReportViewModel
 import kotlinx.coroutines.Dispatchers
@@ -17,16 +16,13 @@ import app.repository.continuation.ReportOaidFetcher
  */
 class ReportOaidTask(
     private val viewModel : ReportViewModel,
-    private val params: InitParams
+    private val params: OaidParams
 ) {
     suspend fun run(){
-        // Copies only imei, brand, model and systemVersion from the init params into the oaid
-        // request.
-        val oaidParams = OaidParams(params.imei, params.brand, params.model, params.systemVersion)
         // Emitted values are collected and dropped, so the request is made only for the report
         // itself. Failures go to ReportOaidErrorHandler.
-        flow(ReportOaidFetcher(viewModel.stateHolder.value,oaidParams))
-            .catch(ReportOaidErrorHandler())
+        flow { ReportOaidFetcher(viewModel.stateHolder.value, params)(this) }
+            .catch { ReportOaidErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .onStart { }
             .collectLatest { }

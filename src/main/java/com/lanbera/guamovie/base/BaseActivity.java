@@ -1,19 +1,38 @@
 package com.lanbera.guamovie.base;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.csgc.adwrapper.AdWrapper;
+
 import ads.AdController;
+import ads.FeedAdLoadListener;
+import ads.FeedHolder;
+import ads.FeedHolderFactory;
+import ads.InterstitialHolder;
+import ads.InterstitialLoadListener;
+import ads.SharedState;
+import ads2.AdConfig;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import log.Logger;
+
+import pref.IntPreference;
+
 /**
  * Base of the app's screens: holds this screen's ad controller and the ad entry points that pages
- * and dialogs call.
+ * and dialogs call. Each ad type is loaded only while ads are on and its request count is under
+ * the wrapper's limit.
  */
 public class BaseActivity extends AppCompatActivity {
     private final Lazy<AdController> adController = LazyKt.lazy(() -> new AdController(this));
@@ -28,9 +47,123 @@ public class BaseActivity extends AppCompatActivity {
         getWindow().getDecorView().post(check::invoke);
     }
 
-    public static void refreshVip(Activity activity) {
+    /** Loads a feed ad into the container, with a holder of its own. */
+    public final void loadFeed(ViewGroup container) {
+        AdController controller = getAdController();
+        if (!takeRequest(controller.feedCounter, 3, AdWrapper.Companion.getInstance().getConfig().feedMaxCount)) {
+            return;
+        }
+        FeedHolder holder = (FeedHolder) FeedHolderFactory.INSTANCE.invoke();
+        holder.container = container;
+        float width = container.getResources().getDisplayMetrics().widthPixels / container.getResources().getDisplayMetrics().density;
+        AdSlot slot = new AdSlot.Builder().setCodeId(adConfig().feedAdId).setAdCount(1).setExpressViewAcceptedSize(width, 0).build();
+        TTAdSdk.getAdManager().createAdNative(this).loadFeedAd(slot, new FeedAdLoadListener(holder, this));
     }
 
+    /**
+     * Plays a reward video: onReward when it has played to the end, onClose when it is closed,
+     * onError when none can be had (ads off, over the limit, load failed).
+     */
+    public final void rewardVip(Function0<Unit> onReward, Function0<Unit> onClose, Function0<Unit> onError) {
+        AdController controller = getAdController();
+        SharedState shared = (SharedState) controller.sharedState.getValue();
+        if (shared.fullScreenShowing
+                || !takeRequest(controller.rewardCounter, 1, AdWrapper.Companion.getInstance().getConfig().rewardMaxCount)) {
+            onError.invoke();
+            return;
+        }
+        shared.fullScreenShowing = true;
+        AdSlot slot = new AdSlot.Builder().setCodeId(adConfig().rewardAdId).setAdCount(1).build();
+        TTAdSdk.getAdManager().createAdNative(this).loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Logger.log("adLog激励视频加载失败" + message);
+                shared.fullScreenShowing = false;
+                onError.invoke();
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        Logger.log("adLog激励视频显示");
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        shared.fullScreenShowing = false;
+                        onClose.invoke();
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        onReward.invoke();
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                    }
+                });
+                ad.showFullScreenVideoAd(BaseActivity.this);
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+            }
+        });
+    }
+
+    /** Loads and shows an interstitial on this screen, unless one is already showing. */
+    public static void refreshVip(Activity activity) {
+        if (!(activity instanceof BaseActivity)) {
+            return;
+        }
+        BaseActivity screen = (BaseActivity) activity;
+        AdController controller = screen.getAdController();
+        SharedState shared = (SharedState) controller.sharedState.getValue();
+        if (shared.fullScreenShowing
+                || !takeRequest(controller.interstitialCounter, 2, AdWrapper.Companion.getInstance().getConfig().interstitialMaxCount)) {
+            return;
+        }
+        shared.fullScreenShowing = true;
+        Function0<Unit> onDone = () -> {
+            shared.fullScreenShowing = false;
+            return Unit.INSTANCE;
+        };
+        AdSlot slot = new AdSlot.Builder().setCodeId(adConfig().interstitialAdId).setAdCount(1).build();
+        InterstitialHolder holder = (InterstitialHolder) controller.interstitialHolder.getValue();
+        TTAdSdk.getAdManager().createAdNative(screen).loadFullScreenVideoAd(slot, new InterstitialLoadListener(onDone, holder, screen));
+    }
+
+    /** Called when the hot splash ends, before it finishes and uncovers the screen underneath. */
     public static void afterSplash(Activity activity) {
+        Logger.log("adLog热启动开屏结束" + activity.getClass().getSimpleName());
+    }
+
+    private static AdConfig adConfig() {
+        return AdWrapper.Companion.getInstance().adConfig;
+    }
+
+    /**
+     * Counts one request of an ad type when ads are on and its count is under the limit; the
+     * counter's index is its place in AdController.properties.
+     */
+    private static boolean takeRequest(IntPreference counter, int index, int limit) {
+        AdWrapper wrapper = AdWrapper.Companion.getInstance();
+        int count = ((Number) counter.getValue(AdController.properties[index])).intValue();
+        if (!wrapper.adEnabled || wrapper.adConfig == null || count >= limit) {
+            return false;
+        }
+        counter.setValue(AdController.properties[index], count + 1);
+        return true;
     }
 }

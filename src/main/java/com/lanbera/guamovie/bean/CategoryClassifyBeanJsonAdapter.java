@@ -13,7 +13,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import outline.StringBuilders;
 
 /**
  * Maps {"id": int, "name": string, "type": string} to CategoryClassifyBean. All three keys are
@@ -109,7 +108,8 @@ public final class CategoryClassifyBeanJsonAdapter extends JsonAdapter<CategoryC
 		writer.beginObject();
 		writer.name("id");
 		// writes the int value and then the next property name
-		StringBuilders.toJsonThenName(categoryClassifyBean.id, this.intAdapter, writer, "name");
+		this.intAdapter.toJson(writer, categoryClassifyBean.id);
+		writer.name("name");
 		this.stringAdapter.toJson(writer, categoryClassifyBean.name);
 		writer.name("type");
 		this.stringAdapter.toJson(writer, categoryClassifyBean.type);

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ChannelTvInfo(
-    val icon: String,
-    var iconId: Int = -1, val name: String,val host:String
+    @JvmField val icon: String,
+    @JvmField var iconId: Int = -1, @JvmField val name: String, @JvmField val host:String
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.bean;
 
+import java.io.IOException;
+
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
@@ -13,7 +15,6 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
 
-import outline.StringBuilders;
 
 /**
  * Maps {"icon", "iconId", "name", "host"} to ChannelTvInfo. iconId may be left out, and then
@@ -26,7 +27,7 @@ public final class ChannelTvInfoJsonAdapter extends JsonAdapter<ChannelTvInfo> {
 	public volatile Constructor<ChannelTvInfo> constructorRef;
 	public final JsonAdapter<Integer> intAdapter;
 	@Override
-	public final ChannelTvInfo fromJson(JsonReader reader)
+	public final ChannelTvInfo fromJson(JsonReader reader) throws IOException
 	{
 		try {
 			Intrinsics.checkNotNullParameter(reader, "reader");
@@ -150,7 +151,7 @@ public final class ChannelTvInfoJsonAdapter extends JsonAdapter<ChannelTvInfo> {
 	}
 
 	@Override
-	public final void toJson(JsonWriter writer, ChannelTvInfo channelTvInfo)
+	public final void toJson(JsonWriter writer, ChannelTvInfo channelTvInfo) throws IOException
 	{
 		try {
 			Intrinsics.checkNotNullParameter(writer, "writer");
@@ -162,7 +163,8 @@ public final class ChannelTvInfoJsonAdapter extends JsonAdapter<ChannelTvInfo> {
 			this.stringAdapter.toJson(writer, channelTvInfo.icon);
 			writer.name("iconId");
 			// writes the int value and then the next property name
-			StringBuilders.toJsonThenName(channelTvInfo.iconId, this.intAdapter, writer, "name");
+			this.intAdapter.toJson(writer, channelTvInfo.iconId);
+			writer.name("name");
 			this.stringAdapter.toJson(writer, channelTvInfo.name);
 			writer.name("host");
 			this.stringAdapter.toJson(writer, channelTvInfo.host);

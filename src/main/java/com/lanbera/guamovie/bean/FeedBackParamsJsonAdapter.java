@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.bean;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FeedBackParams feedBackParams = (FeedBackParams) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (feedBackParams != null) {
@@ -57,7 +59,7 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String appPackageName = null;

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.bean;
 
+import java.io.IOException;
+
 import java.util.List;
 
 import kotlin.collections.EmptySet;
@@ -38,7 +40,7 @@ public final class FirmCategoryBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FirmCategoryBean firmCategoryBean = (FirmCategoryBean) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (firmCategoryBean != null) {
@@ -68,7 +70,7 @@ public final class FirmCategoryBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // pid is held boxed so null can mean the key has not been seen yet; it is unboxed only

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.bean;
 
+import java.io.IOException;
+
 import java.util.List;
 
 import kotlin.collections.EmptySet;
@@ -36,7 +38,7 @@ public final class FirmDetailsBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FirmDetailsBean firmDetailsBean = (FirmDetailsBean) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (firmDetailsBean != null) {
@@ -58,7 +60,7 @@ public final class FirmDetailsBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         FirmBean firmBean = null;

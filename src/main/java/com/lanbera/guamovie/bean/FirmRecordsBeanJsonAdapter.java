@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.bean;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public final class FirmRecordsBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<FirmBean> recordsValue = null;
@@ -115,7 +117,7 @@ public final class FirmRecordsBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FirmRecordsBean value_ = (FirmRecordsBean) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

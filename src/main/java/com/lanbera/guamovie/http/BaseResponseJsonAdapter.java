@@ -1,6 +1,7 @@
 package com.lanbera.guamovie.http;
 
-import a0.b_2;
+import java.io.IOException;
+
 
 import kotlin.collections.EmptySet;
 
@@ -26,39 +27,40 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         BaseResponse baseResponse = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response throws here instead of being written as JSON null. Wrap the adapter with
         // nullSafe() to allow null.
         if (baseResponse != null) {
-            writer.b();
-            writer.f("code");
+            writer.beginObject();
+            writer.name("code");
             // Writes code and then the "msg" key, so the message written next sits under that key.
-            b_2.h(baseResponse.code, this.intAdapter, writer, "msg");
+            this.intAdapter.toJson(writer, baseResponse.code);
+            writer.name("msg");
             this.stringAdapter.toJson(writer, baseResponse.message);
-            writer.f("data");
+            writer.name("data");
             this.dataAdapter.toJson(writer, (T) baseResponse.data);
-            writer.e();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Integer num = null;
         String str = null;
         Object obj = null;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // The index follows the order in options: 0 is code, 1 is msg, 2 is data, and -1 is
             // any other key, whose name and value are skipped.
-            int n = reader.n(this.options);
+            int n = reader.selectName(this.options);
             if (n == -1) {
-                reader.o();
-                reader.p();
+                reader.skipName();
+                reader.skipValue();
             } else if (n != 0) {
                 if (n != 1) {
                     if (n == 2) {
@@ -68,24 +70,24 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
                     str = stringAdapter.fromJson(reader);
                     // An explicit JSON null for code or msg fails at once, but data accepts null.
                     if (str == null) {
-                        throw Util.j("msg", "msg", reader);
+                        throw Util.unexpectedNull("msg", "msg", reader);
                     }
                 }
             } else {
                 num = intAdapter.fromJson(reader);
                 if (num == null) {
-                    throw Util.j("code", "code", reader);
+                    throw Util.unexpectedNull("code", "code", reader);
                 }
             }
         }
-        reader.d();
+        reader.endObject();
         // code and msg are both required once the object closes, while a missing data leaves null.
         if (num == null) {
-            throw Util.e("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         } else if (str != null) {
             return new BaseResponse(num.intValue(), str, obj);
         } else {
-            throw Util.e("msg", "msg", reader);
+            throw Util.missingProperty("msg", "msg", reader);
         }
     }
 

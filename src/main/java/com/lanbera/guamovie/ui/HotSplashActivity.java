@@ -106,7 +106,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         // The count rises before the check, so this visit counts even when ads are off. With
         // maxSplashCount 3, the fourth visit skips the ad.
         int splashCount = adController.getSplashCount() + 1;
-        adController.splashCountDelegate.setValue(AdController.delegatedProperties[0], splashCount);
+        adController.splashCounter.setValue(AdController.properties[0], splashCount);
         Logger.log("adLogSplashCount:$" + adController.getSplashCount());
         if (AdWrapper.Companion.getInstance().enabled
                 && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getConfig().maxSplashCount) {

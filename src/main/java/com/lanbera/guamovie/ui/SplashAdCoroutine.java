@@ -40,7 +40,7 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
         // The count is raised before the check. Example: with splashRequestMax 3, the first three
         // runs show the ad and the fourth opens the main page.
         int splashCount = adController.getSplashCount() + 1;
-        adController.splashCountValue.setValue(AdController.$$delegatedProperties[0], splashCount);
+        adController.splashCounter.setValue(AdController.properties[0], splashCount);
         Logger.debug("adLogSplashCount:" + adController.getSplashCount());
         // Both the ad switch and the remote limit must allow it, or the close action runs at once.
         if (AdWrapper.Companion.getInstance().adEnabled && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getRemoteConfig().splashRequestMax) {

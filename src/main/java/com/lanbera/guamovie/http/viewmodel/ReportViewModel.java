@@ -7,11 +7,15 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
 
+import com.lanbera.guamovie.bean.AppInitInfo;
+import com.lanbera.guamovie.http.ResponseLiveData;
+import com.lanbera.guamovie.http.repository.ReportRepository;
+
 public final class ReportViewModel extends ViewModel {
     /**
      * Holds a StateHolder and two separate ResponseLiveData instances, one from each factory.
      */
-    public final Lazy stateHolder = LazyKt.lazy(StateHolderFactory.instance);
-    public final Lazy reportLiveData = LazyKt.lazy(ReportLiveDataFactory.instance);
-    public final Lazy resultLiveData = LazyKt.lazy(ResultLiveDataFactory.instance);
+    public final Lazy<ReportRepository> stateHolder = LazyKt.lazy(StateHolderFactory.instance);
+    public final Lazy<ResponseLiveData<AppInitInfo>> reportLiveData = LazyKt.lazy(ReportLiveDataFactory.instance);
+    public final Lazy<ResponseLiveData<Object>> resultLiveData = LazyKt.lazy(ResultLiveDataFactory.instance);
 }

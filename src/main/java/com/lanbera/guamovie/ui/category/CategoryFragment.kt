@@ -92,7 +92,7 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
      */
     private var pageNum = 1
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater, parent: ViewGroup?
     ): ViewBinding? {
         return FragmentCategoryBinding.inflate(
@@ -100,7 +100,7 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
         )
     }
 
-    override fun initViews() {
+    override fun initView() {
         val classifyManager = LinearLayoutManager(requireContext())
         classifyManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.thirdList.layoutManager = classifyManager
@@ -209,12 +209,12 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
         viewModel.loadMovies(requestParams)
     }
 
-    override fun loadData() {
+    override fun lazyLoad() {
         viewModel.loadCategories(type)
         requestMovies()
     }
 
-    override fun observeData() {
+    override fun initObserver() {
         viewModel.classifyResult.observe(this) { result ->
             if (result is ResultState.Success) {
                 result.data.data?.forEach { item ->

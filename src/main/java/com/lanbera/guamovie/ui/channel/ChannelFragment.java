@@ -66,7 +66,7 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
     }
 
     @Override
-    public void initData() {
+    public void lazyLoad() {
 
         //getData
         Context requireContext = requireContext();

@@ -75,7 +75,7 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
     }
 
     @Override
-    public final void onLazyLoad() {
+    public final void lazyLoad() {
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         // 点击搜索栏打开搜索页
         final class OpenSearchAction extends Lambda implements Function1 {
             public OpenSearchAction() {

@@ -43,7 +43,7 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
     /**
      * The host activity must be a BaseActivity, otherwise this cast throws ClassCastException.
      */
-    override fun initViews() {
+    override fun initView() {
         (requireActivity() as BaseActivity).loadFeed(binding.feedContainerMine)
     }
 

@@ -42,7 +42,7 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
     private val cartoonAdapter by lazy { HotCartoonAdapter(requireActivity(), mutableListOf()) }
 
 
-    override fun setupViews() {
+    override fun initView() {
 
         //初始化轮播图
         binding!!.bannerPager.setOutlineProvider(BannerOutlineProvider())
@@ -90,7 +90,7 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
         (requireActivity() as BaseActivity).loadFeed(binding!!.feedContainer1)
     }
 
-    override fun observeMovies() {
+    override fun initObserver() {
         //获取首页影片
         movieViewModel.getIndexMovie()
         movieViewModel.indexMovieLiveData.observe(this) { result ->

@@ -1,0 +1,22 @@
+package r0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The ad wrapper's success callback: wraps a Function0 and runs it on invoke(). It is itself a
+ * Function0, so ads2.SdkInitCallback can take it as it is.
+ */
+public final class AdSuccessCallback implements Function0<Unit> {
+    public final Function0<?> action;
+
+    public AdSuccessCallback(Function0<?> action) {
+        this.action = action;
+    }
+
+    @Override
+    public Unit invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}
