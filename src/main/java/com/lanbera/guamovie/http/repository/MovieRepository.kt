@@ -21,7 +21,7 @@ interface MovieService {
 
     /** Films filtered by the params (type, moviesType, area, year, language, name), one page. */
     @POST("movie/list")
-    suspend fun appMoviesList(@Body params: HashMap<String, Any>): BaseResponse<FirmRecordsBean>
+    suspend fun appMoviesList(@Body params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<FirmRecordsBean>
 
     @GET("movie/index")
     suspend fun getIndexMovie(): BaseResponse<FirmList>
