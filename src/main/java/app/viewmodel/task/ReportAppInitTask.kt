@@ -3,6 +3,7 @@ package app.viewmodel.task
 import com.lanbera.guamovie.bean.InitParams
 import com.lanbera.guamovie.http.ResultState
 import com.lanbera.guamovie.http.viewmodel.ReportViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -17,7 +18,10 @@ import app.repository.continuation.AppInitInfoFetcher
  */
 class ReportAppInitTask(
     private val viewModel : ReportViewModel,private val params : InitParams
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         // Reads stateHolder's current value once, when the fetcher is built. Fetching runs on IO,
         // and failures go to AppInitInfoErrorHandler.

@@ -2,6 +2,7 @@ package app.viewmodel.task
 
 import com.lanbera.guamovie.bean.OaidParams
 import com.lanbera.guamovie.http.viewmodel.ReportViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -17,7 +18,10 @@ import app.repository.continuation.ReportOaidFetcher
 class ReportOaidTask(
     private val viewModel : ReportViewModel,
     private val params: OaidParams
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(){
         // Emitted values are collected and dropped, so the request is made only for the report
         // itself. Failures go to ReportOaidErrorHandler.

@@ -18,7 +18,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout splashContainer;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -30,7 +30,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       @NonNull FrameLayout frameLayout) {
     this.rootView = rootView;
     this.progressBar = progressBar;
-    this.frameLayout = frameLayout;
+    this.splashContainer = frameLayout;
   }
 
   @Override

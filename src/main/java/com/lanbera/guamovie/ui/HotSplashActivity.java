@@ -53,12 +53,12 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.i.a = 0;
-        immersionBar.d(false);
-        immersionBar.l();
-        immersionBar.i.b = 0;
-        immersionBar.i.f = true;
-        immersionBar.f();
+        immersionBar.getBarParams().statusBarColor = 0;
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentNavigationBar();
+        immersionBar.getBarParams().navigationBarColor = 0;
+        immersionBar.getBarParams().fullScreen = true;
+        immersionBar.init();
         super.onCreate(savedInstanceState);
         ObjectAnimator objectAnimator = this.animator;
         if (objectAnimator != null && objectAnimator.isRunning()) {
@@ -102,14 +102,14 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         FinishAction finishAction = new FinishAction();
 
         AdController adController = getAdController();
-        DismissAction dismissAction = DismissAction.instance;
+        DismissAction dismissAction = DismissAction.INSTANCE;
         // The count rises before the check, so this visit counts even when ads are off. With
         // maxSplashCount 3, the fourth visit skips the ad.
         int splashCount = adController.getSplashCount() + 1;
         adController.splashCounter.setValue(AdController.properties[0], splashCount);
-        Logger.log("adLogSplashCount:$" + adController.getSplashCount());
-        if (AdWrapper.Companion.getInstance().enabled
-                && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getConfig().maxSplashCount) {
+        Logger.log("adLogSplashCount:" + adController.getSplashCount());
+        if (AdWrapper.Companion.getInstance().adEnabled
+                && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getConfig().maxCount) {
             SplashAdWrapper splashWrapper = (SplashAdWrapper) adController.splashWrapper.getValue();
             // The wrapper is registered so that it follows this activity's lifecycle.
             getLifecycle().addObserver(splashWrapper);

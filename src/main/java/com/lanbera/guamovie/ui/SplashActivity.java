@@ -30,6 +30,7 @@ import kotlin.Unit;
 
 import com.csgc.adwrapper.AdWrapper;
 import com.csgc.adwrapper.HotSplashHelp;
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.BaseActivity;
 import com.lanbera.guamovie.databinding.ActivitySplashBinding;
 import com.lanbera.guamovie.http.ResponseLiveData;
@@ -44,7 +45,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import d4.CoroutineUtils;
+import com.drake.spannable.SpanUtilsKt;
 
 import app.dialog.PrivacyPolicyClick;
 import app.dialog.PrivacyPolicyTapClick;
@@ -55,9 +56,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import h1.PulseInterpolator;
 
-import o1.TouchMovementMethod;
+import android.text.method.LinkMovementMethod;
 
-import p1.LinkSpan;
+import com.drake.spannable.span.HighlightSpan;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +71,7 @@ import kotlin.jvm.internal.Reflection;
 import r0.AdFailureCallback;
 import r0.AdSuccessCallback;
 
-import s0.AppStore;
+import app.store.SettingsStore;
 
 import t0.OaidCallback;
 
@@ -113,7 +114,7 @@ public final class SplashActivity extends BaseActivity {
             @Override
             public final Object invoke() {
                 PrivacyDialog dialog = new PrivacyDialog(SplashActivity.this);
-                dialog.actionListener = new SplashPrivacyListener(SplashActivity.this);
+                dialog.listener = new SplashPrivacyListener(SplashActivity.this);
                 return dialog;
             }
 
@@ -151,20 +152,20 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SplashScreen installSplashScreen = SplashScreen.Companion.installSplashScreen(this);
-        ImmersionBar immersionBar = ImmersionBar.n(this);
-        immersionBar.i.a = 0;
-        immersionBar.d(false);
-        immersionBar.l();
-        BarParams barParams = immersionBar.i;
-        barParams.b = 0;
-        barParams.f = true;
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.getBarParams().statusBarColor = 0;
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentNavigationBar();
+        BarParams barParams = immersionBar.getBarParams();
+        barParams.navigationBarColor = 0;
+        barParams.fullScreen = true;
+        immersionBar.init();
         MovieViewModel movieViewModelValue = (MovieViewModel) this.movieViewModel.getValue();
         // Runs in the view model's scope, so the config task is not tied to this activity instance
         // and is cancelled only when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(movieViewModelValue), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieAppConfigTask(movieViewModelValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(movieViewModelValue), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieAppConfigTask(movieViewModelValue));
         installSplashScreen.setOnExitAnimationListener(new androidx.fragment.app.c_2(this));
-        setContentView(((ActivitySplashBinding) this.binding.getValue()).rootLayout);
+        setContentView(((ActivitySplashBinding) this.binding.getValue()).rootView);
         // Stops any animator still running from an earlier pass before it is replaced. On a fresh
         // instance the field is null and nothing happens.
         ObjectAnimator objectAnimator = this.progressAnimator;
@@ -207,7 +208,7 @@ public final class SplashActivity extends BaseActivity {
      * animation and visible parts by channel, then shows it.
      */
     public final void checkPrivacyAgreement() {
-        Boolean bool = AppStore.Companion.getInstance().getBoolean("agreePrivacy", Boolean.FALSE);
+        Boolean bool = SettingsStore.Companion.getInstance().getBoolean("agreePrivacy", Boolean.FALSE);
         // A missing or null stored value counts as not agreed.
         if (bool != null ? bool.booleanValue() : false) {
             initOaid();
@@ -216,23 +217,23 @@ public final class SplashActivity extends BaseActivity {
         PrivacyDialog privacyDialog2 = (PrivacyDialog) this.privacyDialog.getValue();
         // Channel "003" shows the tick-to-agree wording with a pulsing agree button; other channels show the full-version wording.
         int i = Intrinsics.areEqual(AppFlags.getChannel(), "003") ? 2 : 1;
-        TextView textView = (TextView) privacyDialog2.privacyPolicyView.getValue();
+        TextView textView = (TextView) privacyDialog2.privacyPolicyView$delegate.getValue();
         if (i == 2) {
             if (textView != null) {
                 // Only the two bracketed titles carry click spans; the joining text between them
                 // has none.
-                textView.setText(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.append("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new ServiceAgreementClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new PrivacyPolicyClick(privacyDialog2)))));
+                textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new ServiceAgreementClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new PrivacyPolicyClick(privacyDialog2)))));
             }
         } else if (textView != null) {
-            textView.setText(CoroutineUtils.append(CoroutineUtils.append(CoroutineUtils.append("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new ServiceAgreementTapClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new LinkSpan(privacyDialog2.getStatusBarHeight(), new PrivacyPolicyTapClick(privacyDialog2)))));
+            textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new ServiceAgreementTapClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new PrivacyPolicyTapClick(privacyDialog2)))));
         }
-        TextView textView2 = (TextView) privacyDialog2.privacyPolicyView.getValue();
+        TextView textView2 = (TextView) privacyDialog2.privacyPolicyView$delegate.getValue();
         if (textView2 != null) {
             // Without a movement method, the spans in this TextView receive no clicks.
-            textView2.setMovementMethod(new TouchMovementMethod());
+            textView2.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (i == 2) {
-            ShapeTextView shapeTextView = (ShapeTextView) privacyDialog2.agreeButton.getValue();
+            ShapeTextView shapeTextView = (ShapeTextView) privacyDialog2.agreeButton$delegate.getValue();
             // Throws if the agree button is absent in this layout, unlike the null-tolerant text
             // views above.
             Intrinsics.checkNotNull(shapeTextView);
@@ -248,14 +249,14 @@ public final class SplashActivity extends BaseActivity {
             animatorSet.setInterpolator(new PulseInterpolator());
             animatorSet.playTogether(ofFloat, ofFloat2);
             animatorSet.start();
-            LinearLayout linearLayout = (LinearLayout) privacyDialog2.userAgreementView.getValue();
+            LinearLayout linearLayout = (LinearLayout) privacyDialog2.userAgreementView$delegate.getValue();
             if (linearLayout != null) {
                 linearLayout.setVisibility(0);
             }
         } else {
             // Other channels pulse the content layout evenly to 1.2 on both axes, show the refuse
             // text and content, and hide the close image (0 is VISIBLE, 8 is GONE).
-            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) privacyDialog2.contentLayout.getValue();
+            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) privacyDialog2.contentLayout$delegate.getValue();
             Intrinsics.checkNotNull(shapeLinearLayout);
             ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleX", 1.0f, 1.2f);
             ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleY", 1.0f, 1.2f);
@@ -266,11 +267,11 @@ public final class SplashActivity extends BaseActivity {
             animatorSet2.setInterpolator(new PulseInterpolator());
             animatorSet2.playTogether(ofFloat3, ofFloat4);
             animatorSet2.start();
-            TextView textView3 = (TextView) privacyDialog2.refuseText.getValue();
+            TextView textView3 = (TextView) privacyDialog2.refuseText$delegate.getValue();
             if (textView3 != null) {
                 textView3.setVisibility(0);
             }
-            ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) privacyDialog2.contentLayout.getValue();
+            ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) privacyDialog2.contentLayout$delegate.getValue();
             if (shapeLinearLayout2 != null) {
                 shapeLinearLayout2.setVisibility(0);
             }
@@ -324,7 +325,7 @@ public final class SplashActivity extends BaseActivity {
         OpenMainPage openMainPage = new OpenMainPage();
         String str = this.oaid;
         AdWrapper instance = AdWrapper.Companion.getInstance();
-        String string = application.getString(com.qq.e.R.string.app_name);
+        String string = application.getString(R.string.app_name);
         String channel = AppFlags.getChannel();
         String name = HotSplashActivity.class.getName();
         String name2 = SplashActivity.class.getName();

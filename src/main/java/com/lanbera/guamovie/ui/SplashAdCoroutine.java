@@ -25,7 +25,7 @@ import log.Logger;
 
 /** Shows the splash ad, or opens the main page when ads are off or the splash limit is reached. */
 @DebugMetadata(c = "com.lanbera.guamovie.ui.SplashActivity$initThirdSdk$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashAdCoroutine extends SuspendLambda implements Function2 {
+public final class SplashAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     @Override
@@ -43,7 +43,7 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
         adController.splashCounter.setValue(AdController.properties[0], splashCount);
         Logger.debug("adLogSplashCount:" + adController.getSplashCount());
         // Both the ad switch and the remote limit must allow it, or the close action runs at once.
-        if (AdWrapper.Companion.getInstance().adEnabled && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getRemoteConfig().splashRequestMax) {
+        if (AdWrapper.Companion.getInstance().adEnabled && adController.getSplashCount() <= AdWrapper.Companion.getInstance().getConfig().maxCount) {
             ((SplashAdWrapper) adController.splashWrapper.getValue()).show(frameLayout, resetAction, onClose, false);
         } else {
             onClose.invoke();

@@ -2,7 +2,7 @@ package com.lanbera.guamovie.ui;
 
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
 
-import s0.AppStore;
+import app.store.SettingsStore;
 
 public final class SplashPrivacyListener implements PrivacyDialog.PrivacyActionListener {
     public final SplashActivity activity;
@@ -11,7 +11,7 @@ public final class SplashPrivacyListener implements PrivacyDialog.PrivacyActionL
     public final void onAgree() {
         // Uses the key checkPrivacyAgreement reads, so later launches skip the dialog and go
         // straight to initOaid.
-        AppStore.Companion.getInstance().preferences.putBoolean("agreePrivacy", true);
+        SettingsStore.Companion.getInstance().store.putBoolean("agreePrivacy", true);
         this.activity.initOaid();
     }
 

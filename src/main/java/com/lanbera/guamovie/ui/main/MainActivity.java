@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 
 import com.csgc.adwrapper.AdWrapper;
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.BaseActivity;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivityMainBinding;
@@ -40,14 +41,12 @@ import d1.swipe.UsageTimeCoroutine;
 
 import j4.b_2;
 
-import storage.SettingsStore;
+import app.store.SettingsStore;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import appdata.AppHolder;
-import appdata.AppSettings;
 
 import events.SettingsCollector;
 import events.SettingsEventReceiver;
@@ -137,12 +136,12 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ImmersionBar immersionBar = ImmersionBar.n(this);
-        immersionBar.i.a = 0;
-        immersionBar.d(false);
-        immersionBar.l();
-        immersionBar.i.b = ContextCompat.getColor(immersionBar.a, com.bytedance.sdk.openadsdk.R.color.white);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.getBarParams().statusBarColor = 0;
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentNavigationBar();
+        immersionBar.getBarParams().navigationBarColor = ContextCompat.getColor(this, R.color.white);
+        immersionBar.init();
 
         // The VIP prompt check is handed to postVipCheck only when AppFlags.vipEnabled is set.
         if (AppFlags.vipEnabled) {
@@ -153,36 +152,36 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
 
                 @Override
                 public final Object invoke() {
-                    Boolean visible = AppHolder.Companion.getInstance()
+                    Boolean visible = SettingsStore.Companion.getInstance()
                             .getBoolean("show_vip_reward", Boolean.FALSE);
                     if (visible == null || !visible.booleanValue()) {
-                        Long lastTime = AppHolder.Companion.getInstance().getLastVipTime(null);
+                        Long lastTime = SettingsStore.Companion.getInstance().getLastVipTime(null);
                         long lastShown = lastTime != null ? lastTime.longValue() : 0L;
                         // A missing or zero stored time means the dialog was never shown, so it
                         // shows right away.
                         if (lastShown != 0) {
-                            Long lastTime2 = AppHolder.Companion.getInstance().getLastVipTime(null);
+                            Long lastTime2 = SettingsStore.Companion.getInstance().getLastVipTime(null);
                             long shownAt = lastTime2 != null ? lastTime2.longValue() : 0L;
                             // 一天内只弹一次
                             if (System.currentTimeMillis() - shownAt <= 86400000L) {
                                 return Unit.INSTANCE;
                             }
                         }
-                        SettingsStore store = AppHolder.Companion.getInstance();
+                        SettingsStore store = SettingsStore.Companion.getInstance();
                         long currentTimeMillis = System.currentTimeMillis();
                         // The time is saved before show(), so the 24-hour window starts from this
                         // showing even if the dialog is closed at once.
-                        store.kv.setLastVipTime(currentTimeMillis);
+                        store.store.setLastVipTime(currentTimeMillis);
                         VipDialog dialog = (VipDialog) MainActivity.this.vipDialog.getValue();
                         dialog.show();
                         // When ads are disabled, ShowVipDialogRoutine runs in the dialog
                         // activity's lifecycle scope and is cancelled with that lifecycle.
-                        if (!AdWrapper.Companion.getInstance().enabled) {
+                        if (!AdWrapper.Companion.getInstance().adEnabled) {
                             BuildersKt.launch(
                                     LifecycleOwnerKt.getLifecycleScope(dialog.activity),
                                     Dispatchers.getIO(),
                                     CoroutineStart.DEFAULT,
-                                    new ShowVipDialogRoutine(dialog, null)
+                                    new ShowVipDialogRoutine(dialog)
                             );
                         }
                     }
@@ -194,7 +193,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
 
         // Mode 1 gives four pages: home, category, channel and mine. Any other mode gives three,
         // without channel. The tab list and tabSelected below must use the same count.
-        int mode = AppHolder.Companion.getInstance().getMode() == 1 ? 4 : 3;
+        int mode = SettingsStore.Companion.getInstance().getMode() == 1 ? 4 : 3;
 
         getBinding().viewPager.setAdapter(new MainBottomAdapter(this, mode));
         // With at most four pages, this limit keeps every page alive, so switching tabs does not
@@ -202,7 +201,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         getBinding().viewPager.setOffscreenPageLimit(4);
         // Swiping is off, so users change pages through the bottom tabs.
         getBinding().viewPager.setUserInputEnabled(false);
-        PageNavigationView navigationView = getBinding().pageNavigationView;
+        PageNavigationView navigationView = getBinding().navigationView;
 
         //底部tab初始化
         ArrayList tabItems = new ArrayList<>();
@@ -212,7 +211,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         tabItems.add(this.createTab("分类", 2131165489, 2131165490, 1));
 
         SwipeTab tab;
-        if (AppHolder.Companion.getInstance().getMode() == 1) {
+        if (SettingsStore.Companion.getInstance().getMode() == 1) {
             tabItems.add(this.createTab("频道", 2131165492, 2131165491, 2));
             tab = this.createTab("我的", 2131165496, 2131165495, 3);
         } else {
@@ -280,7 +279,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     public final void onResume() {
         super.onResume();
         // Runs usage tracking on every resume while the setting is enabled.
-        if (AppSettings.Companion.getInstance().isEnabled()) {
+        if (SettingsStore.Companion.getInstance().isEnabled()) {
             BuildersKt.launch(
                     GlobalScope.INSTANCE,
                     Dispatchers.getIO(),

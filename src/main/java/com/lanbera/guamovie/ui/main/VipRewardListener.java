@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import appdata.AppHolder;
+import app.store.SettingsStore;
 
 /**
  * Routes VipDialog actions to MainActivity. Each action ends by refreshing VIP state or storing
@@ -22,7 +22,7 @@ public final class VipRewardListener implements VipDialog.VipActionListener {
     }
 
     @Override
-    public final void onRewardRequested() {
+    public final void onConfirm() {
         MainActivity activity = this.activity;
         // rewardVip gets three callbacks. The first stores show_vip_reward = true, which stops the
         // VIP prompt for good. The other two only refresh VIP state.
@@ -30,8 +30,8 @@ public final class VipRewardListener implements VipDialog.VipActionListener {
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        AppHolder.Companion.getInstance()
-                                .kv
+                        SettingsStore.Companion.getInstance()
+                                .store
                                 .putBoolean("show_vip_reward", true);
                         return Unit.INSTANCE;
                     }

@@ -38,9 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrivacyDialog extends BaseDialog {
     /**
-     * onCreate binds the agree handler to this view, whatever the finder's name.
+     * onCreate binds the agree handler to this view.
      */
-    public final Lazy agreeButton$delegate = LazyKt.lazy(new PrivacyCancelTextFinder(this));
+    public final Lazy agreeButton$delegate = LazyKt.lazy(new PrivacyAgreeTextFinder(this));
     /**
      * Starts false. It must be true before the agree handler dismisses the dialog.
      */
@@ -50,7 +50,7 @@ public final class PrivacyDialog extends BaseDialog {
     /**
      * onCreate binds the exit handler to this view.
      */
-    public final Lazy exitButton$delegate = LazyKt.lazy(new PrivacyAgreeTextFinder(this));
+    public final Lazy exitButton$delegate = LazyKt.lazy(new PrivacyCancelTextFinder(this));
     public final Lazy logoImage$delegate;
     public PrivacyDialog.PrivacyActionListener listener;
     public final Lazy privacyPolicyView$delegate = LazyKt.lazy(new PrivacyLinkTextLookup(this));
