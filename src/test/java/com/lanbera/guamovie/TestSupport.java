@@ -2,11 +2,19 @@ package com.lanbera.guamovie;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.window.SplashScreen;
+import android.window.SplashScreenView;
 
 import com.lanbera.guamovie.http.ApiClient;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ApiServer;
 
@@ -33,6 +41,47 @@ public final class TestSupport {
     /** Points the app at a port where nothing listens, as when the server is down. */
     public static void serverDown() {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+    }
+
+    /**
+     * Launches the activity as the launcher does and ends its system splash screen, which
+     * Robolectric never ends by itself: the exit listener the activity set is called with a splash
+     * view, as the platform calls it once the app's first frame is drawn.
+     */
+    public static <T extends Activity> ActivityController<T> launchWithSplash(Class<T> activityClass) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass);
+        SplashEnd splash = new SplashEnd();
+        ReflectionHelpers.setField(Shadow.extract(controller.get()), "splashScreen", splash);
+        controller.setup();
+        if (splash.listener != null) {
+            splash.listener.onSplashScreenExit(new SplashScreenView(controller.get()));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** The platform splash screen of one launch: keeps the exit listener the activity sets. */
+    private static final class SplashEnd implements SplashScreen {
+        SplashScreen.OnExitAnimationListener listener;
+
+        @Override
+        public void setOnExitAnimationListener(SplashScreen.OnExitAnimationListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void clearOnExitAnimationListener() {
+            listener = null;
+        }
+
+        @Override
+        public void setSplashScreenTheme(int themeId) {
+        }
+
+        @Override
+        public int getSplashScreenTheme() {
+            return 0;
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

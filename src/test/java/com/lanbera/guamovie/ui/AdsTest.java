@@ -1,0 +1,211 @@
+package com.lanbera.guamovie.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.csgc.adwrapper.AdWrapper;
+import com.lanbera.guamovie.R;
+import com.lanbera.guamovie.TestSupport;
+import com.lanbera.guamovie.base.BaseActivity;
+import com.lanbera.guamovie.ui.main.MainActivity;
+import com.lanbera.guamovie.widget.dialog.VipDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.store.SettingsStore;
+import common.AppFlags;
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private ApiServer server;
+
+    private final SettingsStore store = SettingsStore.Companion.getInstance();
+
+    @Before
+    public void setUp() {
+        server = TestSupport.server();
+        AdWrapper.Holder.get().adConfig = null;
+        AdWrapper.Holder.get().adEnabled = false;
+        store.store.putBoolean("agreePrivacy", true);
+    }
+
+    @After
+    public void tearDown() {
+        AppFlags.vipEnabled = false;
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Starts the app with consent stored and waits until ads are set up from the init report. */
+    private SplashActivity start() {
+        return startController().get();
+    }
+
+    private ActivityController<SplashActivity> startController() {
+        ActivityController<SplashActivity> splash = TestSupport.launchWithSplash(SplashActivity.class);
+        TestSupport.idleUntil(() -> AdWrapper.Holder.get().adConfig != null);
+        idleFor(100);
+        return splash;
+    }
+
+    private static String nextScreen(android.app.Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static View findText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void coldStartShowsTheSplashAdThenTheMainScreen() {
+        SplashActivity splash = start();
+        FrameLayout container = splash.findViewById(R.id.tv_ad);
+        assertNotNull(findText(container, "Ad"));
+        assertEquals(1, splash.getAdController().getSplashCount());
+        assertFalse(splash.isFinishing());
+        findText(container, "Skip").performClick();
+        idleFor(100);
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
+    }
+
+    @Test
+    public void splashAdStopsAtTheLimitUntilEightHoursPass() {
+        store.store.putInt(40, "splashCount");
+        AdWrapper.Holder.get().lastRequestTime.setValue(AdWrapper.$$delegatedProperties[0], System.currentTimeMillis());
+        SplashActivity splash = start();
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
+
+        AdWrapper.Holder.get().adConfig = null;
+        AdWrapper.Holder.get().lastRequestTime.setValue(AdWrapper.$$delegatedProperties[0], System.currentTimeMillis() - 28_800_000L);
+        splash = start();
+        assertEquals(1, splash.getAdController().getSplashCount());
+        assertNotNull(findText(splash.findViewById(R.id.tv_ad), "Ad"));
+    }
+
+    @Test
+    public void adsOffSkipsEveryAd() {
+        server.setAdFlag(0);
+        SplashActivity splash = start();
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(main);
+        main.loadFeed(container);
+        BaseActivity.refreshVip(main);
+        idleFor(100);
+        assertEquals(0, container.getChildCount());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void hotSplashShowsAnAdThenReturnsToTheScreenLeft() {
+        ActivityController<SplashActivity> splash = startController();
+        findText(splash.get().findViewById(R.id.tv_ad), "Skip").performClick();
+        idleFor(100);
+        splash.pause().stop().destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop();
+        idleFor(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.start().resume();
+        idleFor(100);
+        Intent hot = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HotSplashActivity.class.getName(), hot.getComponent().getClassName());
+
+        HotSplashActivity hotSplash = Robolectric.buildActivity(HotSplashActivity.class, hot).setup().get();
+        idleFor(100);
+        assertNotNull(findText(hotSplash.findViewById(R.id.tv_ad), "Ad"));
+        idleFor(4000);
+        assertTrue(hotSplash.isFinishing());
+        assertNull(nextScreen(hotSplash));
+    }
+
+    @Test
+    public void feedAdsFillTheirOwnContainersAndDislikeRemovesOne() {
+        start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FrameLayout first = new FrameLayout(main);
+        FrameLayout second = new FrameLayout(main);
+        ((ViewGroup) main.getWindow().getDecorView()).addView(first);
+        ((ViewGroup) main.getWindow().getDecorView()).addView(second);
+        main.loadFeed(first);
+        main.loadFeed(second);
+        idleFor(100);
+        assertEquals(1, first.getChildCount());
+        assertEquals(1, second.getChildCount());
+        assertEquals(2, main.getAdController().getFeedCount());
+        findText(first, "\u00d7").performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idleFor(100);
+        assertEquals(0, first.getChildCount());
+        assertEquals(1, second.getChildCount());
+    }
+
+    @Test
+    public void refreshVipShowsAnInterstitialWithinItsLimit() {
+        start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BaseActivity.refreshVip(main);
+        idleFor(100);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertEquals(1, main.getAdController().getInterstitialCount());
+        idleFor(4000);
+        assertFalse(ad.isShowing());
+
+        store.store.putInt(50, "interstitialCount");
+        BaseActivity.refreshVip(main);
+        idleFor(100);
+        assertEquals(50, main.getAdController().getInterstitialCount());
+    }
+
+    @Test
+    public void vipPromptPlaysTheRewardVideoAndIsNotShownAgain() {
+        start();
+        AppFlags.vipEnabled = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(100);
+        VipDialog vip = (VipDialog) main.vipDialog.getValue();
+        assertTrue(vip.isShowing());
+        vip.findViewById(R.id.vipLayout).performClick();
+        idleFor(100);
+        assertFalse(vip.isShowing());
+        idleFor(4000);
+        assertTrue(store.getBoolean("show_vip_reward", false));
+
+        store.store.setLastVipTime(0);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(100);
+        assertFalse(((VipDialog) main.vipDialog.getValue()).isShowing());
+    }
+}
