@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 
 import app.player.view.ScaleTypeView;
-import o5.b_2;
+import controller.ControlWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,11 +40,11 @@ public final class SelectorClickListener implements View.OnClickListener {
                 // Does nothing when the original label is absent or already selected, so repeated
                 // taps do not re-apply the scale.
                 if (view2 != null && !view2.isSelected()) {
-                    b_2 controlWrapper = scaleTypeView.controlWrapper;
+                    ControlWrapper controlWrapper = scaleTypeView.controlWrapper;
                     if (controlWrapper != null) {
                         // A null controlWrapper skips the scale change but still updates the
                         // labels. Keep the scale value and the label selection paired.
-                        controlWrapper.setScreenScaleType(3);
+                        controlWrapper.setScreenScaleType(4);
                     }
                     // Clears the other four labels so that only originalText stays selected.
                     TextView textView = scaleTypeView.defaultText;

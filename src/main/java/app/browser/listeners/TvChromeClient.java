@@ -28,16 +28,16 @@ public final class TvChromeClient extends WebChromeClient {
         }
         // Undoes onShowCustomView: the second layout comes back from INVISIBLE and the first from
         // GONE.
-        TvWebBrowserActivity.bindingOf(this.activity).secondRelativeLayout.setVisibility(0);
+        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(0);
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(4);
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.removeAllViews();
-        TvWebBrowserActivity.bindingOf(this.activity).firstRelativeLayout.setVisibility(0);
+        TvWebBrowserActivity.bindingOf(this.activity).firstLayout.setVisibility(0);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.transparentStatusBar();
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         super.onHideCustomView();
     }
 
@@ -48,17 +48,17 @@ public final class TvChromeClient extends WebChromeClient {
         // Switch between portrait and landscape
         tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
         // INVISIBLE keeps the page layout measured behind the fullscreen frame.
-        TvWebBrowserActivity.bindingOf(this.activity).secondRelativeLayout.setVisibility(4);
+        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(4);
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(0);
         // The callback is kept so onHideCustomView can report the view hidden.
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        ((ActivityTvWebBinding) this.activity.getBinding()).firstRelativeLayout.setVisibility(8);
+        ((ActivityTvWebBinding) this.activity.getBinding()).firstLayout.setVisibility(8);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
-        immersionBar.i.a = 0;
-        immersionBar.d(false);
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         super.onShowCustomView(view, customViewCallback);
     }
 

@@ -52,7 +52,7 @@ public final class TvClickListener implements View.OnClickListener {
                     unselected = 1;
                 }
                 if (unselected != 0) {
-                    o5.b_2 controlWrapper = scaleTypeView.controlWrapper;
+                    controller.ControlWrapper controlWrapper = scaleTypeView.controlWrapper;
                     if (controlWrapper != null) {
                         controlWrapper.setScreenScaleType(1);
                     }

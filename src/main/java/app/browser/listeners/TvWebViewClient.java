@@ -25,29 +25,29 @@ public final class TvWebViewClient extends WebViewClient {
         String script;
         // Checks run in this order and the first match wins, so put a more specific host before a
         // broader one.
-        if (y3.n_2.T(TvWebBrowserActivity.getUrl(this.activity), "tv.cctv.com")) {
+        if (TvWebBrowserActivity.getUrl(this.activity).contains("tv.cctv.com")) {
             if (webView == null) {
                 return;
             }
             // A "javascript:" URL runs this in the loaded page. If no element matches, the page
             // script throws and nothing plays.
             script = "javascript:document.getElementById('play_or_plause_player').click();";
-        } else if (y3.n_2.T(TvWebBrowserActivity.getUrl(this.activity), "tv.gxtv.cn")) {
+        } else if (TvWebBrowserActivity.getUrl(this.activity).contains("tv.gxtv.cn")) {
             if (webView == null) {
                 return;
             }
             script = "javascript:document.getElementsByClassName('playback-layer')[0].click();";
-        } else if (y3.n_2.T(TvWebBrowserActivity.getUrl(this.activity), "gdtv.cn")) {
+        } else if (TvWebBrowserActivity.getUrl(this.activity).contains("gdtv.cn")) {
             if (webView == null) {
                 return;
             }
             script = "javascript:document.getElementsByClassName('vjs-big-play-button')[0].click();";
-        } else if (y3.n_2.T(TvWebBrowserActivity.getUrl(this.activity), "www.ahtv.cn")) {
+        } else if (TvWebBrowserActivity.getUrl(this.activity).contains("www.ahtv.cn")) {
             if (webView == null) {
                 return;
             }
             script = "javascript:document.getElementsByClassName('prism-play-btn')[0].click();";
-        } else if (y3.n_2.T(TvWebBrowserActivity.getUrl(this.activity), "yntv.cn")) {
+        } else if (TvWebBrowserActivity.getUrl(this.activity).contains("yntv.cn")) {
             if (webView == null) {
                 return;
             }

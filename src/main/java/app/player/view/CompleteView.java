@@ -1,5 +1,6 @@
 package app.player.view;
 
+import com.lanbera.guamovie.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
 import controller.ControlComponent;
 import controller.ControlWrapper;
 
-import util.ActivityUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 public final class CompleteView extends LinearLayout implements ControlComponent {
     public float downX;
@@ -69,11 +70,11 @@ public final class CompleteView extends LinearLayout implements ControlComponent
      */
     private void onReplayClicked() {
         setVisibility(GONE);
-        controlWrapper.setControlsVisible(false);
+        controlWrapper.replay(true);
     }
 
     private void onExitClicked() {
-        Activity activity = ActivityUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity != null) {
             activity.finish();
         }
@@ -85,12 +86,12 @@ public final class CompleteView extends LinearLayout implements ControlComponent
     }
 
     /**
-     * State -1 raises this view above its siblings and shows it. State 0 hides it, and every other
+     * State 5 (completed) raises this view above its siblings and shows it. State 0 hides it, and every other
      * state leaves visibility unchanged.
      */
     @Override
     public final void onPlayStateChanged(int i) {
-        if (i == -1) {
+        if (i == 5) {
             bringToFront();
             setVisibility(VISIBLE);
         } else if (i != 0) {

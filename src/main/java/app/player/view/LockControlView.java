@@ -1,5 +1,6 @@
 package app.player.view;
 
+import com.lanbera.guamovie.R;
 import android.app.Activity;
 import android.content.Context;
 import android.util.TypedValue;

@@ -1,5 +1,6 @@
 package app.player.view;
 
+import com.lanbera.guamovie.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -54,7 +54,7 @@ public final class ScaleClickListener implements View.OnClickListener {
             default:
                 if (scaleTypeView.cropText != null && !scaleTypeView.cropText.isSelected()) {
                     if (scaleTypeView.controlWrapper != null) {
-                        scaleTypeView.controlWrapper.setScreenScaleType(4);
+                        scaleTypeView.controlWrapper.setScreenScaleType(5);
                     }
                     if (scaleTypeView.defaultText != null) {
                         scaleTypeView.defaultText.setSelected(false);

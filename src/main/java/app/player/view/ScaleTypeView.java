@@ -1,5 +1,6 @@
 package app.player.view;
 
+import com.lanbera.guamovie.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,11 +90,11 @@ public final class ScaleTypeView extends FrameLayout implements ControlComponent
         }
         TextView textView7 = this.scale16to9Text;
         if (textView7 != null) {
-            textView7.setOnClickListener(new SwitchClickListener(this, 2));
+            textView7.setOnClickListener(new TvClickListener(this, 2));
         }
         TextView textView8 = this.scale4to3Text;
         if (textView8 != null) {
-            textView8.setOnClickListener(new TvClickListener(this, 2));
+            textView8.setOnClickListener(new SwitchClickListener(this, 2));
         }
         TextView textView9 = this.originalText;
         if (textView9 != null) {

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.kwad.sdk.R;
+import com.lanbera.guamovie.R;
 
 import controller.ControlComponent;
 import controller.ControlWrapper;
 
-import util.ActivityUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 public final class TitleBarView extends FrameLayout implements ControlComponent {
     public ControlWrapper controlWrapper;
@@ -42,7 +42,7 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
-            this.timeView.setText(ActivityUtils.getCurrentTime());
+            this.timeView.setText(PlayerUtils.getCurrentSystemTime());
         }
     }
 
@@ -74,7 +74,7 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
     }
 
     private static void onBackClicked(TitleBarView titleBarView, View view) {
-        Activity activity = ActivityUtils.getActivity(titleBarView.getContext());
+        Activity activity = PlayerUtils.scanForActivity(titleBarView.getContext());
         if (activity != null) {
             activity.finish();
         }
@@ -107,7 +107,7 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
                 if (getVisibility() != View.GONE) {
                     return;
                 }
-                this.timeView.setText(ActivityUtils.getCurrentTime());
+                this.timeView.setText(PlayerUtils.getCurrentSystemTime());
                 setVisibility(View.VISIBLE);
                 if (alphaAnimation == null) {
                     return;
@@ -140,14 +140,14 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
         if (i == 11) {
             if (this.controlWrapper.isShowing() && !this.controlWrapper.isLocked()) {
                 setVisibility(VISIBLE);
-                this.timeView.setText(ActivityUtils.getCurrentTime());
+                this.timeView.setText(PlayerUtils.getCurrentSystemTime());
             }
             this.titleView.setSelected(true);
         } else {
             setVisibility(GONE);
             this.titleView.setSelected(false);
         }
-        Activity activity = ActivityUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         if (activity == null || !this.controlWrapper.hasCutout()) {
             return;
         }

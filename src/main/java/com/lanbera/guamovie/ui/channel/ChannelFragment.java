@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r2.n_2;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Lists TV channels from the bundled asset tv_channel.json in a two-column grid.
@@ -109,17 +109,23 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
 
         // The cast relies on ChannelListAdapterProvider building a converter for a list of
         // ChannelTvInfo.
-        List<ChannelTvInfo> channelTvInfoList = (List<ChannelTvInfo>) ((n_2) parserLazy.getValue()).a(jsonString);
+        try {
+        List<ChannelTvInfo> channelTvInfoList = (List<ChannelTvInfo>) ((JsonAdapter) parserLazy.getValue()).fromJson(jsonString);
 
         //updateView
         if (channelTvInfoList != null) {
 
             ChannelAdapter channelAdapter = ((ChannelAdapter) adapterLazy.getValue());
 
-            // Appends rather than replaces, so a second call adds every channel again.
+            // Replaces the list, since this runs again each time the page's view is recreated.
+            channelAdapter.channels.clear();
             channelAdapter.channels.addAll(channelTvInfoList);
 
             channelAdapter.notifyDataSetChanged();
+        }
+        } catch (IOException e) {
+            // Malformed JSON in the asset
+            throw new IllegalStateException(e);
         }
 
     }

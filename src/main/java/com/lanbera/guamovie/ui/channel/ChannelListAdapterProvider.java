@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import r2.c0_2;
-import r2.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
 
 /**
  * Its result is cast to List<ChannelTvInfo> by ChannelFragment, so the types passed below must
@@ -26,8 +26,8 @@ public final class ChannelListAdapterProvider extends Lambda implements Function
     @Override
     public final Object invoke() {
 
-        z_2 jsonConverter = new z_2(new z_2.a_2());
+        Moshi jsonConverter = new Moshi.Builder().build();
 
-        return jsonConverter.b(c0_2.d(List.class, ChannelTvInfo.class));
+        return jsonConverter.adapter(Types.newParameterizedType(List.class, ChannelTvInfo.class));
     }
 }

@@ -125,7 +125,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
         binding.titleText.setText(tvInfo.name);
 
-        ClickBinder.clickNoRepeat(binding.rootLayout, new ChannelItemClickListener(this, tvInfo));
+        ClickBinder.clickNoRepeat(binding.rootView, new ChannelItemClickListener(this, tvInfo));
     }
 
     public static final class ChannelHolder extends RecyclerView.ViewHolder {
@@ -133,7 +133,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
         public final ItemChannelTvBinding binding;
 
         public ChannelHolder(ItemChannelTvBinding itemChannelTvBinding) {
-            super(itemChannelTvBinding.rootLayout);
+            super(itemChannelTvBinding.rootView);
             this.binding = itemChannelTvBinding;
         }
     }

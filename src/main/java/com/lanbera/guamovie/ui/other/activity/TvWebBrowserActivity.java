@@ -29,6 +29,8 @@ import webview.WebViewManager;
  * must attach, configure and destroy it itself.
  */
 public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWebBinding> {
+    /** Read by the listeners; the value is not used. */
+    public static final int flag = 0;
 
     public WebView webView;
     /**
@@ -52,14 +54,14 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
         // A missing "title" extra gives null, which the text view shows as empty text.
         final String title = getIntent().getStringExtra("title");
         getBinding().textView.setText(title);
-        getBinding().secondImageView.setOnClickListener(new MultiClickListener(0, this));
-        getBinding().firstImageView.setOnClickListener(new TvClickListener(this, 0));
+        getBinding().secondImage.setOnClickListener(new MultiClickListener(0, this));
+        getBinding().firstImage.setOnClickListener(new TvClickListener(this, 0));
         Stack<WebView> webViewStack = WebViewManager.webViewStack;
         WebViewManager.Holder.INSTANCE.getClass();
         webView = WebViewManager.obtain(this);
         // Both -1 values are MATCH_PARENT, so the page fills the container; the view is attached
         // before its clients and settings are applied.
-        getBinding().secondRelativeLayout.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+        getBinding().secondLayout.addView(webView, new LinearLayout.LayoutParams(-1, -1));
         if (webView != null) {
             webView.setWebChromeClient(new TvChromeClient(this));
         }
@@ -187,6 +189,16 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
             }
             webView = null;
         }
+    }
+
+    /** The activity's binding, for its listeners. */
+    public static ActivityTvWebBinding bindingOf(TvWebBrowserActivity activity) {
+        return activity.getBinding();
+    }
+
+    /** The page's address (the "url" extra, "" when missing). */
+    public static String getUrl(TvWebBrowserActivity activity) {
+        return (String) activity.url.getValue();
     }
 
     // Lazily reads the "url" extra, falling back to an empty string.

@@ -46,8 +46,8 @@ public final class WebInflater extends FunctionReferenceImpl implements Function
                         n = 2131231660;
                         final RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, 2131231660);
                         if (relativeLayout2 != null) {
-                            n = com.bytedance.sdk.openadsdk.R.id.progress_bar;
-                            final ProgressBar progressBar = ViewBindings.findChildViewById(inflate, com.bytedance.sdk.openadsdk.R.id.progress_bar);
+                            n = com.lanbera.guamovie.R.id.progress_bar;
+                            final ProgressBar progressBar = ViewBindings.findChildViewById(inflate, com.lanbera.guamovie.R.id.progress_bar);
                             if (progressBar != null) {
                                 n = 2131232066;
                                 final TextView textView = ViewBindings.findChildViewById(inflate, 2131232066);

@@ -18,10 +18,10 @@ import com.lanbera.guamovie.databinding.ActivityWebviewBinding;
  * description : 浏览器视图
  */
 public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBinding> {
-    public static final int STATIC_INIT;
+    public static final int defaultFlags;
 
     static {
-        STATIC_INIT = 0;
+        defaultFlags = 0;
     }
 
     public WebViewActivity() {
@@ -41,12 +41,12 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.n(this);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.transparentStatusBar();
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         String stringExtra = getIntent().getStringExtra("title");
         getBinding().titleText.setText(stringExtra);
         getBinding().webView.setWebViewClient(new WebViewClient());
