@@ -1,6 +1,7 @@
 package com.lanbera.guamovie.ui.other.activity;
 
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivityDoikPlayerPhoneBinding;
+
+import java.io.File;
 
 import app.browser.listeners.TvClickListener;
 import app.player.view.CompleteView;
@@ -50,7 +53,8 @@ public final class DoikPlayerLocalActivity extends BaseBindingActivity<ActivityD
         controller.addControlComponent(new PrepareView(this), new CompleteView(this), titleBar, scaleView);
         VideoView videoView = getBinding().videoView;
         videoView.setVideoController(controller);
-        videoView.setUrl(path == null ? "" : path);
+        // As a file: URI, so the player knows the source is local (no mobile-network warning).
+        videoView.setUrl(Uri.fromFile(new File(path == null ? "" : path)).toString());
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         videoView.startFullScreen();
         videoView.start();
