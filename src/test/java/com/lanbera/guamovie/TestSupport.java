@@ -84,11 +84,14 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds, for at most five seconds. */
+    /**
+     * Runs the main looper, letting its clock move on 20 ms at a time, until the condition holds;
+     * for at most five seconds of real time (network calls to the local server take real time).
+     */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -30,4 +30,19 @@ public class MovieViewModelTest {
         FirmRecordsBean page = (FirmRecordsBean) ((BaseResponse<?>) ((ResultState.Success<?>) live.getValue()).data).data;
         assertEquals(6, page.records.size());
     }
+
+    @Test
+    public void errorEnvelopeAndServerDownBecomeErrors() {
+        TestSupport.server();
+        MovieViewModel viewModel = new MovieViewModel();
+        viewModel.loadCategories("");
+        TestSupport.idleUntil(() -> viewModel.getClassifyResult().getValue() != null);
+        assertEquals("missing type", ((ResultState.Error) viewModel.getClassifyResult().getValue()).exception.getMessage());
+
+        TestSupport.serverDown();
+        MovieViewModel offline = new MovieViewModel();
+        offline.getIndexMovie();
+        TestSupport.idleUntil(() -> offline.getIndexMovieLiveData().getValue() != null);
+        assertTrue(offline.getIndexMovieLiveData().getValue() instanceof ResultState.Error);
+    }
 }

@@ -100,6 +100,30 @@ public class StartFlowTest {
     }
 
     @Test
+    public void withTheServerDownTheStartStillReachesTheMainScreen() {
+        TestSupport.serverDown();
+        SettingsStore.Companion.getInstance().store.putBoolean("agreePrivacy", true);
+        SplashActivity splash = TestSupport.launchWithSplash(SplashActivity.class).get();
+        // The failed init report turns ads on, so the placeholder splash ad comes first.
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
+        assertTrue(AppFlags.isAdEnabled);
+        assertEquals(0, SettingsStore.Companion.getInstance().getMode());
+    }
+
+    @Test
+    public void remoteConfigIsStoredAtStart() {
+        server.setChannelConfig(0);
+        server.setSearchConfig(1);
+        SettingsStore.Companion.getInstance().store.putBoolean("agreePrivacy", true);
+        SplashActivity splash = TestSupport.launchWithSplash(SplashActivity.class).get();
+        nextScreen(splash);
+        assertEquals(0, SettingsStore.Companion.getInstance().getMode());
+        assertEquals(Integer.valueOf(1), SettingsStore.Companion.getInstance().getInt("movie_search_config", null));
+        assertFalse(AppFlags.isAdEnabled);
+        assertFalse(AdWrapper.Holder.get().adEnabled);
+    }
+
+    @Test
     public void consentWordingAndAgreePathFollowTheChannel() {
         SplashActivity splash = TestSupport.launchWithSplash(SplashActivity.class).get();
         Dialog dialog = ShadowDialog.getLatestDialog();
