@@ -77,11 +77,6 @@ public final class TestSupport {
         @Override
         public void setSplashScreenTheme(int themeId) {
         }
-
-        @Override
-        public int getSplashScreenTheme() {
-            return 0;
-        }
     }
 
     /**
