@@ -150,8 +150,8 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         SplashScreen installSplashScreen = SplashScreen.Companion.installSplashScreen(this);
+        super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.getBarParams().statusBarColor = 0;
         immersionBar.statusBarDarkFont(false);
