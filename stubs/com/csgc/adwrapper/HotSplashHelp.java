@@ -37,17 +37,27 @@ public final class HotSplashHelp implements DefaultLifecycleObserver {
 
     private boolean inBackground;
 
+    private Application trackedApplication;
+
     private HotSplashHelp() {
+        track();
+    }
+
+    /** Tracks the activities of the running Application (a new one after a restart in tests). */
+    private void track() {
         Application app = AppContext.get();
-        if (app != null) {
-            app.registerActivityLifecycleCallbacks(new TopActivityTracker());
-        } else {
+        if (app == null) {
             Log.w(TAG, "no Application: top activity not tracked");
+        } else if (app != trackedApplication) {
+            trackedApplication = app;
+            topActivity = new WeakReference<>(null);
+            app.registerActivityLifecycleCallbacks(new TopActivityTracker());
         }
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
+        track();
         inBackground = true;
     }
 

@@ -142,6 +142,8 @@ public class StartFlowTest {
         assertEquals("请同意隐私协议", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.iconToggleView).performClick();
+        // A second tap on the same button within half a second is ignored.
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(600));
         dialog.findViewById(R.id.stv_privacy_agree).performClick();
         assertEquals(MainActivity.class.getName(), nextScreen(splash));
         assertEquals("003", last(server.received("init")).get("channelNo"));
