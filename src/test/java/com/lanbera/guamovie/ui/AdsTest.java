@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.startup.InitializationProvider;
+
 import com.csgc.adwrapper.AdWrapper;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.TestSupport;
@@ -129,6 +131,8 @@ public class AdsTest {
 
     @Test
     public void hotSplashShowsAnAdThenReturnsToTheScreenLeft() {
+        // Android starts the manifest's startup provider, which drives the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.lanbera.guamovie.androidx-startup");
         ActivityController<SplashActivity> splash = startController();
         findText(splash.get().findViewById(R.id.tv_ad), "Skip").performClick();
         idleFor(100);

@@ -79,7 +79,7 @@ public class StartFlowTest {
         assertEquals(splash.oaid, init.get("oaid"));
         assertEquals("001", init.get("channelNo"));
         assertEquals(splash.getPackageName(), init.get("packageName"));
-        assertEquals(splash.oaid, last(server.received("oaid")).get("imei"));
+        TestSupport.idleUntil(() -> splash.oaid.equals(last(server.received("oaid")).get("imei")));
     }
 
     @Test
