@@ -12,38 +12,55 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FirmBean(
     @Json(name = "id")
+    @JvmField
     val id: String,
     @Json(name = "type")
+    @JvmField
     val type: String,
     @Json(name = "typeName")
+    @JvmField
     val typeName:String,
     @Json(name = "name")
+    @JvmField
     val name: String,
     @Json(name = "url")
+    @JvmField
     val url: String,
     @Json(name = "bannerUrl")
+    @JvmField
     val bannerUrl: String?,
     @Json(name = "director")
+    @JvmField
     val director: String,
     @Json(name = "alias")
+    @JvmField
     val alias: String,
     @Json(name = "scriptwriter")
+    @JvmField
     val scriptwriter: String,
     @Json(name = "star")
+    @JvmField
     val star: String,
     @Json(name = "moviesType")
+    @JvmField
     val moviesType: String,
     @Json(name = "area")
+    @JvmField
     val area: String,
     @Json(name = "language")
+    @JvmField
     val language: String,
     @Json(name = "isBanner")
+    @JvmField
     val isBanner: String = "0",
     @Json(name = "isHot")
+    @JvmField
     val isHot: String = "0",
     @Json(name = "year")
+    @JvmField
     val year: String,
     @Json(name = "desc")
+    @JvmField
     val desc: String?
 ) : Parcelable {
 
