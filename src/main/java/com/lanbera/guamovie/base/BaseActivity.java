@@ -2,6 +2,7 @@ package com.lanbera.guamovie.base;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -120,6 +121,76 @@ public class BaseActivity extends AppCompatActivity {
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
             }
         });
+    }
+
+    /**
+     * Shows an interstitial before an action: onClosed when the ad was shown and closed, onFailed
+     * when none could be loaded, onSkipped when none may be requested (ads off, over the limit,
+     * another one showing). Exactly one of them runs, so the action always goes on.
+     */
+    public final void openWithActions(Function0<Unit> onClosed, Function0<Unit> onFailed, Function0<Unit> onSkipped) {
+        AdController controller = getAdController();
+        SharedState shared = (SharedState) controller.sharedState.getValue();
+        if (shared.fullScreenShowing
+                || !takeRequest(controller.interstitialCounter, 2, AdWrapper.Companion.getInstance().getConfig().interstitialMaxCount)) {
+            onSkipped.invoke();
+            return;
+        }
+        shared.fullScreenShowing = true;
+        AdSlot slot = new AdSlot.Builder().setCodeId(adConfig().interstitialAdId).setAdCount(1).build();
+        TTAdSdk.getAdManager().createAdNative(this).loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                Logger.log("adLog插屏加载失败" + message);
+                shared.fullScreenShowing = false;
+                onFailed.invoke();
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        shared.fullScreenShowing = false;
+                        onClosed.invoke();
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                    }
+
+                    @Override
+                    public void onSkippedVideo() {
+                    }
+                });
+                ad.showFullScreenVideoAd(BaseActivity.this);
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+            }
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+            }
+        });
+    }
+
+    /**
+     * Prepares a screen whose text field takes focus on start: the keyboard comes up with it and
+     * the content is resized above the keyboard.
+     */
+    public static void setup(Activity activity) {
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /** Loads and shows an interstitial on this screen, unless one is already showing. */
