@@ -28,12 +28,13 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     public abstract int getLayoutId(int viewType);
 
     /**
-     * Binds one item to a page.
-     *
-     * @param position the item's index in the data (not the page index)
-     * @param pageSize the number of items
+     * Binds one item to a page (the library's bindData, under the name the app overrides).
      */
-    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    public abstract void a(BaseViewHolder<T> holder, T data);
+
+    /** Called after the banner's items were replaced, before the pages are rebuilt. */
+    public void b() {
+    }
 
     @NonNull
     @Override
@@ -47,8 +48,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public final void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        int realPosition = getRealPosition(position);
-        bindData(holder, data.get(realPosition), realPosition, data.size());
+        a(holder, data.get(getRealPosition(position)));
     }
 
     @Override

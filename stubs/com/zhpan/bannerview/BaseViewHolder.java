@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
-    private final SparseArray<View> views = new SparseArray<>();
+    /** Views of this page already looked up, by id. */
+    public final SparseArray<View> b = new SparseArray<>();
 
     public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -25,11 +26,11 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      */
     @SuppressWarnings("unchecked")
     public <V extends View> V findViewById(int viewId) {
-        View view = views.get(viewId);
+        View view = b.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
             if (view != null) {
-                views.put(viewId, view);
+                b.put(viewId, view);
             }
         }
         return (V) view;

@@ -15,6 +15,6 @@ public final class FirmClickListener implements FirmCallback {
 
     @Override
     public final void onFirm(FirmBean firmBean) {
-        FirmDetailsActivity.Companion.start(this.activity, firmBean.id);
+        FirmDetailsActivity.ActivityLauncher.launch(this.activity, firmBean.id);
     }
 }

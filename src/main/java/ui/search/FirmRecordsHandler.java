@@ -28,37 +28,37 @@ public final class FirmRecordsHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Only Success states are handled. For any other state, finishLoading is never called and the
-     * views stay as they were.
+     * Only Success states change the views; the footer stops loading after any state, showing
+     * whether the page came.
      */
     public final Object invoke(Object obj) {
         ResultState resultState = (ResultState) obj;
+        ((ActivitySearchFirmBinding) this.activity.getBinding()).refreshLayout.finishLoadMore(resultState instanceof ResultState.Success);
         if (resultState instanceof ResultState.Success) {
             BaseResponse response = (BaseResponse) ((ResultState.Success) resultState).data;
-            ((ActivitySearchFirmBinding) this.activity.getBinding()).refreshLayout.finishLoading();
             FirmRecordsBean recordsBean = (FirmRecordsBean) response.data;
             // A null payload changes nothing. records itself must not be null, or isEmpty throws.
             if (recordsBean != null) {
                 List<FirmBean> records = recordsBean.records;
-                // An empty result shows the empty view and hides the list even on later pages,
-                // when earlier rows are already loaded.
-                if (records.isEmpty()) {
-                    ((ActivitySearchFirmBinding) this.activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+                // An empty first page shows the empty view instead of the list; an empty later page
+                // keeps the rows already loaded.
+                if (records.isEmpty() && this.activity.pageNum == 1) {
+                    ((ActivitySearchFirmBinding) this.activity.getBinding()).frameLayout.setVisibility(View.VISIBLE);
                     ((ActivitySearchFirmBinding) this.activity.getBinding()).recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((ActivitySearchFirmBinding) this.activity.getBinding()).emptyView.setVisibility(View.GONE);
+                    ((ActivitySearchFirmBinding) this.activity.getBinding()).frameLayout.setVisibility(View.GONE);
                     ((ActivitySearchFirmBinding) this.activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
                     // The first page replaces the list, later pages are appended
-                    if (this.activity.page == 1) {
+                    if (this.activity.pageNum == 1) {
                         SearchFirmAdapter adapter = this.activity.getAdapter();
-                        adapter.items.clear();
-                        adapter.items.addAll(records);
+                        adapter.firms.clear();
+                        adapter.firms.addAll(records);
                         adapter.notifyDataSetChanged();
                     } else {
                         SearchFirmAdapter adapter = this.activity.getAdapter();
                         // Later pages are appended. For example, 10 records after 20 loaded gives
                         // 30 rows.
-                        adapter.items.addAll(records);
+                        adapter.firms.addAll(records);
                         adapter.notifyDataSetChanged();
                     }
                 }

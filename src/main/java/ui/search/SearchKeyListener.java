@@ -20,8 +20,10 @@ public final class SearchKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Start a search when the enter key is released
         if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+            // A search by enter starts again at the first page.
+            this.activity.pageNum = 1;
             // The typed text is stored in activity.keyword and passed to search in the same step.
-            this.activity.search(this.activity.keyword = ((ActivitySearchFirmBinding) this.activity.getBinding()).searchInput.getText().toString());
+            this.activity.searchFirms(this.activity.keyword = ((ActivitySearchFirmBinding) this.activity.getBinding()).editText.getText().toString());
             return true;
         }
         return false;

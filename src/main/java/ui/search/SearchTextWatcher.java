@@ -27,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        String text = ((ActivitySearchFirmBinding) this.activity.getBinding()).searchInput.getText().toString();
+        String text = ((ActivitySearchFirmBinding) this.activity.getBinding()).editText.getText().toString();
         // Keep only letters, digits, CJK characters and punctuation, then trim
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5\\p{P}]+");
         Matcher matcher = pattern.matcher(text);
@@ -36,8 +36,8 @@ public final class SearchTextWatcher implements TextWatcher {
         // setText fires onTextChanged again. Writing back only on a difference stops that from
         // looping.
         if (!Intrinsics.areEqual(text, cleaned)) {
-            ((ActivitySearchFirmBinding) this.activity.getBinding()).searchInput.setText(cleaned);
-            ((ActivitySearchFirmBinding) this.activity.getBinding()).searchInput.setSelection(cleaned.length());
+            ((ActivitySearchFirmBinding) this.activity.getBinding()).editText.setText(cleaned);
+            ((ActivitySearchFirmBinding) this.activity.getBinding()).editText.setSelection(cleaned.length());
         }
     }
 }

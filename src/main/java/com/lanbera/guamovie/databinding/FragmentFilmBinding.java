@@ -15,13 +15,13 @@ public final class FragmentFilmBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     @NonNull
-    public final RecyclerView filmList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView titleText;
 
     /**
      * The LinearLayoutCompat, not the refresh layout, becomes the root that getRoot returns. No
@@ -30,9 +30,9 @@ public final class FragmentFilmBinding implements ViewBinding {
     public FragmentFilmBinding(@NonNull LinearLayoutCompat rootView, @NonNull RecyclerView filmList,
             @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView emptyText) {
         this.rootView = rootView;
-        this.filmList = filmList;
+        this.recyclerView = filmList;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.titleText = emptyText;
     }
 
     @Override

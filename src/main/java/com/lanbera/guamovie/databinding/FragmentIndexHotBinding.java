@@ -1,12 +1,17 @@
 package com.lanbera.guamovie.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.guamovie.R;
 
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -71,4 +76,29 @@ public final class FragmentIndexHotBinding implements ViewBinding {
         return rootView;
     }
 
+    /**
+     * Inflates fragment_index_hot; its root scroll view is also contentScrollView. Throws with the
+     * resource name of the first required view that is missing.
+     */
+    @NonNull
+    public static FragmentIndexHotBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_index_hot, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int[] ids = {R.id.firstFrame, R.id.secondFrame, R.id.thirdFrame, R.id.bannerPager,
+                R.id.firstList, R.id.secondList, R.id.thirdList, R.id.fourthList};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        NestedScrollView scrollView = (NestedScrollView) root;
+        return new FragmentIndexHotBinding(scrollView, (FrameLayout) views[0], (FrameLayout) views[1],
+                (FrameLayout) views[2], (BannerViewPager) views[3], scrollView, (RecyclerView) views[4],
+                (RecyclerView) views[5], (RecyclerView) views[6], (RecyclerView) views[7]);
+    }
 }

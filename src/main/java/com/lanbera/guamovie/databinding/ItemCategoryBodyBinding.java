@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 public final class ItemCategoryBodyBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     @NonNull
     public final ImageView iconImage;
@@ -24,7 +24,7 @@ public final class ItemCategoryBodyBinding implements ViewBinding {
 
     public ItemCategoryBodyBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
             @NonNull TextView nameText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.iconImage = iconImage;
         this.nameText = nameText;
     }
@@ -32,7 +32,7 @@ public final class ItemCategoryBodyBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**

@@ -14,7 +14,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 public final class ItemCategoryTypeBinding implements ViewBinding {
     @NonNull
-    public final ShapeLinearLayout rootView;
+    public final ShapeLinearLayout rootLayout;
 
     @NonNull
     public final ShapeLinearLayout contentLayout;
@@ -24,7 +24,7 @@ public final class ItemCategoryTypeBinding implements ViewBinding {
 
     public ItemCategoryTypeBinding(@NonNull ShapeLinearLayout rootView, @NonNull ShapeLinearLayout contentLayout,
             @NonNull TextView nameText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.contentLayout = contentLayout;
         this.nameText = nameText;
     }
@@ -32,7 +32,7 @@ public final class ItemCategoryTypeBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**

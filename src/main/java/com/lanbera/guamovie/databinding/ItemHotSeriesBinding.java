@@ -16,7 +16,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 public final class ItemHotSeriesBinding implements ViewBinding {
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout rootLayout;
 
     @NonNull
     public final ImageView coverImage;
@@ -26,7 +26,7 @@ public final class ItemHotSeriesBinding implements ViewBinding {
 
     public ItemHotSeriesBinding(@NonNull LinearLayout rootView, @NonNull ImageView coverImage,
             @NonNull TextView titleText) {
-        this.rootView = rootView;
+        this.rootLayout = rootView;
         this.coverImage = coverImage;
         this.titleText = titleText;
     }
@@ -34,7 +34,7 @@ public final class ItemHotSeriesBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return rootView;
+        return rootLayout;
     }
 
     /**

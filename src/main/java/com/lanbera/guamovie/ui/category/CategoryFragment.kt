@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.category.listener.CategoryKeyListener
+import app.category.listener.CategoryRegionListener
+import app.category.listener.CategoryTagListener
+import app.category.listener.CategoryTypeListener
+import app.category.listener.CategoryYearListener
 import com.lanbera.guamovie.base.LazyV2Fragment
 import com.lanbera.guamovie.bean.CategoryBean
 import com.lanbera.guamovie.bean.CategoryClassifyBean
@@ -15,7 +20,8 @@ import com.lanbera.guamovie.http.viewmodel.MovieViewModel
 import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter
 import com.lanbera.guamovie.ui.category.adapter.CategoryClassifyAdapter
 import com.lanbera.guamovie.ui.index.adapter.CategoryTypeAdapter
-import state.ResultState
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.lanbera.guamovie.http.ResultState
 
 /**
  * Shows movies filtered by content type, genre, area, year and language, in a three-column grid
@@ -29,11 +35,11 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
      * Sent as the "type" request parameter. It starts as the movie type, which is also the type
      * used to load the filter categories.
      */
-    private var type = "1" // 1:电影-movie 2:电视剧-tv 3:综艺-variety_show 4:动漫-cartoon
-    private var moviesType = "" //类型
-    private var language = "" //语言
-    private var year = "" //年份
-    private var area = "" //地区
+    @JvmField var type = "1" // 1:电影-movie 2:电视剧-tv 3:综艺-variety_show 4:动漫-cartoon
+    @JvmField var moviesType = "" //类型
+    @JvmField var language = "" //语言
+    @JvmField var year = "" //年份
+    @JvmField var area = "" //地区
     /**
      * Each item's key is the type code the fragment stores in type when that item is clicked.
      */
@@ -90,7 +96,7 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
     /**
      * Page numbers start at 1, and page 1 replaces the list rather than appending to it.
      */
-    private var pageNum = 1
+    @JvmField var pageNum = 1
 
     override fun createBinding(
         inflater: LayoutInflater, parent: ViewGroup?
@@ -106,81 +112,41 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
         binding!!.thirdList.layoutManager = classifyManager
         binding!!.thirdList.adapter = classifyAdapter
         // Changing the type restarts at page 1. The other filters keep their current values.
-        classifyAdapter.itemClickListener = { categoryClassify ->
-            pageNum = 1
-            type = categoryClassify!!.key
-            requestMovies()
-        }
+        classifyAdapter.itemClickListener = CategoryTypeListener(this)
 
         val genreManager = LinearLayoutManager(requireContext())
         genreManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.fifthList.layoutManager = genreManager
         binding!!.fifthList.adapter = genreAdapter
-        genreAdapter.itemClickListener = { category ->
-            pageNum = 1
-            val key = category!!.key
-            if (key == "0") {
-                moviesType = ""
-            } else {
-                moviesType = key
-            }
-            requestMovies()
-        }
+        genreAdapter.itemClickListener = CategoryRegionListener(this)
 
         val areaManager = LinearLayoutManager(requireContext())
         areaManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.firstList.layoutManager = areaManager
         binding!!.firstList.adapter = areaAdapter
-        areaAdapter.itemClickListener = { category ->
-            pageNum = 1
-            val key = category!!.key
-            if (key == "0") {
-                area = ""
-            } else {
-                area = key
-            }
-            requestMovies()
-        }
+        areaAdapter.itemClickListener = CategoryKeyListener(this)
 
         val yearManager = LinearLayoutManager(requireContext())
         yearManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.sixthList.layoutManager = yearManager
         binding!!.sixthList.adapter = yearAdapter
-        yearAdapter.itemClickListener = { category ->
-            pageNum = 1
-            val key = category!!.key
-            if (key == "0") {
-                year = ""
-            } else {
-                year = key
-            }
-            requestMovies()
-        }
+        yearAdapter.itemClickListener = CategoryYearListener(this)
 
         val languageManager = LinearLayoutManager(requireContext())
         languageManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.fourthList.layoutManager = languageManager
         binding!!.fourthList.adapter = languageAdapter
-        languageAdapter.itemClickListener = { category ->
-            pageNum = 1
-            val key = category!!.key
-            if (key == "0") {
-                language = ""
-            } else {
-                language = key
-            }
-            requestMovies()
-        }
+        languageAdapter.itemClickListener = CategoryTagListener(this)
 
         val movieManager = GridLayoutManager(requireContext(), 3)
         movieManager.setOrientation(RecyclerView.VERTICAL)
         binding!!.secondList.layoutManager = movieManager
         binding!!.secondList.adapter = movieAdapter
 
-        binding!!.refreshLayout.B = false
-        binding!!.refreshLayout.r(j2.a_2(requireContext()))
-        binding!!.refreshLayout.q {
-            pageNum = 1
+        binding!!.refreshLayout.setEnableRefresh(false)
+        binding!!.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
+        binding!!.refreshLayout.setOnLoadMoreListener {
+            pageNum++
             requestMovies()
         }
     }
@@ -206,7 +172,7 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
         // Results are always sorted by year, newest first.
         requestParams["orderByColumn"] = "year"
         requestParams["isAsc"] = "desc"
-        viewModel.loadMovies(requestParams)
+        viewModel.requestMovies(requestParams as HashMap<String, Any>)
     }
 
     override fun lazyLoad() {
@@ -261,18 +227,19 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
             }
         }
 
-        viewModel.movieResult.observe(this) { result ->
+        viewModel.movieListData.value.observe(this) { result ->
+            // The footer stops loading whatever the result, showing whether the page came.
+            binding!!.refreshLayout.finishLoadMore(result is ResultState.Success)
             if (result is ResultState.Success) {
-                binding!!.refreshLayout.h()
                 result.data.data?.let { pageInfo ->
                     if (pageNum == 1) { //第一页
-                        movieAdapter.items.clear()
-                        movieAdapter.items.addAll(pageInfo.records)
+                        movieAdapter.list.clear()
+                        movieAdapter.list.addAll(pageInfo.records)
                         movieAdapter.notifyDataSetChanged()
                     } else { //不是第一页
                         // An empty later page leaves the current list unchanged.
                         if (pageInfo.records.isNotEmpty()) {
-                            movieAdapter.items.addAll(pageInfo.records)
+                            movieAdapter.list.addAll(pageInfo.records)
                             movieAdapter.notifyDataSetChanged()
                         }
                     }

@@ -63,13 +63,12 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         super.onCreate(savedInstanceState);
         // Status bar setup through ImmersionBar; the white color is written into its settings
         // before the final f() call.
-        ImmersionBar imersionBar = ImmersionBar.n(this);
-        imersionBar.d(true);
-        imersionBar.k();
-        imersionBar.l();
-        int color = ContextCompat.getColor(imersionBar.a, com.bytedance.sdk.openadsdk.R.color.white);
-        imersionBar.i.b = color;
-        imersionBar.f();
+        ImmersionBar imersionBar = ImmersionBar.with(this);
+        imersionBar.statusBarDarkFont(true);
+        imersionBar.transparentStatusBar();
+        imersionBar.transparentNavigationBar();
+        imersionBar.navigationBarColor(com.lanbera.guamovie.R.color.white);
+        imersionBar.init();
         String stringExtra = this.getIntent().getStringExtra("firmId");
         // A missing extra becomes "", so firmId is never null after this line and the load below
         // always starts, possibly with an empty id.
@@ -78,7 +77,7 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         // layout space, and the shape text view's click action bound below can no longer be
         // tapped.
         if (Intrinsics.areEqual(AppFlags.getChannel(), "004")) {
-            ((ActivityFirmDetailsBinding) this.getBinding()).thirdImageView.setVisibility(4);
+            ((ActivityFirmDetailsBinding) this.getBinding()).thirdImage.setVisibility(4);
             ((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView.setVisibility(4);
         }
 
@@ -89,19 +88,19 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
         ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setAdapter((FirmLikeAdapter) this.likeAdapter$delegate.getValue());
         ((FirmLikeAdapter) this.likeAdapter$delegate.getValue()).listener = new FirmClickListener(this);
-        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).firstImageView, new FirstImageClickAction(this));
+        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).firstImage, new FirstImageClickAction(this));
         ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView, new SecondImageClickAction(this));
         ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).relativeLayout, new RelativeLayoutClickAction(this));
         // The observer is registered before the load starts, and this activity is the lifecycle
         // owner, so updates are delivered only while it is active.
-        LiveData firmLiveData = (ResponseLiveData) ((MovieViewModel) this.movieViewModel$delegate.getValue()).firmLiveData$delegate.getValue();
+        LiveData firmLiveData = (ResponseLiveData) ((MovieViewModel) this.movieViewModel$delegate.getValue()).getFirmLiveData();
         ResponseObserverAction observerAction = new ResponseObserverAction(this);
         firmLiveData.observe(this, new LiveDataObserverWrapper(observerAction));
         MovieViewModel movieViewModel = (MovieViewModel) this.movieViewModel$delegate.getValue();
         String firmId = this.firmId;
         if (firmId != null) {
             // Loads the firm details in the view model's coroutine scope
-            BuildersKt.launch(ViewModelKt.getViewModelScope(movieViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFirmTask(movieViewModel, firmId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(movieViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFirmTask(movieViewModel, firmId));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firmId");
         }
@@ -132,7 +131,7 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
                 // The dialog is built once, on first access. Its confirm listener needs firmName
                 // to be set by then.
                 FirmGoToDialog dialog = new FirmGoToDialog(FirmDetailsActivity.this);
-                dialog.confirmListener = new FirmGoToListener(FirmDetailsActivity.this);
+                dialog.listener = new FirmGoToListener(FirmDetailsActivity.this);
                 return dialog;
             }
 

@@ -1,7 +1,6 @@
 package com.lanbera.guamovie.ui.detail;
 
 import kotlin.LazyKt;
-import a4.m0_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,11 +18,8 @@ import com.lanbera.guamovie.databinding.ItemCategoryBodyBinding;
 
 import d1.swipe.FirmCallback;
 
-import e.f_2;
-
 import java.util.ArrayList;
 
-import v0.CornerRadiusProvider;
 
 /**
  * Grid adapter over the list passed in, which is kept as is rather than copied. listener may stay
@@ -39,16 +35,16 @@ public final class FirmLikeAdapter extends RecyclerView.Adapter {
         ImageView cover = binding.iconImage;
         String url = bean.url;
         // Loads the cover with all four corners rounded
-        f_2 imageLoader = m0_2.k(cover.getContext());
-        n.f_2.a_2 request = new n.f_2.a_2(cover.getContext());
-        request.c = url;
-        request.c(cover);
-        request.b();
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(cover.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(cover.getContext());
+        request.data(url);
+        request.target(cover);
+        request.crossfade(true);
         // The lazy radius is read as an int and then widened to float, so any fraction is dropped.
         // The same value rounds all four corners.
         float radius = ((Number) cornerRadius.getValue()).intValue();
-        request.d(new q.a_2(radius, radius, radius, radius));
-        imageLoader.a(request.a());
+        request.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+        imageLoader.enqueue(request.build());
         binding.nameText.setText(bean.name);
         // Rebound on every bind, so a recycled holder reports the bean it currently shows, not an
         // earlier one.
@@ -74,7 +70,7 @@ public final class FirmLikeAdapter extends RecyclerView.Adapter {
         super();
         this.context = context;
         this.items = items;
-        this.cornerRadius = LazyKt.lazy(CornerRadiusProvider.INSTANCE);
+        this.cornerRadius = LazyKt.lazy(TenDpPxProvider.INSTANCE);
     }
 
     public static final class HotSeriesHolder extends RecyclerView.ViewHolder {

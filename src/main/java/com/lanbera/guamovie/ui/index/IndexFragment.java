@@ -124,7 +124,7 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
                 return Unit.INSTANCE;
             }
         }
-        ClickBinder.clickNoRepeat(((FragmentIndexBinding) this.binding).rootLayout, new OpenSearchAction());
+        ClickBinder.clickNoRepeat(((FragmentIndexBinding) this.binding).headerLayout, new OpenSearchAction());
         // The order matters: the pager gets its adapter before the tab strip is attached, and the
         // tab strip is attached before the listener that follows swipes.
         ViewPager viewPager = ((FragmentIndexBinding) this.binding).viewPager;

@@ -17,7 +17,7 @@ import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
 import com.lanbera.guamovie.http.ResponseLiveData;
 import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import ui.search.FinishOnTextClick;
 import ui.search.FirmClickListener;
@@ -70,17 +70,17 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2 bar = f_2.n(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(bar, "this");
-        bar.d(true);
-        bar.k();
-        bar.l();
-        bar.f();
+        bar.statusBarDarkFont(true);
+        bar.transparentStatusBar();
+        bar.transparentNavigationBar();
+        bar.init();
         BaseActivity.setup(this);
         ((ActivitySearchFirmBinding) getBinding()).editText.requestFocus();
-        ((ActivitySearchFirmBinding) getBinding()).smartRefreshLayout.B = false;
-        ((ActivitySearchFirmBinding) getBinding()).smartRefreshLayout.r(new RefreshListener(this));
-        ((ActivitySearchFirmBinding) getBinding()).smartRefreshLayout.q(new LoadMoreListener(this));
+        ((ActivitySearchFirmBinding) getBinding()).refreshLayout.setEnableRefresh(false);
+        ((ActivitySearchFirmBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        ((ActivitySearchFirmBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         // 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);

@@ -2,7 +2,6 @@ package com.lanbera.guamovie.ui.search;
 
 
 import kotlin.LazyKt;
-import a4.m0_2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,8 +24,6 @@ import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.ItemSearchFirmBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-
-import e.f_2;
 
 import java.util.ArrayList;
 
@@ -73,22 +70,22 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
         ItemSearchFirmBinding binding = holder.binding;
         ImageView imageView = binding.ivCover;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
-        String imgLogo = firm.imgLogo;
-        f_2 imageLoader = m0_2.k(imageView.getContext());
-        n.f_2.a_2 request = new n.f_2.a_2(imageView.getContext());
-        request.c = imgLogo;
-        request.c(imageView);
-        request.b();
+        String imgLogo = firm.url;
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
+        request.data(imgLogo);
+        request.target(imageView);
+        request.crossfade(true);
         // The value goes through intValue before widening to float, so any fraction is dropped:
         // 27.5 becomes 27.0.
         float radius = ((Number) this.cornerRadius.getValue()).intValue();
         // The same radius is applied to all four corners.
-        request.d(new q.a_2(radius, radius, radius, radius));
-        imageLoader.a(request.a());
+        request.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+        imageLoader.enqueue(request.build());
         binding.tvName.setText(firm.name);
         // String concatenation prints null fields as "null".
-        binding.tvInfo.setText(firm.country + "｜" + firm.region + "|" + firm.foundAt + "|" + firm.types);
-        binding.tvDesc.setText(firm.description);
+        binding.tvInfo.setText(firm.typeName + "｜" + firm.area + "|" + firm.year + "|" + firm.moviesType);
+        binding.tvDesc.setText(firm.desc);
         // Rebound on every bind, so a recycled row reports the firm it currently shows.
         ClickBinder.clickNoRepeat(binding.rootView, new FirmClickAction(this, firm));
     }

@@ -27,7 +27,7 @@ import extension.ClickBinder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.SettingsStore;
+import app.store.SettingsStore;
 
 
 /**

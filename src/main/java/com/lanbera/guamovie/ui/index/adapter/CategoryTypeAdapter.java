@@ -2,7 +2,6 @@ package com.lanbera.guamovie.ui.index.adapter;
 
 
 import kotlin.LazyKt;
-import helpers.ImageEngines;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,18 +61,18 @@ public final class CategoryTypeAdapter extends RecyclerView.Adapter {
         ImageView imageView = hotSeriesHolder.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
         String str = firmBean2.url;
-        imaging.ImageEngine imageLoader = ImageEngines.get(imageView.getContext());
-        request.LoadRequest.Builder builder = new request.LoadRequest.Builder(imageView.getContext());
-        builder.source = str;
-        builder.into(imageView);
-        builder.enableCrossfade();
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+        builder.data(str);
+        builder.target(imageView);
+        builder.crossfade(true);
         // The supplier has already rounded to whole pixels, for example 30 px at density 3.
         float radius = ((Number) this.cornerRadius.getValue()).intValue();
-        builder.addTransformation(new transform.RoundCorners(radius, radius, radius, radius));
-        imageLoader.submit(builder.build());
+        builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+        imageLoader.enqueue(builder.build());
         binding.nameText.setText(firmBean2.name);
         // Rebound on every bind so a recycled row never keeps the previous item's click.
-        ClickBinder.clickNoRepeat(binding.rootLayout, new CategoryItemClick(this, firmBean2));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new CategoryTypeItemClick(this, firmBean2));
     }
 
     @Override

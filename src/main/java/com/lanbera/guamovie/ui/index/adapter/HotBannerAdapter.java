@@ -2,7 +2,6 @@ package com.lanbera.guamovie.ui.index.adapter;
 
 
 import kotlin.LazyKt;
-import helpers.ImageEngines;
 
 import android.content.Context;
 import android.view.View;
@@ -57,15 +56,15 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
                 if (str == null) {
                     str = firmBean.url;
                 }
-                imaging.ImageEngine imageLoader = ImageEngines.get(imageView.getContext());
-                request.LoadRequest.Builder builder = new request.LoadRequest.Builder(imageView.getContext());
-                builder.source = str;
-                builder.into(imageView);
-                builder.enableCrossfade();
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                builder.data(str);
+                builder.target(imageView);
+                builder.crossfade(true);
                 // The radius is computed once per adapter and reused for every page.
                 float radius = ((Number) this.cornerRadius.getValue()).intValue();
-                builder.addTransformation(new transform.RoundCorners(radius, radius, radius, radius));
-                imageLoader.submit(builder.build());
+                builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
+                imageLoader.enqueue(builder.build());
             }
             // Skipped when the page has no view with this id, so such pages stay unclickable.
             if (imageView != null) {
@@ -76,5 +75,11 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
 
     @Override
     public final void b() {
+    }
+
+    /** Every banner page is an item_index_banner. */
+    @Override
+    public final int getLayoutId(int viewType) {
+        return com.lanbera.guamovie.R.layout.item_index_banner;
     }
 }

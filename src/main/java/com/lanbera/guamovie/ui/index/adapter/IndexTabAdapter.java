@@ -19,7 +19,7 @@ public final class IndexTabAdapter extends FragmentLazyStatePageAdapter {
 
     @Override
     public final int getCount() {
-        return 6;
+        return 5;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ItemIndexTabBinding;
 import com.lanbera.guamovie.widget.RecyclerTabLayout;
 
@@ -49,7 +49,7 @@ public final class SearchTabAdapter extends RecyclerTabLayout.Adapter {
         public final ItemIndexTabBinding binding;
 
         public SearchTabHolder(ItemIndexTabBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -87,7 +87,7 @@ public final class SearchTabAdapter extends RecyclerTabLayout.Adapter {
         binding.titleText.setText(tabTitles.get(position));
         // A fresh handler is made on every bind so it captures this position and not the one from
         // a recycled view.
-        ClickBinder.clickNoRepeat(binding.rootLayout, new SearchTabClick(this, position));
+        ClickBinder.clickNoRepeat(binding.rootView, new SearchTabClick(this, position));
     }
 
     @Override

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import refresh.RefreshIndicator;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,9 +77,9 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
 
     @Override
     public void initView() {
-        ((FragmentFilmBinding) this.binding).refreshLayout.B = false;
-        ((FragmentFilmBinding) this.binding).refreshLayout.r(new RefreshIndicator(requireContext()));
-        ((FragmentFilmBinding) this.binding).refreshLayout.q(new FirmRefreshListener(this));
+        ((FragmentFilmBinding) this.binding).refreshLayout.setEnableRefresh(false);
+        ((FragmentFilmBinding) this.binding).refreshLayout.setRefreshFooter(new ClassicsFooter(requireContext()));
+        ((FragmentFilmBinding) this.binding).refreshLayout.setOnLoadMoreListener(new FirmRefreshListener(this));
 
         BaseBundle arguments = getArguments();
         // Type 1 is used when there are no arguments or no "indexType" key.
@@ -147,7 +147,7 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // The owner producer returns this fragment, so both the store and the factory come from it
         // and the ViewModel is scoped to this fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MovieViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MovieViewModel.class), new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(ownerProducer, this));
         this.indexType = 1;
         this.requestParams = new HashMap<>();
         this.pageSize = 30;

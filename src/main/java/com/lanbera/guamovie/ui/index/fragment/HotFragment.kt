@@ -20,7 +20,7 @@ import com.lanbera.guamovie.ui.index.adapter.HotMovieAdapter
 import com.lanbera.guamovie.ui.index.adapter.HotSeriesAdapter
 import com.lanbera.guamovie.ui.index.adapter.HotVarietyAdapter
 import outline.BannerOutlineProvider
-import state.ResultState
+import com.lanbera.guamovie.http.ResultState
 
 class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
     private var feed1Attached = false
@@ -33,13 +33,13 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
     /**
      * 4个列表的适配器
      */
-    private val seriesAdapter by lazy { HotSeriesAdapter(requireContext(), mutableListOf()) }
+    private val seriesAdapter by lazy { HotSeriesAdapter(requireContext(), arrayListOf()) }
     /**
      * Lazy because requireContext() only works once the fragment is attached.
      */
-    private val movieAdapter by lazy { HotMovieAdapter(requireContext(), mutableListOf()) }
-    private val varietyAdapter by lazy { HotVarietyAdapter(requireContext(), mutableListOf()) }
-    private val cartoonAdapter by lazy { HotCartoonAdapter(requireActivity(), mutableListOf()) }
+    private val movieAdapter by lazy { HotMovieAdapter(requireContext(), arrayListOf()) }
+    private val varietyAdapter by lazy { HotVarietyAdapter(requireContext(), arrayListOf()) }
+    private val cartoonAdapter by lazy { HotCartoonAdapter(requireActivity(), arrayListOf<com.lanbera.guamovie.bean.FirmBean>()) }
 
 
     override fun initView() {
@@ -87,7 +87,7 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as BaseActivity).loadFeed(binding!!.feedContainer1)
+        (requireActivity() as BaseActivity).loadFeed(binding!!.firstFrame)
     }
 
     override fun initObserver() {
@@ -95,7 +95,7 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
         movieViewModel.getIndexMovie()
         movieViewModel.indexMovieLiveData.observe(this) { result ->
             if (result is ResultState.Success) {
-                result.value.data?.let { data ->
+                result.data.data?.let { data ->
                     //初始化轮播图数据
                     binding!!.bannerPager.b(data.bannerList)
                     //更新推荐数据
@@ -121,9 +121,9 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
                                 // The first feed must be fully on screen before the second
                                 // container is loaded; the flag makes this fire once, not on every
                                 // scroll event.
-                                if (binding!!.feedContainer1.isVisibleInWindow()) {
+                                if (binding!!.firstFrame.isVisibleInWindow()) {
                                     feed1Attached = true
-                                    (requireActivity() as BaseActivity).loadFeed(binding!!.feedContainer2)
+                                    (requireActivity() as BaseActivity).loadFeed(binding!!.secondFrame)
                                 }
                             }
 
@@ -131,17 +131,16 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
                             if (!feed2Attached) {
                                 // Unlike the first feed, any visible pixel of this container is
                                 // enough.
-                                if (binding!!.feedContainer2.getGlobalVisibleRect(Rect())) {
+                                if (binding!!.secondFrame.getGlobalVisibleRect(Rect())) {
                                     feed2Attached = true
-                                    (requireActivity() as BaseActivity).loadFeed(binding!!.feedContainer3)
+                                    (requireActivity() as BaseActivity).loadFeed(binding!!.thirdFrame)
                                 }
                             }
 
                             // 检测第三个 Feed
                             if (!feed3Attached) {
-                                if (binding!!.feedContainer3.getGlobalVisibleRect(Rect())) {
+                                if (binding!!.thirdFrame.getGlobalVisibleRect(Rect())) {
                                     feed3Attached = true
-                                    (requireActivity() as BaseActivity).loadFeed(binding!!.feedContainer3)
                                 }
                             }
                         }

@@ -32,10 +32,11 @@ public final class ResultHandler extends Lambda implements Function1 {
         ResultState result = (ResultState) value;
         FirmFragment fragment = this.owner;
 
+        // The footer stops loading whatever the result, showing whether the page came.
+        ((FragmentFilmBinding) fragment.binding).refreshLayout.finishLoadMore(result instanceof ResultState.Success);
         // Any state other than Success is ignored, and the list is left unchanged.
         if (result instanceof ResultState.Success) {
-            BaseResponse it = (BaseResponse) ((ResultState.Success) result).value;
-            ((FragmentFilmBinding) fragment.binding).refreshLayout.h();
+            BaseResponse it = (BaseResponse) ((ResultState.Success) result).data;
             FirmRecordsBean it1 = (FirmRecordsBean) it.data;
             // Null data changes nothing.
             if (it1 != null) {
@@ -44,13 +45,13 @@ public final class ResultHandler extends Lambda implements Function1 {
                 if (fragment.pageNum == 1) {
                     List<FirmBean> it2 = it1.records;
                     CategoryTypeAdapter adapter = (CategoryTypeAdapter) fragment.categoryAdapter.getValue();
-                    adapter.dataList.clear();
-                    adapter.dataList.addAll(it2);
+                    adapter.list.clear();
+                    adapter.list.addAll(it2);
                     adapter.notifyDataSetChanged();
                 } else if (!it1.records.isEmpty()) {
                     List<FirmBean> it2 = it1.records;
                     CategoryTypeAdapter adapter = (CategoryTypeAdapter) fragment.categoryAdapter.getValue();
-                    adapter.dataList.addAll(it2);
+                    adapter.list.addAll(it2);
                     adapter.notifyDataSetChanged();
                 }
 

@@ -1,0 +1,20 @@
+package androidx.activity.result;
+
+import com.lanbera.guamovie.ui.index.fragment.FirmFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/** Load-more of a film list page: asks for the next page. */
+public final class FirmRefreshListener implements OnLoadMoreListener {
+    public final FirmFragment fragment;
+
+    public FirmRefreshListener(FirmFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        this.fragment.pageNum++;
+        this.fragment.requestData();
+    }
+}

@@ -1,0 +1,33 @@
+package v0;
+
+import android.view.View;
+
+import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
+import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap on the poster area of the details screen: like the go-to button, shows the search engine
+ * dialog, but only while its play mark is shown (the channel that hides the go-to button hides
+ * the mark too).
+ */
+public final class RelativeLayoutClickAction extends Lambda implements Function1 {
+    public final FirmDetailsActivity activity;
+
+    public RelativeLayoutClickAction(FirmDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        if (((ActivityFirmDetailsBinding) this.activity.getBinding()).thirdImage.getVisibility() == View.VISIBLE) {
+            ((FirmGoToDialog) this.activity.goToDialog$delegate.getValue()).showEngineInfo();
+        }
+        return Unit.INSTANCE;
+    }
+}

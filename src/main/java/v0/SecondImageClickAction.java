@@ -1,0 +1,24 @@
+package v0;
+
+import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Go-to button of the details screen: shows the dialog of the chosen search engine. */
+public final class SecondImageClickAction extends Lambda implements Function1 {
+    public final FirmDetailsActivity activity;
+
+    public SecondImageClickAction(FirmDetailsActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        ((FirmGoToDialog) this.activity.goToDialog$delegate.getValue()).showEngineInfo();
+        return Unit.INSTANCE;
+    }
+}
