@@ -162,12 +162,13 @@ public class AdsTest {
         FrameLayout second = new FrameLayout(main);
         ((ViewGroup) main.getWindow().getDecorView()).addView(first);
         ((ViewGroup) main.getWindow().getDecorView()).addView(second);
+        int before = main.getAdController().getFeedCount();
         main.loadFeed(first);
         main.loadFeed(second);
         idleFor(100);
         assertEquals(1, first.getChildCount());
         assertEquals(1, second.getChildCount());
-        assertEquals(2, main.getAdController().getFeedCount());
+        assertEquals(before + 2, main.getAdController().getFeedCount());
         findText(first, "\u00d7").performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idleFor(100);
