@@ -10,8 +10,7 @@ import okhttp3.Protocol;
 
 import org.conscrypt.Conscrypt;
 
-import platform.ConscryptAvailability;
-import platform.Platform;
+import okhttp3.internal.platform.Platform;
 
 public final class ConscryptPlatform implements TlsPlatform {
     /**
@@ -21,7 +20,7 @@ public final class ConscryptPlatform implements TlsPlatform {
     public static final DelegatingPlatform.DelegateFactory FACTORY = new DelegatingPlatform.DelegateFactory() {
         @Override
         public final boolean matchesSocket(SSLSocket sslSocket) {
-            return ConscryptAvailability.Companion.isCompatible() && Conscrypt.isConscrypt(sslSocket);
+            return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(sslSocket);
         }
 
         @Override
@@ -32,7 +31,7 @@ public final class ConscryptPlatform implements TlsPlatform {
 
     @Override
     public final boolean isSupported() {
-        return ConscryptAvailability.supported;
+        return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
     }
 
     @Override
@@ -57,9 +56,9 @@ public final class ConscryptPlatform implements TlsPlatform {
         // Only Conscrypt sockets are configured; any other socket is left untouched.
         if (matchesSocket(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            Platform platform = Platform.instance;
+            Platform platform = Platform.Companion.get();
             // Protocols are converted to their name strings before being handed to Conscrypt.
-            Conscrypt.setApplicationProtocols(sslSocket, (String[]) Platform.Companion.protocolNames(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(sslSocket, (String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 

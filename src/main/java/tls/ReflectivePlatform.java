@@ -6,9 +6,10 @@ import javax.net.ssl.X509TrustManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ReflectionUtils;
+import okhttp3.internal.Util;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
 
-public final class ReflectivePlatform extends BasePlatform {
+public final class ReflectivePlatform extends AndroidSocketAdapter {
 
     public final Class<? super SSLSocketFactory> sslSocketFactoryClass;
     public final Class<?> paramClass;
@@ -26,17 +27,17 @@ public final class ReflectivePlatform extends BasePlatform {
     }
 
     @Override
-    public final X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) throws IllegalAccessException {
+    public final X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
         Class<?> cls = this.paramClass;
         // The sslParameters field is read reflectively. A null result is stopped by checkNotNull
         // before the trust manager lookup.
-        Object sslParameters = ReflectionUtils.readFieldOrNull(sslSocketFactory, cls, "sslParameters");
+        Object sslParameters = Util.readFieldOrNull(sslSocketFactory, cls, "sslParameters");
         Intrinsics.checkNotNull(sslParameters);
-        X509TrustManager trustManager = (X509TrustManager) ReflectionUtils.readFieldOrNull(sslParameters, X509TrustManager.class, "x509TrustManager");
+        X509TrustManager trustManager = (X509TrustManager) Util.readFieldOrNull(sslParameters, X509TrustManager.class, "x509TrustManager");
         // Falls back to a second field name when x509TrustManager gives null. The result may still
         // be null.
         if (trustManager == null) {
-            trustManager = (X509TrustManager) ReflectionUtils.readFieldOrNull(sslParameters, X509TrustManager.class, "trustManager");
+            trustManager = (X509TrustManager) Util.readFieldOrNull(sslParameters, X509TrustManager.class, "trustManager");
         }
         return trustManager;
     }

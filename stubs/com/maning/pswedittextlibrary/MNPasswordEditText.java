@@ -19,19 +19,20 @@ public class MNPasswordEditText extends EditText {
     private static final int DEFAULT_MAX_LENGTH = 6;
 
     /**
-     * Hears every change of the text.
+     * Hears every change of the text (the library's OnTextChangeListener, under the obfuscated
+     * names the app's listeners implement).
      */
-    public interface OnTextChangeListener {
+    public interface b_2 {
         /**
          * @param text       the whole current text
          * @param isComplete whether the text has reached the maximum length
          */
-        void onTextChange(String text, boolean isComplete);
+        void a(String text, boolean isComplete);
     }
 
     private final int maxLength;
 
-    private OnTextChangeListener onTextChangeListener;
+    private b_2 onTextChangeListener;
 
     public MNPasswordEditText(Context context) {
         this(context, null);
@@ -64,16 +65,16 @@ public class MNPasswordEditText extends EditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                OnTextChangeListener listener = onTextChangeListener;
+                b_2 listener = onTextChangeListener;
                 if (listener != null) {
                     String text = s.toString();
-                    listener.onTextChange(text, text.length() >= maxLength);
+                    listener.a(text, text.length() >= maxLength);
                 }
             }
         });
     }
 
-    public void setOnTextChangeListener(OnTextChangeListener listener) {
+    public void setOnTextChangeListener(b_2 listener) {
         this.onTextChangeListener = listener;
     }
 }

@@ -1,20 +1,20 @@
 package app.log;
 
-import util.BundleFormatter;
-import util.CollectionUtils;
+import com.elvishew.xlog.formatter.message.object.BundleFormatter;
+import com.elvishew.xlog.formatter.message.object.IntentFormatter;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import logcat.AndroidLogPrinter;
+import com.elvishew.xlog.printer.AndroidPrinter;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import printer.ConsoleLogPrinter;
-import printer.LogPrinter;
+import com.elvishew.xlog.printer.ConsolePrinter;
+import com.elvishew.xlog.printer.Printer;
 
 /**
  * Process-wide logger variant, chosen exactly once when the class loads; the base class serves
@@ -29,8 +29,8 @@ public class XLog {
         return Collections.emptyMap();
     }
 
-    public LogPrinter createLogPrinter() {
-        return new ConsoleLogPrinter();
+    public Printer createLogPrinter() {
+        return new ConsolePrinter();
     }
 
     public void warnAlreadyInitialized() {
@@ -60,7 +60,7 @@ public class XLog {
         static {
             HashMap hashMap = new HashMap();
             hashMap.put(Bundle.class, new BundleFormatter());
-            hashMap.put(Intent.class, new CollectionUtils());
+            hashMap.put(Intent.class, new IntentFormatter());
             formatters = Collections.unmodifiableMap(hashMap);
         }
 
@@ -70,8 +70,8 @@ public class XLog {
         }
 
         @Override
-        public final LogPrinter createLogPrinter() {
-            return new AndroidLogPrinter();
+        public final Printer createLogPrinter() {
+            return new AndroidPrinter();
         }
 
         @Override

@@ -20,14 +20,14 @@ public final class UncaughtHandlerDispatcher extends AbstractCoroutineContextEle
     private volatile Object _preHandler;
 
     public UncaughtHandlerDispatcher() {
-        super(CoroutineExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         // With this as the sentinel, null can mean a failed lookup, so a failure is cached too
         // instead of repeated.
         this._preHandler = this;
     }
 
     @Override
-    public void handleException(CoroutineContext coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext coroutineContext, Throwable exception) {
         Method method;
         int i = Build.VERSION.SDK_INT;
         Object preHandlerResult = null;
@@ -52,8 +52,12 @@ public final class UncaughtHandlerDispatcher extends AbstractCoroutineContextEle
                 this._preHandler = method;
             }
             if (method != null) {
+                try {
                 // Exceptions thrown by invoke propagate out of handleException.
                 preHandlerResult = method.invoke(null, new Object[0]);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    UncaughtHandlerDispatcher.<RuntimeException>rethrow(e);
+                }
             }
             if (preHandlerResult instanceof Thread.UncaughtExceptionHandler) {
                 handlerObject = preHandlerResult;
@@ -64,5 +68,11 @@ public final class UncaughtHandlerDispatcher extends AbstractCoroutineContextEle
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
             }
         }
+    }
+
+    /** Throws a checked exception unchanged (the interface method declares none). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void rethrow(Throwable e) throws E {
+        throw (E) e;
     }
 }
