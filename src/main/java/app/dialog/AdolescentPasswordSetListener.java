@@ -39,7 +39,7 @@ public final class AdolescentPasswordSetListener implements MNPasswordEditText.b
             BaseDialog baseDialog2 = new BaseDialog(activity);
             // No parent is given, so the root's layout params are dropped. The window attributes
             // below set the size instead.
-            View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_adolescent_mode_password_set, null);
+            View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_adolescent_mode_set_password_again, null);
             MNPasswordEditText mNPasswordEditText = (MNPasswordEditText) inflate.findViewById(R.id.password);
             // Tapping the content dismisses the confirmation dialog. This is the only way out
             // besides a matching entry, since back is disabled.

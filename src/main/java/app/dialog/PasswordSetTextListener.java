@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
-import app.settings.AppSettings;
 import app.store.SettingsStore;
 import com.hjq.toast.ToastUtils;
 import kotlin.Lazy;
@@ -32,8 +31,7 @@ public final class PasswordSetTextListener implements MNPasswordEditText.b_2 {
        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
        if (z) {
            if (Intrinsics.areEqual(password, s)) {
-               Lazy<AppSettings> settingsLazy = AppSettings.instance;
-               SettingsStore settingsStore = AppSettings.SettingsProvider.get();
+               SettingsStore settingsStore = SettingsStore.Companion.getInstance();
                Intrinsics.checkNotNullExpressionValue(s, "text");
                settingsStore.getClass();
                // Saved under this key only on a match. Any code reading the password must use the

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import org.joda.time.DateTime;
 
-import config.AppSettings;
+import app.store.SettingsStore;
 import event.TimeWindowEvent;
 
 /**
@@ -40,30 +40,30 @@ public final class UsageTimer {
         elapsedMillis = elapsedMillis + 1000;
         String finalElapsedMillis = elapsedMillis + "";
         Log.v("timer","currentTime："+finalElapsedMillis);
-        if(AppSettings.Companion.getSetting().isLimitEnabled()) {
+        if(SettingsStore.Companion.getInstance().isEnabled()) {
             // 按日期累计当天的秒数
-            Integer savedToday = AppSettings.Companion.getSetting().getInt(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(elapsedMillis)), null);
+            Integer savedToday = SettingsStore.Companion.getInstance().getInt(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(elapsedMillis)), null);
             int todayCount = savedToday != null ? savedToday : 0;
             Log.v("timer","累计时间："+todayCount);
-            AppSettings.Companion.getSetting().store.putInt(todayCount+1, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(elapsedMillis)));
+            SettingsStore.Companion.getInstance().store.putInt(todayCount+1, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(elapsedMillis)));
             DateTime now = new DateTime(elapsedMillis);
-            DateTime nightStart = new DateTime(now.d(), now.c(), now.b(), 22);
-            DateTime nextMorning = new DateTime(now.d(), now.c(), now.b(), 6);
-            DateTime dayStart = new DateTime(now.d(), now.c(), now.b(), 0);
-            DateTime morningEnd = new DateTime(now.d(), now.c(), now.b(), 6);
-            long nextDayMillis = nextMorning.getChronology().h().a(1, nextMorning.e());
-            if (nextDayMillis != nextMorning.e()) {
+            DateTime nightStart = new DateTime(now.getYear(), now.getMonthOfYear(), now.getDayOfMonth(), 22, 0);
+            DateTime nextMorning = new DateTime(now.getYear(), now.getMonthOfYear(), now.getDayOfMonth(), 6, 0);
+            DateTime dayStart = new DateTime(now.getYear(), now.getMonthOfYear(), now.getDayOfMonth(), 0, 0);
+            DateTime morningEnd = new DateTime(now.getYear(), now.getMonthOfYear(), now.getDayOfMonth(), 6, 0);
+            long nextDayMillis = nextMorning.getChronology().days().add(nextMorning.getMillis(), 1);
+            if (nextDayMillis != nextMorning.getMillis()) {
                 nextMorning =  new DateTime(nextDayMillis , nextMorning.getChronology());
             }
             boolean r = false;
 
             // 处于 22 点到次日 6 点之间
-            if (now.e() > nightStart.e() && now.e() < nextMorning.e()) {
+            if (now.getMillis() >= nightStart.getMillis() && now.getMillis() < nextMorning.getMillis()) {
                 r = true;
-            } else if (now.e() > dayStart.e() && now.e() < morningEnd.e()) {
+            } else if (now.getMillis() >= dayStart.getMillis() && now.getMillis() < morningEnd.getMillis()) {
                 r = true;
             }
-            boolean enable = AppSettings.Companion.getSetting().isLimitEnabled();
+            boolean enable = SettingsStore.Companion.getInstance().isEnabled();
             // 2400 one-second ticks is 40 minutes of use in a day. notified makes the event fire
             // at most once per process.
             if ((todayCount >= 2400 || r )&& !notified && enable) {
@@ -72,13 +72,13 @@ public final class UsageTimer {
             }
         }
         // The total counter updates whether or not the limit is enabled.
-        Integer savedTotal = AppSettings.Companion.getSetting().getInt("all_user_time", null);
+        Integer savedTotal = SettingsStore.Companion.getInstance().getInt("all_user_time", null);
         int totalCount = 0;
         if (savedTotal != null) {
             totalCount = savedTotal;
         }
         Log.v("timer","累计时间："+totalCount);
-        AppSettings.Companion.getSetting().store.putInt(totalCount+1, "all_user_time");
+        SettingsStore.Companion.getInstance().store.putInt(totalCount+1, "all_user_time");
 
         // 发布一个延迟1000ms的消息，下次再执行
         TimerHandler handler = tickHandler;

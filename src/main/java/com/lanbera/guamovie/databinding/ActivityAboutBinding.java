@@ -1,5 +1,9 @@
 package com.lanbera.guamovie.databinding;
 
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import com.lanbera.guamovie.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,4 +53,36 @@ public final class ActivityAboutBinding implements ViewBinding {
     return rootView;
   }
 
+
+  /** Inflates the layout without attaching it to a parent. */
+  @NonNull
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_about, null, false));
+  }
+
+  /** Binds the views of an inflated layout; throws when a required view is missing. */
+  @NonNull
+  public static ActivityAboutBinding bind(@NonNull View rootView) {
+    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
+    if (imageView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageView)));
+    }
+    RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, R.id.firstLayout);
+    if (firstLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.firstLayout)));
+    }
+    RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, R.id.secondLayout);
+    if (secondLayout == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.secondLayout)));
+    }
+    TextView firstText = ViewBindings.findChildViewById(rootView, R.id.firstText);
+    if (firstText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.firstText)));
+    }
+    TextView secondText = ViewBindings.findChildViewById(rootView, R.id.secondText);
+    if (secondText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.secondText)));
+    }
+    return new ActivityAboutBinding((LinearLayout) rootView, imageView, firstLayout, secondLayout, firstText, secondText);
+  }
 }

@@ -1,5 +1,9 @@
 package com.lanbera.guamovie.databinding;
 
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import com.lanbera.guamovie.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,4 +60,40 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     return rootView;
   }
 
+
+  /** Inflates the layout without attaching it to a parent. */
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_feedback, null, false));
+  }
+
+  /** Binds the views of an inflated layout; throws when a required view is missing. */
+  @NonNull
+  public static ActivityFeedbackBinding bind(@NonNull View rootView) {
+    EditText editText = ViewBindings.findChildViewById(rootView, R.id.editText);
+    if (editText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.editText)));
+    }
+    ShapeEditText shapeEditText = ViewBindings.findChildViewById(rootView, R.id.shapeEditText);
+    if (shapeEditText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.shapeEditText)));
+    }
+    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
+    if (imageView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.imageView)));
+    }
+    TextView firstText = ViewBindings.findChildViewById(rootView, R.id.firstText);
+    if (firstText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.firstText)));
+    }
+    TextView secondText = ViewBindings.findChildViewById(rootView, R.id.secondText);
+    if (secondText == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.secondText)));
+    }
+    ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, R.id.shapeTextView);
+    if (shapeTextView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.shapeTextView)));
+    }
+    return new ActivityFeedbackBinding((LinearLayout) rootView, editText, shapeEditText, imageView, firstText, secondText, shapeTextView);
+  }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivitySettingBinding;
 
-import settings.AppSettings;
+import app.store.SettingsStore;
 
 import com.hjq.toast.ToastUtils;
 
@@ -25,8 +25,7 @@ public final class AdolescentModeOffAction extends Lambda implements Function0 {
         BaseBindingActivity activity = this.settingActivity;
         int staticInit = SettingActivity.STATIC_INIT;
         ((ActivitySettingBinding) activity.getBinding()).textView.setText("未开启");
-        Lazy<AppSettings> settingsHolder = AppSettings.instanceHolder;
-        AppSettings.Companion.getInstance().store.putBoolean("switch_adolescent_mode", false);
+        SettingsStore.Companion.getInstance().store.putBoolean("switch_adolescent_mode", false);
         ToastUtils.show("青少年模式已关闭");
         return Unit.INSTANCE;
     }

@@ -15,9 +15,8 @@ import com.lanbera.guamovie.databinding.ActivitySettingBinding;
 
 import d1.swipe.UsageTimeCoroutine;
 import d1.swipe.UsageTimer;
-import d1.swipe.UsageTimer$Companion;
 
-import settings.AppSettings;
+import app.store.SettingsStore;
 
 import com.hjq.toast.ToastUtils;
 
@@ -34,10 +33,8 @@ public final class AdolescentModeOnAction extends Lambda implements Function0 {
         BaseBindingActivity activity = this.settingActivity;
         int staticInit = SettingActivity.STATIC_INIT;
         ((ActivitySettingBinding) activity.getBinding()).textView.setText("已开启");
-        Lazy<AppSettings> settingsHolder = AppSettings.instanceHolder;
-        AppSettings.Companion.getInstance().store.putBoolean("switch_adolescent_mode", true);
+        SettingsStore.Companion.getInstance().store.putBoolean("switch_adolescent_mode", true);
         ToastUtils.show("青少年模式已开启");
-        UsageTimer$Companion timerCompanion = UsageTimer.Companion;
         DateCallback callBack = DateCallback.INSTANCE;
         Intrinsics.checkNotNullParameter(callBack, "callBack");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UsageTimeCoroutine(callBack, null));
