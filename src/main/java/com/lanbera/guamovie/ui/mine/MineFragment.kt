@@ -62,7 +62,7 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
             requireContext().run { startActivity(Intent(this, WebBookMarkActivity::class.java)) }
         }
         binding.tvSetting.clickNoRepeat {
-            val value = SettingActivity.defaultValue
+            val value = SettingActivity.STATIC_INIT
             requireContext().run { startActivity(Intent(this, SettingActivity::class.java)) }
         }
         binding.tvFeedback.clickNoRepeat {
