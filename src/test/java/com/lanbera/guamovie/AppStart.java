@@ -58,12 +58,14 @@ public class AppStart {
             }
             landed = follow(screen);
         }
-        // Posters load from the local server in the background: give them a moment to arrive.
+        // Posters load from the local server in the background: give them a moment to arrive, with
+        // the frames (pre-draw passes) that image loading waits for.
+        View root = landed.getWindow().getDecorView();
         for (int i = 0; i < 30; i++) {
+            root.getViewTreeObserver().dispatchOnPreDraw();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        View root = landed.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
