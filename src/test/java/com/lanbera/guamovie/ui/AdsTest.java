@@ -169,6 +169,8 @@ public class AdsTest {
         assertEquals(1, first.getChildCount());
         assertEquals(1, second.getChildCount());
         assertEquals(before + 2, main.getAdController().getFeedCount());
+        // A shown feed ad's eCPM is reported to the server (ad type 4).
+        TestSupport.idleUntil(() -> server.received("report_cpm").stream().anyMatch(r -> ((Number) r.get("adType")).intValue() == 4));
         findText(first, "\u00d7").performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idleFor(100);
