@@ -28,7 +28,7 @@ public final class BrowserMenuDialog {
     public BrowserMenuDialog(BrowserActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         BottomDialog bottomDialog = new BottomDialog(context, R.style.dialogFg);
-        bottomDialog.e(R.layout.browser_more_dialog);
+        bottomDialog.setContentLayout(R.layout.browser_more_dialog);
         // Each row is bound only when the layout contains its id, so a missing row is skipped
         // without failing.
         TextView webHistoryView = (TextView) bottomDialog.findViewById(R.id.tv_menu_web_history);

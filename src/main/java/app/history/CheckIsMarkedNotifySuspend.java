@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes true when the lookup found a bookmark and false when it returned null.
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$checkIsMarked$1$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckIsMarkedNotifySuspend extends SuspendLambda implements Function2 {
+public final class CheckIsMarkedNotifySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewModel this_;
 
     public final Ref.ObjectRef<BookMark> bookMark;

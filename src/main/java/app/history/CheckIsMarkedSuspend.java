@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * Looks up the bookmark for final_url, then reports on the main thread whether one exists.
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$checkIsMarked$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckIsMarkedSuspend extends SuspendLambda implements Function2 {
+public final class CheckIsMarkedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewModel this_;
 
     public final String final_url;

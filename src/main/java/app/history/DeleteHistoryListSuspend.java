@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * done.
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$deleteHistoryByUrl$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteHistoryListSuspend extends SuspendLambda implements Function2 {
+public final class DeleteHistoryListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewModel this_;
 
     public final List<String> final_list;

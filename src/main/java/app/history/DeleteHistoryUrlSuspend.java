@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the single history row for final_url. A null URL matches no row and removes nothing.
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$deleteHistoryByUrl$2", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteHistoryUrlSuspend extends SuspendLambda implements Function2 {
+public final class DeleteHistoryUrlSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewModel this_;
 
     public final String final_url;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Removes the bookmark stored under final_url. A null URL matches no row and removes nothing.
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$deleteMarked$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteMarkedSuspend extends SuspendLambda implements Function2 {
+public final class DeleteMarkedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewModel this_;
 
     public final String final_url;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * thread.
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$insertMark$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertMarkSuspend extends SuspendLambda implements Function2 {
+public final class InsertMarkSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewModel this_;
 
     public final BookMark bookMark;

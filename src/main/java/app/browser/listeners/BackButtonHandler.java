@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the back icon; the clicked ImageView is unused.
  */
-public final class BackButtonHandler extends Lambda implements Function1<ImageView, Unit> {
+public final class BackButtonHandler extends Lambda<Unit> implements Function1<ImageView, Unit> {
 
     public final BrowserActivity activity;
 

@@ -47,10 +47,10 @@ public final class BrowserChromeClient extends WebChromeClient {
         BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(0);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.transparentStatusBar();
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         super.onHideCustomView();
     }
 
@@ -64,7 +64,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         long currentTimeMillis = System.currentTimeMillis();
         history.time = currentTimeMillis;
         String format = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(currentTimeMillis));
-        history.timeFormat = format;
+        history.webTimeFormat = format;
         history.name = str == null ? "" : str;
         // The URL is read from the WebView, not from the activity's url field. A null WebView or
         // URL is stored as "".
@@ -89,9 +89,9 @@ public final class BrowserChromeClient extends WebChromeClient {
         BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(8);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
-        immersionBar.i.a = 0;
-        immersionBar.d(false);
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         super.onShowCustomView(view, customViewCallback);
     }
 

@@ -23,6 +23,7 @@ import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 import app.history.CheckIsMarkedSuspend;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 import java.util.Map;
 import java.util.Set;
 
@@ -51,7 +52,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         BrowserActivity browserActivity = this.activity;
         // The page title is cleared on every start, so a title from the last page never outlives
         // navigation.
-        browserActivity.pageTitle = "";
+        browserActivity.title = "";
         ((ActivityBrowserBinding) browserActivity.getBinding()).refreshButton.setImageResource(2131165466);
         // With a null URL the URL bar, url field and mark state all keep their old values.
         if (str != null) {
@@ -91,7 +92,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         try {
             Map requestHeaders = webResourceRequest.getRequestHeaders();
             for (String str : (Set<String>) requestHeaders.keySet()) {
-                if (y3.j_2.M(str, "user-agent") || y3.j_2.M(str, "referer") || y3.j_2.M(str, "origin")) {
+                if (StringsKt.equals(str, "user-agent", true) || StringsKt.equals(str, "referer", true) || StringsKt.equals(str, "origin", true)) {
                     hashMap.put(str, " " + ((String) requestHeaders.get(str)));
                 }
             }

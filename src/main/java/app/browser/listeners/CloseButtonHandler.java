@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CloseButtonHandler extends Lambda implements Function1<ImageView, Unit> {
+public final class CloseButtonHandler extends Lambda<Unit> implements Function1<ImageView, Unit> {
 
     public final BrowserActivity activity;
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.lanbera.guamovie.db.WebViewModel;
 import com.lanbera.guamovie.ui.other.activity.WebHistoryActivity;
+import com.lanbera.guamovie.ui.other.adapter.WebHistoryAdapter;
 import com.hjq.shape.view.ShapeTextView;
 
 import java.util.ArrayList;
@@ -43,9 +44,15 @@ public final class DeleteAction extends Lambda implements Function1 {
             // The view model's scope outlives activity recreation, so a rotation does not cancel
             // the delete.
             WebViewModel model = activity.getViewModel();
-            ArrayList<String> list = activity.getHistoryAdapter().getSelectedUrls();
+            ArrayList<String> list = new ArrayList<>(activity.getHistoryAdapter().getSelectedUrls());
             // delete the selected entries in the view model's scope
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHistoryListSuspend(model, list, null));
+            // The deleted rows leave the list, so the selection is emptied and the labels follow.
+            activity.getHistoryAdapter().getSelectedUrls().clear();
+            WebHistoryAdapter.OnHistoryItemListener listener = activity.getHistoryAdapter().listener;
+            if (listener != null) {
+                listener.onSelectionChanged();
+            }
         }
 
         return Unit.INSTANCE;

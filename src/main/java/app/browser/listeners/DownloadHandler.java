@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.squareup.moshi.JsonAdapter;
-import json.JsonUtf8Writer;
+import com.squareup.moshi.JsonWriter;
 
 import kotlin.text.StringsKt;
 
@@ -31,7 +31,7 @@ import java.io.IOException;
 
 import okio.Buffer;
 
-public final class DownloadHandler extends Lambda implements Function1<ImageView, Unit> {
+public final class DownloadHandler extends Lambda<Unit> implements Function1<ImageView, Unit> {
 
     public final BrowserActivity activity;
 
@@ -59,7 +59,7 @@ public final class DownloadHandler extends Lambda implements Function1<ImageView
                         JsonAdapter jsonAdapter = (JsonAdapter) browserActivity2.jsonDownloadAdapterDelegate.getValue();
                         Buffer buffer = new Buffer();
                         try {
-                            jsonAdapter.toJson(new JsonUtf8Writer(buffer), downLoadInfo);
+                            jsonAdapter.toJson(JsonWriter.of(buffer), downLoadInfo);
                         } catch (IOException exception) {
                             throw new AssertionError(exception);
                         }
@@ -89,7 +89,7 @@ public final class DownloadHandler extends Lambda implements Function1<ImageView
                         JsonAdapter jsonAdapter2 = (JsonAdapter) this.activity.jsonDownloadAdapterDelegate.getValue();
                         Buffer buffer2 = new Buffer();
                         try {
-                            jsonAdapter2.toJson(new JsonUtf8Writer(buffer2), downLoadInfo2);
+                            jsonAdapter2.toJson(JsonWriter.of(buffer2), downLoadInfo2);
                         } catch (IOException exception) {
                             throw new AssertionError(exception);
                         }
@@ -106,18 +106,18 @@ public final class DownloadHandler extends Lambda implements Function1<ImageView
         } else {
 
             CenterPromptDialog centerPromptDialog = (CenterPromptDialog) browserActivity.permissionDialogDelegate.getValue();
-            String content = this.activity.getString(com.qq.e.R.string.app_name) + "需要存储权限才能下载资源,请授权开启存储权限";
-            centerPromptDialog.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-            CommonCenterDialog commonCenterDialog = centerPromptDialog.mDialog;
-            TextView titleView = (TextView) commonCenterDialog.titleViewDelegate.getValue();
+            String content = this.activity.getString(com.lanbera.guamovie.R.string.app_name) + "需要存储权限才能下载资源,请授权开启存储权限";
+            centerPromptDialog.message = "android.permission.WRITE_EXTERNAL_STORAGE";
+            CommonCenterDialog commonCenterDialog = centerPromptDialog.dialog;
+            TextView titleView = (TextView) commonCenterDialog.titleView.getValue();
             if (titleView != null) {
                 titleView.setText("存储权限申请");
             }
-            TextView contentText = centerPromptDialog.contentText;
+            TextView contentText = centerPromptDialog.contentView;
             if (contentText != null) {
                 contentText.setText(content);
             }
-            centerPromptDialog.mDialog.show();
+            centerPromptDialog.dialog.show();
         }
         return Unit.INSTANCE;
     }

@@ -17,12 +17,12 @@ public final class DownloadTabSelectAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         ((ShapeTextView) obj).getClass();
-        DownLoadManagerActivity.bindingOf(this.activity).downloadingTab.setSelected(true);
-        DownLoadManagerActivity.bindingOf(this.activity).completeTab.setSelected(false);
-        DownLoadManagerActivity.bindingOf(this.activity).downloadingList.setVisibility(0);
+        DownLoadManagerActivity.bindingOf(this.activity).secondShapeText.setSelected(true);
+        DownLoadManagerActivity.bindingOf(this.activity).firstShapeText.setSelected(false);
+        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(0);
         // INVISIBLE keeps the hidden list's layout space, so switching tabs does not reflow the
         // screen.
-        DownLoadManagerActivity.bindingOf(this.activity).completeList.setVisibility(4);
+        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(4);
         return Unit.INSTANCE;
     }
 

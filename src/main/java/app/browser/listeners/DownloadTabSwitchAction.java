@@ -17,11 +17,11 @@ public final class DownloadTabSwitchAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         ((ShapeTextView) obj).getClass();
-        DownLoadManagerActivity.bindingOf(this.activity).downloadingTab.setSelected(false);
-        DownLoadManagerActivity.bindingOf(this.activity).completeTab.setSelected(true);
+        DownLoadManagerActivity.bindingOf(this.activity).secondShapeText.setSelected(false);
+        DownLoadManagerActivity.bindingOf(this.activity).firstShapeText.setSelected(true);
         // INVISIBLE rather than GONE, the same as the other tab action.
-        DownLoadManagerActivity.bindingOf(this.activity).downloadingList.setVisibility(4);
-        DownLoadManagerActivity.bindingOf(this.activity).completeList.setVisibility(0);
+        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(4);
+        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(0);
         return Unit.INSTANCE;
     }
 

@@ -56,7 +56,7 @@ public final class FavoriteToggleAction extends Lambda implements Function1 {
             // HH is a 24-hour clock and every field is zero-padded, so the strings have a fixed
             // width.
             String format = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(currentTimeMillis));
-            bookMark.timeFormat = format;
+            bookMark.webTimeFormat = format;
             String str = browserActivity.title;
             bookMark.name = str;
             String str2 = browserActivity.url;

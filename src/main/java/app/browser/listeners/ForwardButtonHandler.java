@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the forward icon; the clicked ImageView is ignored.
  */
-public final class ForwardButtonHandler extends Lambda implements Function1<ImageView, Unit> {
+public final class ForwardButtonHandler extends Lambda<Unit> implements Function1<ImageView, Unit> {
 
     public final BrowserActivity activity;
 

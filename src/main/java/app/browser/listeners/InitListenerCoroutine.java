@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 
-import config.ConfigStore;
+import app.store.SettingsStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class InitListenerCoroutine extends SuspendLambda implements Functi
             if (webView != null && !webView.canGoBack()) {
                 // A missing config counts as 0. Only mode 1 picks the first suffix; any other
                 // value picks the second. The keyword is appended directly to searchUrl.
-                Integer searchConfig = ConfigStore.Companion.getInstance().getInt("movie_search_config", null);
+                Integer searchConfig = SettingsStore.Companion.getInstance().getInt("movie_search_config", null);
                 int searchMode = searchConfig != null ? searchConfig.intValue() : 0;
                 if (searchMode == 1) {
                     WebView currentWebView = activity.webView;

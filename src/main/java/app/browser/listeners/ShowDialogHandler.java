@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowDialogHandler extends Lambda implements Function1<ImageView, Unit> {
+public final class ShowDialogHandler extends Lambda<Unit> implements Function1<ImageView, Unit> {
 
     public final BrowserActivity activity;
 
@@ -27,7 +27,7 @@ public final class ShowDialogHandler extends Lambda implements Function1<ImageVi
         BrowserActivity browserActivity = this.activity;
         // The dialog comes from the activity's delegate. The cast fails if the delegate does not
         // hold a BrowserMenuDialog. The clicked view is ignored.
-        Dialog menuDialog = ((BrowserMenuDialog) browserActivity.menuDialogDelegate.getValue()).mDialog;
+        Dialog menuDialog = ((BrowserMenuDialog) browserActivity.menuDialogDelegate.getValue()).dialog;
         menuDialog.show();
         return Unit.INSTANCE;
     }

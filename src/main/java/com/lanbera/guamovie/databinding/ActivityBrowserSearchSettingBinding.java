@@ -1,6 +1,9 @@
 package com.lanbera.guamovie.databinding;
 
 import android.view.View;
+import com.lanbera.guamovie.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -36,4 +39,20 @@ public final class ActivityBrowserSearchSettingBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates activity_browser_search_setting (no parent). */
+  @NonNull
+  public static ActivityBrowserSearchSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_browser_search_setting, null, false);
+    int id = R.id.iv_search_setting_back;
+    ImageView imageView = ViewBindings.findChildViewById(root, id);
+    if (imageView != null) {
+      id = R.id.rv_search_engine;
+      ShapeRecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+      if (recyclerView != null) {
+        return new ActivityBrowserSearchSettingBinding((LinearLayout) root, imageView, recyclerView);
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(root.getResources().getResourceName(id)));
+  }
 }

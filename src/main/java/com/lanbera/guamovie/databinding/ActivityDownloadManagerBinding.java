@@ -1,6 +1,9 @@
 package com.lanbera.guamovie.databinding;
 
 import android.view.View;
+import com.lanbera.guamovie.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -53,4 +56,33 @@ public final class ActivityDownloadManagerBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates activity_download_manager (no parent). */
+  @NonNull
+  public static ActivityDownloadManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_download_manager, null, false);
+    int id = R.id.iv_download_close;
+    ImageView imageView = ViewBindings.findChildViewById(root, id);
+    if (imageView != null) {
+      id = R.id.rv_download_complete;
+      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(root, id);
+      if (firstRecyclerView != null) {
+        id = R.id.rv_downloading;
+        RecyclerView secondRecyclerView = ViewBindings.findChildViewById(root, id);
+        if (secondRecyclerView != null) {
+          id = R.id.stv_tab_complete;
+          ShapeTextView firstShapeText = ViewBindings.findChildViewById(root, id);
+          if (firstShapeText != null) {
+            id = R.id.stv_tab_downloading;
+            ShapeTextView secondShapeText = ViewBindings.findChildViewById(root, id);
+            if (secondShapeText != null) {
+              return new ActivityDownloadManagerBinding((LinearLayout) root, imageView,
+                  firstRecyclerView, secondRecyclerView, firstShapeText, secondShapeText);
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: "
+        .concat(root.getResources().getResourceName(id)));
+  }
 }

@@ -13,10 +13,10 @@ public final class ItemDownCompleteBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView deleteIcon;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView nameText;
 
     /**
      * Arguments are stored in order with no null check; getRoot returns the LinearLayout.
@@ -24,8 +24,8 @@ public final class ItemDownCompleteBinding implements ViewBinding {
     public ItemDownCompleteBinding(@NonNull LinearLayout rootView, @NonNull ImageView statusIcon,
             @NonNull TextView statusText) {
         this.rootView = rootView;
-        this.statusIcon = statusIcon;
-        this.statusText = statusText;
+        this.deleteIcon = statusIcon;
+        this.nameText = statusText;
     }
 
     @Override

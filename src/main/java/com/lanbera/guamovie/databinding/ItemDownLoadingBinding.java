@@ -14,22 +14,22 @@ public final class ItemDownLoadingBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView deleteIcon;
 
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView actionIcon;
 
     @NonNull
     public final ProgressBar progressBar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView stateText;
+
+    @NonNull
+    public final TextView nameText;
 
     @NonNull
     public final TextView sizeText;
-
-    @NonNull
-    public final TextView speedText;
 
     /**
      * Two ImageViews and three TextViews share types, so swapping arguments within either group
@@ -39,12 +39,12 @@ public final class ItemDownLoadingBinding implements ViewBinding {
             @NonNull ImageView actionImage, @NonNull ProgressBar progressBar,
             @NonNull TextView titleText, @NonNull TextView sizeText, @NonNull TextView speedText) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.actionImage = actionImage;
+        this.deleteIcon = iconImage;
+        this.actionIcon = actionImage;
         this.progressBar = progressBar;
-        this.titleText = titleText;
-        this.sizeText = sizeText;
-        this.speedText = speedText;
+        this.stateText = titleText;
+        this.nameText = sizeText;
+        this.sizeText = speedText;
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class WebDataBase extends RoomDatabase {
 
     public static volatile WebDataBase instance;
 
-    public abstract BookMarkDao webHistoryDao();
+    public abstract HistoryDao webHistoryDao();
 
-    public abstract HistoryDao webBookMarkDao();
+    public abstract BookMarkDao webBookMarkDao();
 }

@@ -69,7 +69,7 @@ public final class WebDataBase_Impl extends WebDataBase {
                 // an empty schema.
                 database.execSQL("DROP TABLE IF EXISTS `WebHistory`");
                 database.execSQL("DROP TABLE IF EXISTS `WebBookMark`");
-                List<RoomDatabase.Callback> callbacks = WebDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = WebDataBase_Impl.this.mCallbacks;
 
                 // A null callback list means none are registered, and the loop is skipped.
                 if (callbacks != null) {
@@ -83,7 +83,7 @@ public final class WebDataBase_Impl extends WebDataBase {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase database) {
-                List<RoomDatabase.Callback> callbacks = WebDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = WebDataBase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int i = 0;
 
@@ -99,7 +99,7 @@ public final class WebDataBase_Impl extends WebDataBase {
                 // callbacks can already use the database.
                 WebDataBase_Impl.this.mDatabase = database;
                 WebDataBase_Impl.this.internalInitInvalidationTracker(database);
-                List<RoomDatabase.Callback> callbacks = WebDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = WebDataBase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     int i = 0;
 
@@ -177,7 +177,7 @@ public final class WebDataBase_Impl extends WebDataBase {
      * BookMarkDaoImpl, created at most once per database instance.
      */
     @Override
-    public final HistoryDao webBookMarkDao() {
+    public final BookMarkDao webBookMarkDao() {
         if (this.cachedHistoryDao != null) {
             return this.cachedHistoryDao;
         } else {
@@ -194,7 +194,7 @@ public final class WebDataBase_Impl extends WebDataBase {
      * Same pattern: one HistoryDaoImpl is built under the lock and cached in cachedBookMarkDao.
      */
     @Override
-    public final BookMarkDao webHistoryDao() {
+    public final HistoryDao webHistoryDao() {
         if (this.cachedBookMarkDao != null) {
             return this.cachedBookMarkDao;
         } else {

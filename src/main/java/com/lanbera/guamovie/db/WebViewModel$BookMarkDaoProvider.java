@@ -37,7 +37,7 @@ public final class WebViewModel$BookMarkDaoProvider extends Lambda implements Fu
                             "WebBrowser"
                     ).build();
                 }
-                Unit voidResult = Unit.instance;
+                Unit voidResult = Unit.INSTANCE;
             }
         }
         // The volatile read makes an instance published by another thread visible here without

@@ -38,7 +38,7 @@ public final class WebViewModel$HistoryDaoProvider extends Lambda implements Fun
                             "WebBrowser"
                     ).build();
                 }
-                Unit voidResult = Unit.instance;
+                Unit voidResult = Unit.INSTANCE;
             }
         }
         // The volatile read makes an instance published by another thread visible here without

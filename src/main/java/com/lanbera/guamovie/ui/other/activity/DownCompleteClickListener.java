@@ -19,7 +19,7 @@ public final class DownCompleteClickListener implements DownCompleteAdapter.OnCo
     public final void onItemClick(long taskId) {
         this.downLoadActivity.currentTab = 1;
         this.downLoadActivity.currentTaskId = taskId;
-        Dialog taskDialog = ((DownloadManagerDialog) this.downLoadActivity.deleteDialog.getValue()).mDialog;
+        Dialog taskDialog = ((DownloadManagerDialog) this.downLoadActivity.deleteDialog.getValue()).dialog;
         if (taskDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;

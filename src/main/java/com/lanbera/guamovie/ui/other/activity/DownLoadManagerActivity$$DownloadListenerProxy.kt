@@ -34,7 +34,7 @@ class `DownLoadManagerActivity$$DownloadListenerProxy`: AptNormalTaskListener<Do
             // The task is refreshed in the downloading list, then appended to the completed list,
             // which is redrawn in full.
             downloadingAdapter.updateEntity(task.entity)
-            completeAdapter.dataList.add(task.entity)
+            completeAdapter.items.add(task.entity)
             completeAdapter.notifyDataSetChanged()
         }
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.download.DownloadEntity
 import com.lanbera.guamovie.base.BaseBindingActivity
 import com.lanbera.guamovie.databinding.ActivityDownloadManagerBinding
 import com.lanbera.guamovie.ui.other.adapter.DownCompleteAdapter
@@ -19,22 +20,26 @@ class DownLoadManagerActivity :
     BaseBindingActivity<ActivityDownloadManagerBinding>(BindingInflater) {
     companion object {
         const val defaultTab = 0
+
+        /** The screen's binding, for the Java click actions. */
+        @JvmStatic
+        fun bindingOf(activity: DownLoadManagerActivity): ActivityDownloadManagerBinding = activity.binding
     }
 
     // 0：下载中，1：已完成
-    var currentTab = -1
-    var currentTaskId: Long = -1
+    @JvmField var currentTab = -1
+    @JvmField var currentTaskId: Long = -1
     val downloadingAdapter by lazy {
-        DownLoadingAdapter(this, mutableListOf()).apply {
+        DownLoadingAdapter(this, arrayListOf<DownloadEntity>()).apply {
             listener = DownLoadingClickListener(this@DownLoadManagerActivity)
         }
     }
     val completeAdapter by lazy {
-        DownCompleteAdapter(this, mutableListOf()).apply {
+        DownCompleteAdapter(this, arrayListOf<DownloadEntity>()).apply {
             listener = DownCompleteClickListener(this@DownLoadManagerActivity)
         }
     }
-    val taskAdapter by lazy {
+    @JvmField val deleteDialog = lazy {
         DownloadManagerDialog(
             this
         ).apply {
@@ -44,17 +49,17 @@ class DownLoadManagerActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            d(true)
-            k()
-            l()
-            f()
+            statusBarDarkFont(true)
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
         // Registered here and unregistered in onDestroy; the listener proxy passes task events to
         // this activity only while it is registered.
         Aria.download(this).register()
         // The second tab starts out selected, matching the downloading list shown in
         // secondRecyclerView.
-        binding.secondShapeTextView.isSelected = true
+        binding.secondShapeText.isSelected = true
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
@@ -69,21 +74,21 @@ class DownLoadManagerActivity :
         binding.firstRecyclerView.adapter = completeAdapter
         (binding.firstRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        binding.imageView.clickNoRepeat(DownloadManagerCloseAction(this))
-        binding.secondShapeTextView.clickNoRepeat(DownloadTabSelectAction(this))
-        binding.firstShapeTextView.clickNoRepeat(DownloadTabSwitchAction(this))
+        binding.imageView.clickNoRepeat { DownloadManagerCloseAction(this).invoke(it) }
+        binding.secondShapeText.clickNoRepeat { DownloadTabSelectAction(this).invoke(it) }
+        binding.firstShapeText.clickNoRepeat { DownloadTabSwitchAction(this).invoke(it) }
 
         // Either query may return null or an empty list; the list then stays empty and no redraw
         // is issued.
         val list = Aria.download(this).allNotCompleteTask
         if (!list.isNullOrEmpty()) {
-            downloadingAdapter.dataList.addAll(list)
-            downloadingAdapter.refreshIndex()
+            downloadingAdapter.items.addAll(list)
+            downloadingAdapter.rebuildIndexMap()
             downloadingAdapter.notifyDataSetChanged()
         }
         val completeList = Aria.download(this).allCompleteTask
         if (!completeList.isNullOrEmpty()) {
-            completeAdapter.dataList.addAll(completeList)
+            completeAdapter.items.addAll(completeList)
             completeAdapter.notifyDataSetChanged()
         }
     }

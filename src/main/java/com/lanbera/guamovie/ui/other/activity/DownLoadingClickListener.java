@@ -19,7 +19,7 @@ public final class DownLoadingClickListener implements DownLoadingAdapter.OnLoad
     public final void onItemClick(long taskId) {
         this.downLoadActivity.currentTab = 0;
         this.downLoadActivity.currentTaskId = taskId;
-        Dialog taskDialog = ((DownloadManagerDialog) this.downLoadActivity.deleteDialog.getValue()).mDialog;
+        Dialog taskDialog = ((DownloadManagerDialog) this.downLoadActivity.deleteDialog.getValue()).dialog;
         if (taskDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;

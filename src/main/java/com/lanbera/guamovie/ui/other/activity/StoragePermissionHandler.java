@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.hjq.permissions.XXPermissions;
-import com.qq.e.R;
+import com.lanbera.guamovie.R;
 
 import app.dialog.CenterPromptDialog;
 
@@ -29,13 +29,13 @@ public final class StoragePermissionHandler implements CenterPromptDialog.Prompt
             String message = sb.toString();
             SwipeBanner swipeBanner = browserActivity.permissionBanner;
             TextView contentView = null;
-            TextView titleView = swipeBanner == null ? null : (TextView) swipeBanner.view.findViewById(com.kwad.sdk.R.id.title);
+            TextView titleView = swipeBanner == null ? null : (TextView) swipeBanner.view.findViewById(R.id.title);
             if (titleView != null) {
                 titleView.setText("存储权限");
             }
             SwipeBanner swipeBanner2 = browserActivity.permissionBanner;
             if (swipeBanner2 != null) {
-                contentView = (TextView) swipeBanner2.view.findViewById(com.kwad.sdk.R.id.content);
+                contentView = (TextView) swipeBanner2.view.findViewById(R.id.content);
             }
             if (contentView != null) {
                 contentView.setText(message);

@@ -36,6 +36,8 @@ import java.util.ArrayList;
  * state change.
  */
 public final class WebBookMarkActivity extends BaseBindingActivity<ActivityWebBookMarkBinding> {
+    public static final int flag = 0;
+    public static final int STATIC_INIT = 0;
 
     public final ViewModelLazy viewModel;
     public final Lazy adapter;

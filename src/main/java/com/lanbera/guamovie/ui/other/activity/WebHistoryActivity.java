@@ -41,16 +41,16 @@ import java.util.ArrayList;
  * description : 浏览器历史记录
  */
 public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHistoryBinding> {
-    public static final int STATIC_INIT;
+    public static final int defaultIndex;
     public boolean isEditMode;
     public final ViewModelLazy viewModel$delegate;
     public final Lazy historyAdapter$delegate;
-    public final Lazy firstDrawable$delegate;
-    public final Lazy secondDrawable$delegate;
+    public final Lazy checkedAllIcon;
+    public final Lazy defaultIcon;
     public final Lazy popupMenu$delegate;
 
     static {
-        STATIC_INIT = 0;
+        defaultIndex = 0;
     }
 
     public WebHistoryActivity() {
@@ -60,8 +60,8 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
                 new WebHistoryActivity$ViewModelStoreGetter(this), factoryGetter,
                 new WebHistoryActivity$CreationExtrasGetter(this));
         this.historyAdapter$delegate = LazyKt.lazy(new HistoryAdapterInitializer());
-        this.firstDrawable$delegate = LazyKt.lazy(new FirstDrawableInitializer());
-        this.secondDrawable$delegate = LazyKt.lazy(new SecondDrawableInitializer());
+        this.checkedAllIcon = LazyKt.lazy(new FirstDrawableInitializer());
+        this.defaultIcon = LazyKt.lazy(new SecondDrawableInitializer());
         this.popupMenu$delegate = LazyKt.lazy(new PopupMenuInitializer());
     }
 
@@ -80,12 +80,12 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.n(this);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.transparentStatusBar();
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(1);
         getBinding().historyList.setLayoutManager(manager);

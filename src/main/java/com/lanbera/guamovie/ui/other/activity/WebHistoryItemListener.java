@@ -19,7 +19,7 @@ public final class WebHistoryItemListener implements WebHistoryAdapter.OnHistory
 
     @Override
     public final void onItemClick(String title, String url) {
-        ((LinkActionDialog) activity.popupMenu.getValue()).show(title, url);
+        ((LinkActionDialog) activity.popupMenu$delegate.getValue()).show(title, url);
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class WebHistoryItemListener implements WebHistoryAdapter.OnHistory
         // All rows count as selected only when the selected URL count equals the row count. An
         // empty list with nothing selected also shows the cancel-all state.
         if (adapter.getSelectedUrls().size() == adapter.items.size()) {
-            WebHistoryActivity.getBinding(this.activity).selectAllText.setText("取消全选");
+            WebHistoryActivity.bindingOf(this.activity).emptyText.setText("取消全选");
             Drawable drawable = (Drawable)this.activity.checkedAllIcon.getValue();
-            WebHistoryActivity.getBinding(this.activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+            WebHistoryActivity.bindingOf(this.activity).emptyText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else {
-            WebHistoryActivity.getBinding(this.activity).selectAllText.setText("全选");
+            WebHistoryActivity.bindingOf(this.activity).emptyText.setText("全选");
             Drawable drawable = (Drawable)activity.defaultIcon.getValue();
-            WebHistoryActivity.getBinding(this.activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+            WebHistoryActivity.bindingOf(this.activity).emptyText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         }
         // 更新选中数量
-        WebHistoryActivity.getBinding(this.activity).deleteText.setText("删除(" + this.activity.getHistoryAdapter().getSelectedUrls().size() + ')');
+        WebHistoryActivity.bindingOf(this.activity).clearButton.setText("删除(" + this.activity.getHistoryAdapter().getSelectedUrls().size() + ')');
     }
 
 }

@@ -61,7 +61,7 @@ public final class WebHistoryMenuListener implements LinkActionDialog.LinkAction
         // The label has minute precision, so two bookmarks added in the same minute show the same
         // text.
         String timeFormat = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(time);
-        model.timeFormat = timeFormat;
+        model.webTimeFormat = timeFormat;
         model.name = title;
         model.url = url;
         WebViewModel viewModel = this.activity.getViewModel();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Bookmark row click. It passes the bookmark's name and url to the adapter's listener, and does
  * nothing when no listener is set.
  */
-public final class BookmarkItemClick extends Lambda implements Function1<ImageView, Unit> {
+public final class BookmarkItemClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final WebBookMarkAdapter adapter;
     public final BookMark item;
 

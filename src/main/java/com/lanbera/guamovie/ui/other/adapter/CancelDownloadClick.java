@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancel icon on an in-progress row. It only hands the task id to the adapter's listener.
  */
-public final class CancelDownloadClick extends Lambda implements Function1<ImageView, Unit> {
+public final class CancelDownloadClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final DownLoadingAdapter adapter;
     public final DownloadEntity entity;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Delete icon on a completed row. It deletes nothing itself and only hands the task id to the
  * adapter's listener.
  */
-public final class DeleteDownloadClick extends Lambda implements Function1<ImageView, Unit> {
+public final class DeleteDownloadClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final DownCompleteAdapter adapter;
     public final DownloadEntity entity;
 

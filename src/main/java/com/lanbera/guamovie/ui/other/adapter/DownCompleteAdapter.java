@@ -85,7 +85,7 @@ public final class DownCompleteAdapter extends RecyclerView.Adapter<DownComplete
         public final ItemDownCompleteBinding binding;
 
         public DownCompleteHolder(ItemDownCompleteBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -96,12 +96,19 @@ public final class DownCompleteAdapter extends RecyclerView.Adapter<DownComplete
         String str = download.getStr();
         // A null parse result leaves the name empty. The click handlers still receive the null
         // info.
-        Object value = ((JsonAdapter) this.jsonDownloadAdapter.getValue()).fromJson(str);
+        Object value = DownLoadingAdapter.fromJson(this.jsonDownloadAdapter, str);
         DownLoadInfo data = (DownLoadInfo) value;
         ItemDownCompleteBinding binding = holder.binding;
         binding.nameText.setText(data != null ? data.name : null);
-        ClickBinder.clickNoRepeat(binding.rootLayout, new OpenLocalVideoClick(this, data, download));
+        ClickBinder.clickNoRepeat(binding.rootView, new OpenLocalVideoClick(this, data, download));
         ClickBinder.clickNoRepeat(binding.deleteIcon, new DeleteDownloadClick(this, download));
+    }
+
+    /** Removes the row of a deleted task (matched by task id). */
+    public final void deleteEntity(DownloadEntity downloadEntity) {
+        if (this.items.removeIf(item -> item.getId() == downloadEntity.getId())) {
+            this.notifyDataSetChanged();
+        }
     }
 
     /**

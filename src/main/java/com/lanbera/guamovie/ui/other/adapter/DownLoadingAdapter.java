@@ -28,6 +28,8 @@ import factories.DownLoadingJsonFactory;
 import factories.DownLoadingStateFactory;
 import factories.DownLoadingUrlMapFactory;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
      * following a structural change.
      */
     public final Lazy urlIndexMap;
-    public final Lazy stateIcons;
+    public final Lazy m3u8Option;
     public OnLoadingItemListener listener;
 
     @Override
@@ -86,8 +88,15 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
         } else if (downloadEntity.getState() != 1) {
             // 3. 通过URL索引更新
             Integer number = (Integer) ((HashMap) this.urlIndexMap.getValue()).get(downloadEntity.getUrl());
-            // An unmapped URL falls back to position 0, so that row is overwritten. On an empty
-            // list, set throws IndexOutOfBoundsException.
+            // A URL with no row (unmapped, or a stale entry of a removed row) is a task the list does
+            // not show yet: it is added as a new row.
+            if (number == null || number >= this.items.size()
+                    || !downloadEntity.getUrl().equals(this.items.get(number).getUrl())) {
+                this.items.add(downloadEntity);
+                this.rebuildIndexMap();
+                this.notifyItemInserted(this.items.size() - 1);
+                return;
+            }
             int position = number == null ? 0 : number;
             this.items.set(position, downloadEntity);
             this.notifyItemChanged(position);
@@ -161,7 +170,7 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
     public void onBindViewHolder(DownLoadingAdapter.DownLoadingHolder holder, int position) {
         DownloadEntity download = this.items.get(position);
         String str = download.getStr();
-        Object value = ((JsonAdapter) this.jsonDownloadAdapter.getValue()).fromJson(str);
+        Object value = fromJson(this.jsonDownloadAdapter, str);
         DownLoadInfo info = (DownLoadInfo) value;
         ItemDownLoadingBinding binding = holder.binding;
         binding.nameText.setText(info != null ? info.name : null);
@@ -202,6 +211,24 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
     }
 
     /**
+     * A running task's progress and speed: the row is redrawn like any other update.
+     */
+    public final void updateSpeed(DownloadEntity downloadEntity) {
+        updateEntity(downloadEntity);
+    }
+
+    /**
+     * Reads a task's DownLoadInfo from its extend field; a read error is rethrown unchecked.
+     */
+    static Object fromJson(Lazy adapter, String json) {
+        try {
+            return ((JsonAdapter) adapter.getValue()).fromJson(json);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
      * items is shared with the caller. The index map stays empty until rebuildIndexMap is called.
      */
     public DownLoadingAdapter(DownLoadManagerActivity context, ArrayList items) {
@@ -209,14 +236,14 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
         this.items = items;
         this.jsonDownloadAdapter = LazyKt.lazy(DownLoadingJsonFactory.INSTANCE);
         this.urlIndexMap = LazyKt.lazy(DownLoadingUrlMapFactory.INSTANCE);
-        this.stateIcons = LazyKt.lazy(DownLoadingStateFactory.INSTANCE);
+        this.m3u8Option = LazyKt.lazy(DownLoadingStateFactory.INSTANCE);
     }
 
     public static final class DownLoadingHolder extends RecyclerView.ViewHolder {
         public final ItemDownLoadingBinding binding;
 
         public DownLoadingHolder(ItemDownLoadingBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * History row click. It passes the entry's name and url to the adapter's listener, and does
  * nothing when no listener is set.
  */
-public final class HistoryItemClick extends Lambda implements Function1<ImageView, Unit> {
+public final class HistoryItemClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final WebHistoryAdapter adapter;
     public final History item;
 

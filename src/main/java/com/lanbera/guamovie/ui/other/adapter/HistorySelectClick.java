@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Selection is kept by url, so history entries that share a url are selected and cleared together.
  * position is the row index captured at bind time.
  */
-public final class HistorySelectClick extends Lambda implements Function1<ImageView, Unit> {
+public final class HistorySelectClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final WebHistoryAdapter adapter;
     public final History item;
     public final int position;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a finished download in the local player, passing its name and file path as extras.
  */
-public final class OpenLocalVideoClick extends Lambda implements Function1<LinearLayout, Unit> {
+public final class OpenLocalVideoClick extends Lambda<Unit> implements Function1<LinearLayout, Unit> {
     public final DownCompleteAdapter adapter;
     public final DownLoadInfo info;
     public final DownloadEntity entity;

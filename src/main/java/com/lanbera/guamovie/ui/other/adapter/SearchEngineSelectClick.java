@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 
 import kotlin.Unit;
 import search.SearchEngine;
-import settings.SettingsStore;
+import app.store.SettingsStore;
 import events.SearchEngineEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import services.Services;
 
-public final class SearchEngineSelectClick extends Lambda implements Function1<RelativeLayout, Unit> {
+public final class SearchEngineSelectClick extends Lambda<Unit> implements Function1<RelativeLayout, Unit> {
     public final WebSearchSettingAdapter adapter;
     public final SearchEngine item;
 
@@ -29,10 +28,10 @@ public final class SearchEngineSelectClick extends Lambda implements Function1<R
         // the check mark moves.
         webSearchSettingAdapter.searchUrl = item.url;
         webSearchSettingAdapter.notifyDataSetChanged();
-        SettingsStore settings = Services.Companion.getSettings();
+        SettingsStore settings = SettingsStore.Companion.getInstance();
         // Same key the adapter constructor reads, so the next adapter built starts with this
         // engine chosen.
-        settings.preferences.putString("webSearchSetting", item.url);
+        settings.store.putString("webSearchSetting", item.url);
         // Announces the new url to anything subscribed to SearchEngineEvent.
         ChannelKt.sendEvent(new SearchEngineEvent(item.url));
         return Unit.INSTANCE;

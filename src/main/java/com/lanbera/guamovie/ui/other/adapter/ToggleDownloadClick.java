@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Pause and resume button on an in-progress row. What it does depends on the entity's Aria task
  * state.
  */
-public final class ToggleDownloadClick extends Lambda implements Function1<ImageView, Unit> {
+public final class ToggleDownloadClick extends Lambda<Unit> implements Function1<ImageView, Unit> {
     public final DownloadEntity entity;
     public final DownLoadingAdapter adapter;
 
@@ -51,9 +51,9 @@ public final class ToggleDownloadClick extends Lambda implements Function1<Image
         String url = entity.getUrl();
         // Only a .m3u8 url saved to a .ts file takes the m3u8 path, using the adapter's VOD
         // option. Any other .m3u8 url falls through to plain HTTP handling.
-        if (StringsKt.endsWith(url, ".m3u8")) {
+        if (StringsKt.endsWith(url, ".m3u8", false)) {
             String filePath = entity.getFilePath();
-            if (StringsKt.endsWith(filePath, ".ts")) {
+            if (StringsKt.endsWith(filePath, ".ts", false)) {
                 // a negative id means no task exists yet, so it is created from its key
                 if (entity.getId() < 0) {
                     builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());

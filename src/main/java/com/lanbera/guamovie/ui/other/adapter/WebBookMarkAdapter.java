@@ -77,7 +77,7 @@ public final class WebBookMarkAdapter extends RecyclerView.Adapter<WebBookMarkAd
         ItemWebBookMarkBinding binding = holder.binding;
         // The date view is always hidden, although its text is still set.
         binding.tvDate.setVisibility(View.GONE);
-        binding.tvDate.setText(bookMark.timeFormat);
+        binding.tvDate.setText(bookMark.webTimeFormat);
         binding.tvName.setText(bookMark.name);
         binding.tvUrl.setText(bookMark.url);
         ClickBinder.clickNoRepeat(binding.moreIcon, new BookmarkItemClick(this, bookMark));

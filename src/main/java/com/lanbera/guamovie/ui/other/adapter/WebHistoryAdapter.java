@@ -107,9 +107,9 @@ public final class WebHistoryAdapter extends RecyclerView.Adapter<WebHistoryAdap
             binding.checkIcon.setVisibility(visibilityFlag);
         }
 
-        binding.tvDate.setText(history.timeFormat);
+        binding.tvDate.setText(history.webTimeFormat);
         // 日期与上一条不同时才显示日期
-        if (position == 0 || !TextUtils.equals(history.timeFormat, this.items.get(position - 1).timeFormat)) {
+        if (position == 0 || !TextUtils.equals(history.webTimeFormat, this.items.get(position - 1).webTimeFormat)) {
             visibilityFlag = View.VISIBLE;
             binding.tvDate.setVisibility(visibilityFlag);
         } else {

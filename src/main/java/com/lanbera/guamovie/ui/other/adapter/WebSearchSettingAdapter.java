@@ -17,7 +17,7 @@ import com.lanbera.guamovie.databinding.ItemWebSearchTypeBinding;
 import com.lanbera.guamovie.ui.other.activity.BrowserSearchSettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 import search.SearchEngine;
-import services.Services;
+import app.store.SettingsStore;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class WebSearchSettingAdapter extends RecyclerView.Adapter<WebSearc
         this.items = list;
         // Reads the same "webSearchSetting" key that SearchEngineSelectClick writes. It is null
         // until an engine has been picked.
-        String saved = Services.Companion.getSettings().getString("webSearchSetting", null);
+        String saved = SettingsStore.Companion.getInstance().getString("webSearchSetting", null);
         // Bing is used until the user picks another engine
         this.searchUrl = saved == null ? "https://cn.bing.com/search?ensearch=1&go=Search&q=" : saved;
     }

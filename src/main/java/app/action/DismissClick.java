@@ -1,0 +1,26 @@
+package app.action;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click on a dialog's cancel button: runs the dialog's dismiss action.
+ */
+public final class DismissClick extends Lambda<Unit> implements Function1<TextView, Unit> {
+    public final Function0<?> action;
+
+    public DismissClick(Function0<?> action) {
+        super(1);
+        this.action = action;
+    }
+
+    @Override
+    public Unit invoke(TextView view) {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.history;
+
+import com.lanbera.guamovie.db.WebViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Records a visited page, replacing the row of the same URL so each page is listed once, at its
+ * latest visit. The insert blocks the coroutine's thread.
+ */
+public final class InsertHistoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final WebViewModel this_;
+
+    public final History history;
+
+    public InsertHistoryAction(WebViewModel model, History history, Continuation<? super InsertHistoryAction> continuation) {
+        super(2, (Continuation) continuation);
+        this_ = model;
+        this.history = history;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        ((HistoryDao) this_.historyDao.getValue()).insert(history);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InsertHistoryAction(this_, history, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((InsertHistoryAction) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanbera.guamovie.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A bookmark row (item_web_book_mark): more icon, date, name and URL.
+ */
+public final class ItemWebBookMarkBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final ImageView moreIcon;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvUrl;
+
+    public ItemWebBookMarkBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView moreIcon,
+            @NonNull TextView tvDate, @NonNull TextView tvName, @NonNull TextView tvUrl) {
+        this.rootLayout = rootLayout;
+        this.moreIcon = moreIcon;
+        this.tvDate = tvDate;
+        this.tvName = tvName;
+        this.tvUrl = tvUrl;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}
