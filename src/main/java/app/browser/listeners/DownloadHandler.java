@@ -64,9 +64,13 @@ public final class DownloadHandler extends Lambda<Unit> implements Function1<Ima
                             throw new AssertionError(exception);
                         }
                         String extendField = buffer.readUtf8();
+                        // As for playlists: Aria refuses a path whose folder cannot be written, so the
+                        // folder is made, and the app's own cache folder needs no storage permission.
+                        new File(browserActivity2.getExternalCacheDir() + "/down").mkdirs();
                         Aria.download(browserActivity2).load(browserActivity2.videoUrl)//视频链接
                               .setFilePath(browserActivity2.getExternalCacheDir() + "/down/" + fileNamePart(browserActivity2.videoTitle) + "_" + SystemClock.currentThreadTimeMillis()+".mp4")
                               .setExtendField(extendField)
+                              .ignoreCheckPermissions()
                               .create();
                         ToastUtils.show("添加成功");
 
