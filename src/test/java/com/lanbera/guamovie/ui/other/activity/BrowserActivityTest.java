@@ -123,6 +123,27 @@ public class BrowserActivityTest {
         assertTrue(browser.isFinishing());
     }
 
+    /** A page's fullscreen video hides the bars; back leaves fullscreen and restores them. */
+    @Test
+    public void fullscreenVideoAndBack() {
+        BrowserActivity browser = openUrl("http://page.test/video");
+        ActivityBrowserBinding binding = browser.getBinding();
+        View video = new View(browser);
+        boolean[] hidden = {false};
+        shadowOf(browser.webView).getWebChromeClient().onShowCustomView(video, () -> hidden[0] = true);
+        assertEquals(View.GONE, binding.toolbarLayout.getVisibility());
+        assertEquals(View.GONE, binding.bottomLayout.getVisibility());
+        assertEquals(View.VISIBLE, binding.fullscreenContainer.getVisibility());
+        assertEquals(video, binding.fullscreenContainer.getChildAt(0));
+
+        browser.onBackPressed();
+        assertTrue(hidden[0]);
+        assertFalse(browser.isFinishing());
+        assertEquals(View.VISIBLE, binding.toolbarLayout.getVisibility());
+        assertEquals(View.VISIBLE, binding.contentLayout.getVisibility());
+        assertEquals(0, binding.fullscreenContainer.getChildCount());
+    }
+
     /** Back with no page history closes the browser. */
     @Test
     public void backOnTheFirstPageCloses() {
@@ -132,13 +153,16 @@ public class BrowserActivityTest {
         assertTrue(browser.isFinishing());
     }
 
-    /** Job 3: the menu opens each screen; a new engine is stored and the open search re-runs. */
+    /** Job 3: the menu reloads and opens each screen; a new engine is stored and the search re-runs. */
     @Test
     public void menuOpensScreensAndEngineChoiceIsUsed() {
         BrowserActivity browser = openFromDetails("哪吒");
         int[] rows = {R.id.tv_menu_web_history, R.id.tv_menu_bookmark, R.id.tv_menu_download, R.id.tv_menu_search_setting};
         Class<?>[] screens = {WebHistoryActivity.class, WebBookMarkActivity.class, DownLoadManagerActivity.class,
                 BrowserSearchSettingActivity.class};
+        tap(browser.getBinding().menuButton);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_menu_dismiss));
+        assertEquals(1, shadowOf(browser.webView).getReloadInvocations());
         Intent started = null;
         for (int i = 0; i < rows.length; i++) {
             tap(browser.getBinding().menuButton);
