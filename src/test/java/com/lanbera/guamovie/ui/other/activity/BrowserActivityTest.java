@@ -40,7 +40,7 @@ import app.store.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
-    private static final String BING = "https://cn.bing.com/search?ensearch=1&go=Search&q=";
+    private static final String FIRST_ENGINE = "https://cn.bing.com/search?ensearch=1&go=Search&q=";
 
     @Before
     public void setUp() {
@@ -77,14 +77,14 @@ public class BrowserActivityTest {
     public void filmNameIsSearchedWithTheEngine() {
         SettingsStore.Companion.getInstance().store.putInt(1, "movie_search_config");
         BrowserActivity browser = openFromDetails("流浪地球");
-        assertEquals(BING + "流浪地球 在线观看", shadowOf(browser.webView).getLastLoadedUrl());
+        assertEquals(FIRST_ENGINE + "流浪地球 在线观看", shadowOf(browser.webView).getLastLoadedUrl());
     }
 
     /** With nothing stored, the engine is the first one and the keyword gets the plot suffix. */
     @Test
     public void defaultEngineAndPlotSuffix() {
         BrowserActivity browser = openFromDetails("星际穿越");
-        assertEquals(BING + "星际穿越 剧情介绍", shadowOf(browser.webView).getLastLoadedUrl());
+        assertEquals(FIRST_ENGINE + "星际穿越 剧情介绍", shadowOf(browser.webView).getLastLoadedUrl());
     }
 
     /** Job 2: page progress, title and URL bar; back, forward, refresh, and back/close leave. */

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -47,6 +48,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
@@ -128,6 +130,12 @@ public class DownloadTest {
         }
     }
 
+    private static void drag(View view, float up) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 600, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 600 - up, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 600 - up, 0));
+    }
+
     private static String stateOfRow(RecyclerView list) {
         View row = list.getChildAt(0);
         return row == null ? "" : ((TextView) row.findViewById(R.id.state_text)).getText().toString();
@@ -159,14 +167,22 @@ public class DownloadTest {
         assertTrue(prompt.isShowing());
         assertEquals("存储权限申请", ((TextView) prompt.findViewById(R.id.tv_dialog_title)).getText().toString());
         tap(prompt.findViewById(R.id.tv_dialog_confirm));
-        assertNotNull(browser.permissionBanner.view.getParent());
-        assertEquals("存储权限", ((TextView) browser.permissionBanner.view.findViewById(R.id.title)).getText().toString());
+        View banner = browser.permissionBanner.view;
+        assertNotNull(banner.getParent());
+        assertEquals("存储权限", ((TextView) banner.findViewById(R.id.title)).getText().toString());
+        // A short drag springs the banner back; a drag up past the status bar swipes it away.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drag(banner, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(banner.getParent());
+        drag(banner, 500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(banner.getParent());
         ShadowActivity.PermissionsRequest request = shadowOf(browser).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         browser.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        TestSupport.idleUntil(() -> browser.permissionBanner.view.getParent() == null);
 
         tap(browser.getBinding().downloadButton);
         assertEquals("加入到下载队列", ShadowToast.getTextOfLatestToast());
