@@ -12,7 +12,7 @@ import common.AppFlags;
  * The application: holds the context that the stores and the database are built from, and sets up
  * what the start flow reads before SplashActivity runs.
  */
-public final class MovieApplication extends Application {
+public class MovieApplication extends Application {
     /** The running application, set first thing in onCreate. */
     public static Application contextHolder;
 
