@@ -67,60 +67,11 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void rewardVip(Function0<Unit> onReward, Function0<Unit> onClose, Function0<Unit> onError) {
         AdController controller = getAdController();
-        SharedState shared = (SharedState) controller.sharedState.getValue();
-        if (shared.fullScreenShowing
-                || !takeRequest(controller.rewardCounter, 1, AdWrapper.Companion.getInstance().getConfig().rewardMaxCount)) {
+        if (!takeFullScreen(controller, controller.rewardCounter, 1, AdWrapper.Companion.getInstance().getConfig().rewardMaxCount)) {
             onError.invoke();
             return;
         }
-        shared.fullScreenShowing = true;
-        AdSlot slot = new AdSlot.Builder().setCodeId(adConfig().rewardAdId).setAdCount(1).build();
-        TTAdSdk.getAdManager().createAdNative(this).loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                Logger.log("adLog激励视频加载失败" + message);
-                shared.fullScreenShowing = false;
-                onError.invoke();
-            }
-
-            @Override
-            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
-                    @Override
-                    public void onAdShow() {
-                        Logger.log("adLog激励视频显示");
-                    }
-
-                    @Override
-                    public void onAdVideoBarClick() {
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                        shared.fullScreenShowing = false;
-                        onClose.invoke();
-                    }
-
-                    @Override
-                    public void onVideoComplete() {
-                        onReward.invoke();
-                    }
-
-                    @Override
-                    public void onSkippedVideo() {
-                    }
-                });
-                ad.showFullScreenVideoAd(BaseActivity.this);
-            }
-
-            @Override
-            public void onFullScreenVideoCached() {
-            }
-
-            @Override
-            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-            }
-        });
+        showFullScreen(adConfig().rewardAdId, onReward, onClose, onError);
     }
 
     /**
@@ -130,18 +81,24 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void openWithActions(Function0<Unit> onClosed, Function0<Unit> onFailed, Function0<Unit> onSkipped) {
         AdController controller = getAdController();
-        SharedState shared = (SharedState) controller.sharedState.getValue();
-        if (shared.fullScreenShowing
-                || !takeRequest(controller.interstitialCounter, 2, AdWrapper.Companion.getInstance().getConfig().interstitialMaxCount)) {
+        if (!takeFullScreen(controller, controller.interstitialCounter, 2, AdWrapper.Companion.getInstance().getConfig().interstitialMaxCount)) {
             onSkipped.invoke();
             return;
         }
-        shared.fullScreenShowing = true;
-        AdSlot slot = new AdSlot.Builder().setCodeId(adConfig().interstitialAdId).setAdCount(1).build();
+        showFullScreen(adConfig().interstitialAdId, () -> Unit.INSTANCE, onClosed, onFailed);
+    }
+
+    /**
+     * Loads a full-screen ad and shows it on this screen: onComplete when its video has played to
+     * the end, onClosed when it is closed, onFailed when it could not be loaded.
+     */
+    private void showFullScreen(String codeId, Function0<Unit> onComplete, Function0<Unit> onClosed, Function0<Unit> onFailed) {
+        SharedState shared = (SharedState) getAdController().sharedState.getValue();
+        AdSlot slot = new AdSlot.Builder().setCodeId(codeId).setAdCount(1).build();
         TTAdSdk.getAdManager().createAdNative(this).loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger.log("adLog插屏加载失败" + message);
+                Logger.log("adLog全屏视频加载失败" + message);
                 shared.fullScreenShowing = false;
                 onFailed.invoke();
             }
@@ -151,6 +108,7 @@ public class BaseActivity extends AppCompatActivity {
                 ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
+                        Logger.log("adLog全屏视频显示");
                     }
 
                     @Override
@@ -165,6 +123,7 @@ public class BaseActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoComplete() {
+                        onComplete.invoke();
                     }
 
                     @Override
@@ -200,12 +159,10 @@ public class BaseActivity extends AppCompatActivity {
         }
         BaseActivity screen = (BaseActivity) activity;
         AdController controller = screen.getAdController();
-        SharedState shared = (SharedState) controller.sharedState.getValue();
-        if (shared.fullScreenShowing
-                || !takeRequest(controller.interstitialCounter, 2, AdWrapper.Companion.getInstance().getConfig().interstitialMaxCount)) {
+        if (!takeFullScreen(controller, controller.interstitialCounter, 2, AdWrapper.Companion.getInstance().getConfig().interstitialMaxCount)) {
             return;
         }
-        shared.fullScreenShowing = true;
+        SharedState shared = (SharedState) controller.sharedState.getValue();
         Function0<Unit> onDone = () -> {
             shared.fullScreenShowing = false;
             return Unit.INSTANCE;
@@ -222,6 +179,19 @@ public class BaseActivity extends AppCompatActivity {
 
     private static AdConfig adConfig() {
         return AdWrapper.Companion.getInstance().adConfig;
+    }
+
+    /**
+     * Takes the screen for a full-screen ad: only when none is showing and a request may be
+     * counted (see takeRequest).
+     */
+    private static boolean takeFullScreen(AdController controller, IntPreference counter, int index, int limit) {
+        SharedState shared = (SharedState) controller.sharedState.getValue();
+        if (shared.fullScreenShowing || !takeRequest(counter, index, limit)) {
+            return false;
+        }
+        shared.fullScreenShowing = true;
+        return true;
     }
 
     /**
