@@ -8,24 +8,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The main screen's receiver of [TimeWindowEvent]s (the body of the channel library's receiveEvent,
- * launched on the screen's ChannelScope): every event sent with one of [tags] (any tag when empty)
- * goes to [collector].
+ * The body of the channel library's receiveEvent, launched on a screen's ChannelScope: every event
+ * of [type] sent with one of [tags] (any tag when empty) goes to [collector].
  */
-class SettingsEventReceiver(
+open class ChannelEventReceiver<T : Any>(
+    private val type: Class<T>,
     private val tags: Array<String>,
-    private val collector: suspend (CoroutineScope, TimeWindowEvent) -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    private val collector: suspend (CoroutineScope, T) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         eventBus.collect { item ->
             val event = item.event
-            if (event is TimeWindowEvent && (tags.isEmpty() || item.tag in tags)) {
-                collector(scope, event)
+            if (type.isInstance(event) && (tags.isEmpty() || item.tag in tags)) {
+                collector(scope, type.cast(event)!!)
             }
         }
     }
 }
+
+/** The main screen's receiver of [TimeWindowEvent]s. */
+class SettingsEventReceiver(
+    tags: Array<String>,
+    collector: suspend (CoroutineScope, TimeWindowEvent) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : ChannelEventReceiver<TimeWindowEvent>(TimeWindowEvent::class.java, tags, collector)
 
 /** Adolescent mode's time is up: the screen shows the time-expired dialog, which the password closes. */
 class SettingsCollector(

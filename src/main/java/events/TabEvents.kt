@@ -1,6 +1,5 @@
 package events
 
-import com.drake.channel.eventBus
 import com.lanbera.guamovie.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -8,25 +7,12 @@ import kotlin.coroutines.Continuation
 /** Asks the main screen to show the page at [index] (its bottom tab's position). */
 class TabEvent(@JvmField val index: Int)
 
-/**
- * The main screen's receiver of [TabEvent]s (the body of the channel library's receiveEvent,
- * launched on the screen's ChannelScope): every event sent with one of [tags] (any tag when empty)
- * goes to [collector].
- */
+/** The main screen's receiver of [TabEvent]s. */
 class TabEventReceiver(
-    private val tags: Array<String>,
-    private val collector: suspend (CoroutineScope, TabEvent) -> Unit,
+    tags: Array<String>,
+    collector: suspend (CoroutineScope, TabEvent) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        eventBus.collect { item ->
-            val event = item.event
-            if (event is TabEvent && (tags.isEmpty() || item.tag in tags)) {
-                collector(scope, event)
-            }
-        }
-    }
-}
+) : ChannelEventReceiver<TabEvent>(TabEvent::class.java, tags, collector)
 
 /** Selects the requested page the way a tap on its bottom tab does. */
 class TabEventsCollector(
