@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
+import com.lanbera.guamovie.ui.main.MainActivity;
 
-import com.drake.channel.ChannelScope;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.TestSupport;
 import com.lanbera.guamovie.widget.dialog.TimeExpireDialog;
@@ -31,9 +29,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.store.SettingsStore;
-import events.SettingsCollector;
-import events.SettingsEventReceiver;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -110,9 +105,8 @@ public class UsageTimerTest {
 
     @Test
     public void expiredTimeShowsTheDialogThatOnlyThePasswordCloses() {
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BuildersKt.launch(new ChannelScope(screen, Lifecycle.Event.ON_DESTROY), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new SettingsEventReceiver(new String[0], new SettingsCollector(screen, null), null));
+        TestSupport.server();
+        Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(tickAt(at(15, 12, 0, 0), 2400));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TimeExpireDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
