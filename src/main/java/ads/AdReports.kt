@@ -19,55 +19,48 @@ import state.AdState
 
 private val reportApi by lazy { ApiClient.create(ReportApi::class.java) }
 
+/** Reports a shown ad's eCPM and records it in its holder's state. */
+open class CpmReport(
+    private val adType: Int, private val cpm: Int, private val total: Int, private val sdkName: String?, private val state: AdState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.cpm = cpm
+        state.total = total
+        state.sdkName = sdkName
+        state.shownAt = System.currentTimeMillis()
+        postCpm(adType, cpm, total, sdkName)
+    }
+}
+
+/** Syncs a holder's last show as a behaviour report. */
+open class SyncReport(private val adType: Int, private val state: AdState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val oaid = AdWrapper.Holder.get().adConfig?.oaid ?: ""
+        val behavior = "show:$adType:${state.cpm}:${state.sdkName}"
+        runCatching { reportApi.reportBehavior(ReportBehaviorParams(oaid, AppFlags.getChannel(), behavior, state.shownAt)) }
+            .onFailure { Log.w("AdReports", "sync report failed: ${it.message}") }
+    }
+}
+
 private suspend fun postCpm(adType: Int, cpm: Int, total: Int, sdkName: String?) {
     val oaid = AdWrapper.Holder.get().adConfig?.oaid ?: ""
     runCatching { reportApi.reportCpm(ReportCpmParams(oaid, AppFlags.getChannel(), adType, cpm, total, sdkName)) }
         .onFailure { Log.w("AdReports", "cpm report failed: ${it.message}") }
 }
 
-private suspend fun postSync(adType: Int, state: AdState) {
-    val oaid = AdWrapper.Holder.get().adConfig?.oaid ?: ""
-    val behavior = "show:$adType:${state.cpm}:${state.sdkName}"
-    runCatching { reportApi.reportBehavior(ReportBehaviorParams(oaid, AppFlags.getChannel(), behavior, state.shownAt)) }
-        .onFailure { Log.w("AdReports", "sync report failed: ${it.message}") }
-}
+/** A shown feed ad's eCPM (ad type 4). */
+class FeedCpmReport(cpm: Int, total: Int, sdkName: String?, holder: FeedHolder) :
+    CpmReport(4, cpm, total, sdkName, holder.`adState$delegate`.value as AdState)
 
-private fun AdState.record(cpm: Int, total: Int, sdkName: String?) {
-    this.cpm = cpm
-    this.total = total
-    this.sdkName = sdkName
-    shownAt = System.currentTimeMillis()
-}
+/** The feed holder's last show. */
+class FeedSyncTask(holder: FeedHolder) : SyncReport(4, holder.`adState$delegate`.value as AdState)
 
-/** Reports a shown feed ad's eCPM (ad type 4) and records it in the holder's state. */
-class FeedCpmReport(
-    private val cpm: Int, private val total: Int, private val sdkName: String?, private val holder: FeedHolder
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        (holder.`adState$delegate`.value as AdState).record(cpm, total, sdkName)
-        postCpm(4, cpm, total, sdkName)
-    }
-}
+/** A shown interstitial's eCPM (ad type 3). */
+class InterstitialCpmReport(cpm: Int, total: Int, sdkName: String?, holder: InterstitialHolder) :
+    CpmReport(3, cpm, total, sdkName, holder.`state$delegate`.value as AdState)
 
-/** Syncs the feed holder's last show. */
-class FeedSyncTask(private val holder: FeedHolder) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = postSync(4, holder.`adState$delegate`.value as AdState)
-}
-
-/** Reports a shown interstitial's eCPM (ad type 3) and records it in the holder's state. */
-class InterstitialCpmReport(
-    private val cpm: Int, private val total: Int, private val sdkName: String?, private val holder: InterstitialHolder
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        (holder.`state$delegate`.value as AdState).record(cpm, total, sdkName)
-        postCpm(3, cpm, total, sdkName)
-    }
-}
-
-/** Syncs the interstitial holder's last show. */
-class InterstitialSyncTask(private val holder: InterstitialHolder) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = postSync(3, holder.`state$delegate`.value as AdState)
-}
+/** The interstitial holder's last show. */
+class InterstitialSyncTask(holder: InterstitialHolder) : SyncReport(3, holder.`state$delegate`.value as AdState)
 
 /** Reports the eCPM that the splash wrapper recorded for its last shown ad (type 1 or -1). */
 class SplashEcpmReport(private val wrapper: SplashAdWrapper) : suspend (CoroutineScope) -> Unit {
