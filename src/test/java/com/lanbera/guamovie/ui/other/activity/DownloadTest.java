@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,6 +142,16 @@ public class DownloadTest {
         return row == null ? "" : ((TextView) row.findViewById(R.id.state_text)).getText().toString();
     }
 
+    /**
+     * The row shows a running download: the speed and the pause icon. Before Aria's first response
+     * (states 5 and 6) the row shows the speed too, but with the start icon, and a tap resumes.
+     */
+    private static boolean rowRunning(RecyclerView list) {
+        View row = list.getChildAt(0);
+        return stateOfRow(list).startsWith("努力提速中...(") && shadowOf(((ImageView) row.findViewById(R.id.action_icon))
+                .getDrawable()).getCreatedFromResId() == R.drawable.ic_download_start;
+    }
+
     private static BrowserActivity browserOnVideoPage(String videoUrl) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .putExtra("web_url", "http://page.test/video");
@@ -221,7 +232,7 @@ public class DownloadTest {
 
             DownLoadManagerActivity manager = Robolectric.buildActivity(DownLoadManagerActivity.class).setup().get();
             RecyclerView list = manager.getBinding().secondRecyclerView;
-            TestSupport.idleUntil(() -> stateOfRow(list).startsWith("努力提速中...("));
+            TestSupport.idleUntil(() -> rowRunning(list));
             View row = list.getChildAt(0);
             assertEquals("Sample film", ((TextView) row.findViewById(R.id.name_text)).getText().toString());
             assertFalse(((TextView) row.findViewById(R.id.size_text)).getText().toString().isEmpty());
@@ -229,7 +240,7 @@ public class DownloadTest {
             tap(list.getChildAt(0).findViewById(R.id.action_icon));
             TestSupport.idleUntil(() -> stateOfRow(list).equals("(已暂停)"));
             tap(list.getChildAt(0).findViewById(R.id.action_icon));
-            TestSupport.idleUntil(() -> stateOfRow(list).startsWith("努力提速中...("));
+            TestSupport.idleUntil(() -> rowRunning(list));
 
             DownloadEntity entity = Aria.download(manager).getFirstDownloadEntity(video);
             File file = new File(entity.getFilePath());
