@@ -56,6 +56,8 @@ public class AdsTest {
 
     @After
     public void tearDown() {
+        AdWrapper.Holder.get().adConfig = null;
+        AdWrapper.Holder.get().adEnabled = false;
         AppFlags.vipEnabled = false;
     }
 

@@ -48,6 +48,8 @@ public class StartFlowTest {
 
     @After
     public void tearDown() {
+        AdWrapper.Holder.get().adConfig = null;
+        AdWrapper.Holder.get().adEnabled = false;
         ReflectionHelpers.setStaticField(AppFlags.class, "channel", null);
     }
 
