@@ -81,17 +81,17 @@ public final class TestSupport {
 
     /**
      * Runs the main looper, letting its clock move on 20 ms at a time, until the condition holds;
-     * for at most five seconds of real time (network calls to the local server take real time).
+     * for at most twenty seconds of real time (network calls and downloads take real time).
      */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 5 s");
+                throw new AssertionError("condition not met within 20 s");
             }
             try {
                 Thread.sleep(10);
