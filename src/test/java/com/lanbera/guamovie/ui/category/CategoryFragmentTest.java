@@ -35,7 +35,7 @@ public class CategoryFragmentTest {
     private static FragmentCategoryBinding show() {
         TestSupport.server();
         FragmentCategoryBinding binding = Films.show(new CategoryFragment()).binding;
-        Films.waitFor(() -> binding.secondList.getAdapter().getItemCount() == 30
+        TestSupport.idleUntil(() -> binding.secondList.getAdapter().getItemCount() == 30
                 && binding.fourthList.getAdapter().getItemCount() > 0);
         return binding;
     }
@@ -64,7 +64,7 @@ public class CategoryFragmentTest {
 
     private static void waitForResults(FragmentCategoryBinding binding, Predicate<JSONObject> filter) {
         Set<String> expected = Films.where(filter).stream().map(f -> f.optString("id")).collect(Collectors.toSet());
-        Films.waitFor(() -> new HashSet<>(results(binding).stream().map(f -> f.id).collect(Collectors.toList())).equals(expected)
+        TestSupport.idleUntil(() -> new HashSet<>(results(binding).stream().map(f -> f.id).collect(Collectors.toList())).equals(expected)
                 && results(binding).size() == expected.size());
     }
 

@@ -41,7 +41,7 @@ public class FirmDetailsActivityTest {
         TestSupport.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FirmDetailsActivity.class).putExtra("firmId", "2");
         FirmDetailsActivity activity = Robolectric.buildActivity(FirmDetailsActivity.class, intent).setup().get();
-        Films.waitFor(() -> FILM.optString("name").equals(activity.getBinding().thirdText.getText().toString()));
+        TestSupport.idleUntil(() -> FILM.optString("name").equals(activity.getBinding().thirdText.getText().toString()));
         return activity;
     }
 

@@ -1,5 +1,7 @@
 package com.lanbera.guamovie.ui.index;
 
+import com.lanbera.guamovie.TestSupport;
+
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +20,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** Test plumbing for the content screens: a page shown in a screen, the server's data set, waiting. */
@@ -59,22 +59,6 @@ public final class Films {
         if (!layout.autoLoadMore()) {
             throw new AssertionError("load more did not start");
         }
-        waitFor(() -> layout.getState() == RefreshState.None);
-    }
-
-    /** Runs the main looper, moving its clock on, until the condition holds (at most five seconds). */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 5 s");
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestSupport.idleUntil(() -> layout.getState() == RefreshState.None);
     }
 }

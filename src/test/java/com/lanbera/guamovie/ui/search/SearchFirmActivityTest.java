@@ -59,7 +59,7 @@ public class SearchFirmActivityTest {
         SearchFirmActivity activity = open();
         ActivitySearchFirmBinding binding = activity.getBinding();
         search(activity, "e");
-        Films.waitFor(() -> activity.getAdapter().firms.size() == 30);
+        TestSupport.idleUntil(() -> activity.getAdapter().firms.size() == 30);
         Films.loadMore(binding.refreshLayout);
         Films.loadMore(binding.refreshLayout);
         assertEquals(matching("e"), shown(activity));
@@ -85,10 +85,10 @@ public class SearchFirmActivityTest {
     public void aNewKeywordStartsAgainAtPageOne() {
         SearchFirmActivity activity = open();
         search(activity, "e");
-        Films.waitFor(() -> activity.getAdapter().firms.size() == 30);
+        TestSupport.idleUntil(() -> activity.getAdapter().firms.size() == 30);
         Films.loadMore(activity.getBinding().refreshLayout);
         search(activity, "星");
-        Films.waitFor(() -> shown(activity).equals(matching("星")) && activity.getAdapter().firms.size() == matching("星").size());
+        TestSupport.idleUntil(() -> shown(activity).equals(matching("星")) && activity.getAdapter().firms.size() == matching("星").size());
         assertEquals(1, activity.pageNum);
     }
 
@@ -96,7 +96,7 @@ public class SearchFirmActivityTest {
     public void aNameWithNoMatchShowsTheEmptyTip() {
         SearchFirmActivity activity = open();
         search(activity, "无此影片");
-        Films.waitFor(() -> activity.getBinding().frameLayout.getVisibility() == View.VISIBLE);
+        TestSupport.idleUntil(() -> activity.getBinding().frameLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.getBinding().recyclerView.getVisibility());
     }
 }

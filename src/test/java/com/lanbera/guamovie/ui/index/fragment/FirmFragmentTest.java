@@ -43,7 +43,7 @@ public class FirmFragmentTest {
         FirmFragment fragment = show(1);
         FragmentFilmBinding binding = fragment.binding;
         List<FirmBean> films = ((CategoryTypeAdapter) fragment.categoryAdapter.getValue()).list;
-        Films.waitFor(() -> films.size() == 30);
+        TestSupport.idleUntil(() -> films.size() == 30);
         assertEquals("热播电影", binding.titleText.getText().toString());
         assertEquals(3, ((GridLayoutManager) binding.recyclerView.getLayoutManager()).getSpanCount());
         for (FirmBean film : films) {
@@ -70,10 +70,10 @@ public class FirmFragmentTest {
             FirmFragment fragment = show(2);
             com.scwang.smart.refresh.layout.SmartRefreshLayout layout = fragment.binding.refreshLayout;
             assertTrue(layout.autoLoadMore());
-            Films.waitFor(() -> layout.getState() == RefreshState.LoadFinish);
+            TestSupport.idleUntil(() -> layout.getState() == RefreshState.LoadFinish);
             TextView footerTitle = layout.getRefreshFooter().getView().findViewById(ClassicsAbstract.ID_TEXT_TITLE);
             assertEquals(layout.getContext().getString(R.string.srl_footer_failed), footerTitle.getText().toString());
-            Films.waitFor(() -> layout.getState() == RefreshState.None);
+            TestSupport.idleUntil(() -> layout.getState() == RefreshState.None);
             assertEquals(0, ((CategoryTypeAdapter) fragment.categoryAdapter.getValue()).list.size());
         } finally {
             TestSupport.server();

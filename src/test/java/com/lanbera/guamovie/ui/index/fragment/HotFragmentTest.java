@@ -57,7 +57,7 @@ public class HotFragmentTest {
     public void showsBannerAndFourHotRowsThatOpenDetails() {
         TestSupport.server();
         FragmentIndexHotBinding binding = Films.show(new HotFragment()).binding;
-        Films.waitFor(() -> binding.firstList.getAdapter().getItemCount() > 0);
+        TestSupport.idleUntil(() -> binding.firstList.getAdapter().getItemCount() > 0);
 
         assertEquals(hotIds("1"), ids(((HotMovieAdapter) binding.secondList.getAdapter()).list));
         assertEquals(hotIds("2"), ids(((HotSeriesAdapter) binding.thirdList.getAdapter()).list));
