@@ -65,10 +65,17 @@ public class DownloadTest {
     public void removeTasks() {
         // Installed apps hold INTERNET; Aria checks it before a pause, resume or delete.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        Aria.download(RuntimeEnvironment.getApplication()).removeAllTask(true);
+        // A task still finishing its last step can outlive a removal: ask again now and then.
+        int[] polls = {0};
         TestSupport.idleUntil(() -> {
             List<DownloadEntity> tasks = Aria.download(RuntimeEnvironment.getApplication()).getTaskList();
-            return tasks == null || tasks.isEmpty();
+            if (tasks == null || tasks.isEmpty()) {
+                return true;
+            }
+            if (polls[0]++ % 100 == 0) {
+                Aria.download(RuntimeEnvironment.getApplication()).removeAllTask(true);
+            }
+            return false;
         });
     }
 
