@@ -22,8 +22,4 @@ public class b_2 {
     public void setSelect(int index) {
         layout.select(index);
     }
-
-    public int getSelected() {
-        return layout.d;
-    }
 }

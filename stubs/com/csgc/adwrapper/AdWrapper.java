@@ -58,9 +58,6 @@ public final class AdWrapper {
     /** The app's ad config; set once per process by SplashActivity. */
     public AdConfig adConfig;
 
-    /** The OAID last passed to {@link #loadAds}. */
-    public String oaid = "";
-
     public final AdManager adManager = new AdManager();
 
     /** Time of the last counter reset (ms). */
@@ -104,7 +101,6 @@ public final class AdWrapper {
      *                  config; false: reuse the started SDK when it is ready
      */
     public void loadAds(String oaid, Application application, AdSuccessCallback onSuccess, AdFailureCallback onFailure, boolean firstLoad) {
-        this.oaid = oaid != null ? oaid : "";
         if (application != null) {
             AppContext.fallback = application;
         }
@@ -116,12 +112,7 @@ public final class AdWrapper {
             return;
         }
         if (firstLoad || !TTAdSdk.isSdkReady()) {
-            TTAdSdk.init(application, new TTAdConfig.Builder()
-                    .appId(config.gromoreId)
-                    .appName(config.appName)
-                    .debug(config.isDebug)
-                    .useMediation(true)
-                    .build());
+            TTAdSdk.init(application, new TTAdConfig.Builder().appId(config.gromoreId).build());
         }
         TTAdSdk.start(new SdkInitCallback(adManager, onSuccess, onFailure));
     }

@@ -17,10 +17,6 @@ import java.util.UUID;
 
 /** Umeng configuration entry point. */
 public final class UMConfigure {
-    public static final int DEVICE_TYPE_PHONE = 1;
-
-    public static final int DEVICE_TYPE_BOX = 2;
-
     /** SharedPreferences file holding the per-install id. */
     public static final String PREFS_NAME = "umeng_stand_in";
 

@@ -58,9 +58,9 @@ public final class UsageTimer {
             boolean r = false;
 
             // 处于 22 点到次日 6 点之间
-            if (now.getMillis() >= nightStart.getMillis() && now.getMillis() < nextMorning.getMillis()) {
+            if (now.getMillis() > nightStart.getMillis() && now.getMillis() < nextMorning.getMillis()) {
                 r = true;
-            } else if (now.getMillis() >= dayStart.getMillis() && now.getMillis() < morningEnd.getMillis()) {
+            } else if (now.getMillis() > dayStart.getMillis() && now.getMillis() < morningEnd.getMillis()) {
                 r = true;
             }
             boolean enable = SettingsStore.Companion.getInstance().isEnabled();

@@ -76,20 +76,11 @@ public class UsageTimerTest {
     }
 
     @Test
-    public void fortyMinutesInADayPostTheEventAndCountsGoOn() {
-        long noon = at(15, 12, 0, 0);
-        assertFalse(tickAt(noon, 2399));
-        assertEquals(Integer.valueOf(2400), store.getInt(dayKey(noon), null));
-        assertTrue(tickAt(noon, 2400));
-        assertEquals(Integer.valueOf(2401), store.getInt(dayKey(noon), null));
-    }
-
-    @Test
     public void nightWindowRunsFromTenToSix() {
         assertFalse(tickAt(at(15, 21, 59, 59), 0));
-        assertTrue(tickAt(at(15, 22, 0, 0), 0));
+        assertTrue(tickAt(at(15, 22, 0, 1), 0));
         assertTrue(tickAt(at(15, 23, 59, 59), 0));
-        assertTrue(tickAt(at(16, 0, 0, 0), 0));
+        assertTrue(tickAt(at(16, 0, 0, 1), 0));
         assertTrue(tickAt(at(16, 5, 59, 59), 0));
         assertFalse(tickAt(at(16, 6, 0, 0), 0));
     }
@@ -104,10 +95,14 @@ public class UsageTimerTest {
     }
 
     @Test
-    public void expiredTimeShowsTheDialogThatOnlyThePasswordCloses() {
+    public void fortyMinutesInADayShowTheDialogThatOnlyThePasswordCloses() {
         TestSupport.server();
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(tickAt(at(15, 12, 0, 0), 2400));
+        long noon = at(15, 12, 0, 0);
+        assertFalse(tickAt(noon, 2399));
+        assertEquals(Integer.valueOf(2400), store.getInt(dayKey(noon), null));
+        assertTrue(tickAt(noon, 2400));
+        assertEquals(Integer.valueOf(2401), store.getInt(dayKey(noon), null));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TimeExpireDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -55,9 +55,6 @@ public final class SplashAdWrapper implements DefaultLifecycleObserver {
 
     public String ecpmSdkName;
 
-    /** The flag last passed to show(). */
-    public boolean hotStart;
-
     private boolean destroyed;
 
     public SplashAdWrapper(AppCompatActivity activity) {
@@ -69,7 +66,6 @@ public final class SplashAdWrapper implements DefaultLifecycleObserver {
      * chain ends (closed, failed or limit reached).
      */
     public void show(FrameLayout container, Function0<?> onShow, Function0<?> onClose, boolean hotStart) {
-        this.hotStart = hotStart;
         this.container = container;
         this.currentIndex = 0;
         activity.getLifecycle().addObserver(this);
@@ -103,7 +99,6 @@ public final class SplashAdWrapper implements DefaultLifecycleObserver {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new AdSlot.Builder()
                 .setCodeId(config != null ? config.splashAdId : "")
-                .setImageAcceptedSize(metrics.widthPixels, metrics.heightPixels)
                 .setExpressViewAcceptedSize(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density)
                 .build();
     }

@@ -94,14 +94,6 @@ public class StartFlowTest {
     }
 
     @Test
-    public void storedConsentSkipsTheDialog() {
-        SettingsStore.Companion.getInstance().store.putBoolean("agreePrivacy", true);
-        SplashActivity splash = TestSupport.launchWithSplash(SplashActivity.class).get();
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), nextScreen(splash));
-    }
-
-    @Test
     public void withTheServerDownTheStartStillReachesTheMainScreen() {
         TestSupport.serverDown();
         SettingsStore.Companion.getInstance().store.putBoolean("agreePrivacy", true);
@@ -113,12 +105,13 @@ public class StartFlowTest {
     }
 
     @Test
-    public void remoteConfigIsStoredAtStart() {
+    public void storedConsentSkipsTheDialogAndRemoteConfigIsStored() {
         server.setChannelConfig(0);
         server.setSearchConfig(1);
         SettingsStore.Companion.getInstance().store.putBoolean("agreePrivacy", true);
         SplashActivity splash = TestSupport.launchWithSplash(SplashActivity.class).get();
-        nextScreen(splash);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
         assertEquals(0, SettingsStore.Companion.getInstance().getMode());
         assertEquals(Integer.valueOf(1), SettingsStore.Companion.getInstance().getInt("movie_search_config", null));
         assertFalse(AppFlags.isAdEnabled);

@@ -2,8 +2,12 @@ package com.lanbera.guamovie.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanbera.guamovie.TestSupport;
@@ -32,6 +36,11 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The colour of the tab's title as the bar shows it. */
+    private static int tabTitleColor(k4.b_2 row, int index) {
+        return ((TextView) ((SwipeTab) row.a.get(index)).container.getChildAt(1)).getCurrentTextColor();
+    }
+
     @Test
     public void bottomTabsFollowTheChannelConfigAndSwitchPages() {
         MainActivity main = launch(1);
@@ -39,9 +48,11 @@ public class MainActivityTest {
         k4.b_2 row = (k4.b_2) main.getBinding().navigationView.getChildAt(0);
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(4, row.getChildCount());
+        int checkedColor = ContextCompat.getColor(main, 2131034164);
         ((SwipeTab) row.a.get(3)).container.performClick();
         assertEquals(3, pager.getCurrentItem());
-        assertEquals(3, main.navigationBuilder.getSelected());
+        assertEquals(checkedColor, tabTitleColor(row, 3));
+        assertNotEquals(checkedColor, tabTitleColor(row, 0));
         ((SwipeTab) row.a.get(1)).container.performClick();
         assertEquals(1, pager.getCurrentItem());
 
