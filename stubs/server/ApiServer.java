@@ -235,7 +235,8 @@ public final class ApiServer {
                 Map<String, Object> feedback = readBody(ex);
                 for (String key : List.of("packageName", "appName", "suggestWay", "suggestInfo")) {
                     Object value = feedback.get(key);
-                    if (!(value instanceof String) || ((String) value).isEmpty()) {
+                    // The contact (suggestWay) is optional: it may be empty, the others may not.
+                    if (!(value instanceof String) || (((String) value).isEmpty() && !key.equals("suggestWay"))) {
                         throw ApiError.bad("missing " + key);
                     }
                 }

@@ -21,13 +21,13 @@ public final class AppFlags {
     public static boolean isAdEnabled;
 
     /** The film go-to dialog goes through the ad gate before opening the browser. */
-    public static boolean useEngineDialog;
+    public static boolean useEngineDialog = true;
 
     /** The go-to dialog shows the search engine's icon. */
     public static boolean showEngineIcon;
 
     /** The main screen offers the VIP reward prompt. */
-    public static boolean vipEnabled;
+    public static boolean vipEnabled = true;
 
     /** Id of the channel entry in the APK Signing Block (VasDolly's channel block id). */
     public static final int CHANNEL_BLOCK_ID = 0x881155ff;

@@ -20,7 +20,9 @@ import com.csgc.adwrapper.AdWrapper;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.TestSupport;
 import com.lanbera.guamovie.base.BaseActivity;
+import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 import com.lanbera.guamovie.ui.main.MainActivity;
+import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 import com.lanbera.guamovie.widget.dialog.VipDialog;
 
 import org.junit.After;
@@ -37,7 +39,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import app.store.SettingsStore;
-import common.AppFlags;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,6 @@ public class AdsTest {
     public void tearDown() {
         AdWrapper.Holder.get().adConfig = null;
         AdWrapper.Holder.get().adEnabled = false;
-        AppFlags.vipEnabled = false;
     }
 
     private static void idleFor(long millis) {
@@ -89,20 +89,7 @@ public class AdsTest {
     }
 
     @Test
-    public void coldStartShowsTheSplashAdThenTheMainScreen() {
-        SplashActivity splash = start();
-        FrameLayout container = splash.findViewById(R.id.tv_ad);
-        assertNotNull(findText(container, "Ad"));
-        assertEquals(1, splash.getAdController().getSplashCount());
-        assertFalse(splash.isFinishing());
-        findText(container, "Skip").performClick();
-        idleFor(100);
-        assertTrue(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextScreen(splash));
-    }
-
-    @Test
-    public void splashAdStopsAtTheLimitUntilEightHoursPass() {
+    public void splashAdShowsBeforeTheMainScreenUntilTheLimitThatEightHoursReset() {
         store.store.putInt(40, "splashCount");
         AdWrapper.Holder.get().lastRequestTime.setValue(AdWrapper.$$delegatedProperties[0], System.currentTimeMillis());
         SplashActivity splash = start();
@@ -112,8 +99,14 @@ public class AdsTest {
         AdWrapper.Holder.get().adConfig = null;
         AdWrapper.Holder.get().lastRequestTime.setValue(AdWrapper.$$delegatedProperties[0], System.currentTimeMillis() - 28_800_000L);
         splash = start();
+        FrameLayout container = splash.findViewById(R.id.tv_ad);
+        assertNotNull(findText(container, "Ad"));
         assertEquals(1, splash.getAdController().getSplashCount());
-        assertNotNull(findText(splash.findViewById(R.id.tv_ad), "Ad"));
+        assertFalse(splash.isFinishing());
+        findText(container, "Skip").performClick();
+        idleFor(100);
+        assertTrue(splash.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
     }
 
     @Test
@@ -128,7 +121,11 @@ public class AdsTest {
         BaseActivity.refreshVip(main);
         idleFor(100);
         assertEquals(0, container.getChildCount());
-        assertNull(ShadowDialog.getLatestDialog());
+        // No interstitial: the only dialog is the VIP prompt, which closes itself with no video to play.
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip instanceof VipDialog);
+        TestSupport.idleUntil(() -> !vip.isShowing());
+        assertEquals(vip, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -151,8 +148,7 @@ public class AdsTest {
         HotSplashActivity hotSplash = Robolectric.buildActivity(HotSplashActivity.class, hot).setup().get();
         idleFor(100);
         assertNotNull(findText(hotSplash.findViewById(R.id.tv_ad), "Ad"));
-        idleFor(4000);
-        assertTrue(hotSplash.isFinishing());
+        TestSupport.idleUntil(hotSplash::isFinishing);
         assertNull(nextScreen(hotSplash));
     }
 
@@ -201,7 +197,6 @@ public class AdsTest {
     @Test
     public void vipPromptPlaysTheRewardVideoAndIsNotShownAgain() {
         start();
-        AppFlags.vipEnabled = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(100);
         VipDialog vip = (VipDialog) main.vipDialog.getValue();
@@ -216,5 +211,24 @@ public class AdsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(100);
         assertFalse(((VipDialog) main.vipDialog.getValue()).isShowing());
+    }
+
+    @Test
+    public void goToConfirmShowsAnInterstitialBeforeTheBrowser() {
+        start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FirmDetailsActivity.class).putExtra("firmId", "2");
+        FirmDetailsActivity details = Robolectric.buildActivity(FirmDetailsActivity.class, intent).setup().get();
+        TestSupport.idleUntil(() -> details.firmName != null);
+        idleFor(1000);
+        details.getBinding().shapeTextView.performClick();
+        Dialog goTo = ShadowDialog.getLatestDialog();
+        goTo.findViewById(R.id.ll_dialog_firm_go_to_layout).performClick();
+        idleFor(100);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad != goTo && ad.isShowing());
+        assertNull(nextScreen(details));
+        findText(ad.getWindow().getDecorView(), "Close").performClick();
+        idleFor(100);
+        assertEquals(BrowserActivity.class.getName(), nextScreen(details));
     }
 }

@@ -122,16 +122,4 @@ public class FirmDetailsActivityTest {
         assertTrue(browser.getExtras().keySet().stream()
                 .anyMatch(key -> FILM.optString("name").equals(browser.getExtras().get(key))));
     }
-
-    @Test
-    public void throughTheAdGateConfirmStillOpensTheBrowser() {
-        AppFlags.useEngineDialog = true;
-        try {
-            FirmGoToDialog dialog = goTo(open().getBinding());
-            dialog.findViewById(R.id.ll_dialog_firm_go_to_layout).performClick();
-            assertEquals(BrowserActivity.class.getName(), nextStarted().getComponent().getClassName());
-        } finally {
-            AppFlags.useEngineDialog = false;
-        }
-    }
 }

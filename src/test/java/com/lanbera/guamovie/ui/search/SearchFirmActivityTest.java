@@ -98,5 +98,8 @@ public class SearchFirmActivityTest {
         search(activity, "无此影片");
         TestSupport.idleUntil(() -> activity.getBinding().frameLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.getBinding().recyclerView.getVisibility());
+        // The tip lies inside its frame, so it is drawn.
+        View tip = activity.getBinding().frameLayout.getChildAt(0);
+        assertTrue(tip.getHeight() > 0 && tip.getBottom() <= activity.getBinding().frameLayout.getHeight());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,9 @@ public class HotFragmentTest {
         assertEquals(hotIds("4"), ids(((HotCartoonAdapter) binding.firstList.getAdapter()).list));
 
         RecyclerView series = binding.thirdList;
+        // The poster comes from the local server through Coil (no placeholder is set).
+        ImageView poster = ((HotSeriesAdapter.HotSeriesHolder) series.findViewHolderForAdapterPosition(0)).binding.coverImage;
+        TestSupport.idleUntil(() -> poster.getDrawable() != null);
         assertEquals(hotIds("2").get(0), openedId(series.findViewHolderForAdapterPosition(0).itemView));
         String firstBanner = Films.where(f -> "1".equals(f.optString("isBanner"))).get(0).optString("id");
         assertEquals(firstBanner, openedId(binding.bannerPager.findViewById(R.id.iv_banner)));

@@ -63,7 +63,7 @@ public class FeedBackActivityTest {
     public void serverDownShowsTheErrorAndStays() {
         TestSupport.server();
         TestSupport.serverDown();
-        FeedBackActivity activity = fill("", "闪退");
+        FeedBackActivity activity = fill("qq 12345", "闪退");
         TestSupport.idleUntil(() -> "提交失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
