@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +51,7 @@ public class AppStart {
             System.out.println("== Run " + run + ": launching " + launcher.getName());
             Activity screen = TestSupport.launchWithSplash(launcher).get();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            if (dialog instanceof PrivacyDialog && dialog.isShowing()) {
                 System.out.println("Consent dialog: " + texts(dialog.getWindow().getDecorView()));
                 dialog.findViewById(R.id.ll_privacy_layout).performClick();
                 System.out.println("Consent agreed");
