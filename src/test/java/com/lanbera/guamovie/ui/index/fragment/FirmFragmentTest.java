@@ -14,6 +14,8 @@ import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.TestSupport;
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.FragmentFilmBinding;
+import com.lanbera.guamovie.http.ResponseLiveData;
+import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 import com.lanbera.guamovie.ui.index.Films;
 import com.lanbera.guamovie.ui.index.adapter.CategoryTypeAdapter;
@@ -69,6 +71,9 @@ public class FirmFragmentTest {
         try {
             FirmFragment fragment = show(2);
             com.scwang.smart.refresh.layout.SmartRefreshLayout layout = fragment.binding.refreshLayout;
+            // The first page's failure comes first: arriving during the footer's opening, it would cancel the load-more.
+            ResponseLiveData<?> list = (ResponseLiveData<?>) ((MovieViewModel) fragment.viewModel.getValue()).movieListData.getValue();
+            TestSupport.idleUntil(() -> list.getValue() != null);
             assertTrue(layout.autoLoadMore());
             TestSupport.idleUntil(() -> layout.getState() == RefreshState.LoadFinish);
             TextView footerTitle = layout.getRefreshFooter().getView().findViewById(ClassicsAbstract.ID_TEXT_TITLE);
