@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import log.Logger;
 
 /**
- * Stores the loaded full-screen ad in the holder and shows it at once if ready. Load failure and a
- * null ad both call onFailCallback.
+ * Stores the loaded full-screen ad in the holder and shows it at once if ready. Load failure, a
+ * null ad and an ad that is not ready call onFailCallback.
  */
 public final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdListener {
    public final Function0<Unit> onFailCallback;
@@ -41,10 +41,11 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
          // onFailCallback doubles as the close callback, so closing the ad and failing to load run
          // the same code.
          ad.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(holder, onFailCallback));
-         // When the ad is not ready, it is neither shown nor reported as failed, and nothing here
-         // retries.
+         // An ad that is not ready is not shown, and the caller goes on as after a failed load.
          if (ad.getMediationManager().isReady()) {
             ad.showFullScreenVideoAd(activity);
+         } else {
+            onFailCallback.invoke();
          }
       } else {
          this.onFailCallback.invoke();

@@ -50,6 +50,13 @@ public final class SwipeBanner implements Runnable {
     public View view;
 
   public void show() {
+    // A running hide is cancelled, so its end listener removes the view now and does not remove it
+    // after this show.
+    if (this.animator != null) {
+      this.animator.cancel();
+      this.animator = null;
+    }
+
     // Measured once and cached; later calls reuse measuredHeight.
     if (this.measuredHeight == 0) {
       // 首次显示时测量横幅高度
@@ -57,6 +64,7 @@ public final class SwipeBanner implements Runnable {
       if (layoutParams == null) {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        this.view.setLayoutParams(layoutParams);
       }
 
       if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -70,7 +78,9 @@ public final class SwipeBanner implements Runnable {
         // 1073741824 is MeasureSpec.EXACTLY, so a fixed width is measured exactly.
         width = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
       } else {
-        width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.AT_MOST);
+        // A match-parent or wrap-content width gets at most the container's width less the margins.
+        int margins = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).getMarginStart() + ((ViewGroup.MarginLayoutParams) layoutParams).getMarginEnd() : 0;
+        width = View.MeasureSpec.makeMeasureSpec(this.container.getWidth() - margins, View.MeasureSpec.AT_MOST);
       }
       height = layoutParams.height;
       if (layoutParams.height > 0) {

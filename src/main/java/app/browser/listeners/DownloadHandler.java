@@ -53,7 +53,7 @@ public final class DownloadHandler extends Lambda<Unit> implements Function1<Ima
         if (XXPermissions.isGranted(browserActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             if (this.activity.videoUrl.length() > 0) {
                 if (!StringsKt.endsWith(this.activity.videoUrl, ".m3u8", true) && !StringsKt.endsWith(this.activity.videoUrl, ".ts", true)) {
-                    if (StringsKt.endsWith(this.activity.videoUrl, ".mp4", false)) {
+                    if (StringsKt.endsWith(this.activity.videoUrl, ".mp4", true)) {
                         BrowserActivity browserActivity2 = this.activity;
                         DownLoadInfo downLoadInfo = new DownLoadInfo(browserActivity2.videoTitle, browserActivity2.videoUrl);
                         JsonAdapter jsonAdapter = (JsonAdapter) browserActivity2.jsonDownloadAdapterDelegate.getValue();

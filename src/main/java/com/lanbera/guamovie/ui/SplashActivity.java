@@ -249,6 +249,8 @@ public final class SplashActivity extends BaseActivity {
             animatorSet.setInterpolator(new PulseInterpolator());
             animatorSet.playTogether(ofFloat, ofFloat2);
             animatorSet.start();
+            // The pulse repeats forever, so it stops when the dialog goes.
+            privacyDialog2.setOnDismissListener(dialog -> animatorSet.cancel());
             LinearLayout linearLayout = (LinearLayout) privacyDialog2.userAgreementView$delegate.getValue();
             if (linearLayout != null) {
                 linearLayout.setVisibility(0);
@@ -267,6 +269,8 @@ public final class SplashActivity extends BaseActivity {
             animatorSet2.setInterpolator(new PulseInterpolator());
             animatorSet2.playTogether(ofFloat3, ofFloat4);
             animatorSet2.start();
+            // The pulse repeats forever, so it stops when the dialog goes.
+            privacyDialog2.setOnDismissListener(dialog -> animatorSet2.cancel());
             TextView textView3 = (TextView) privacyDialog2.refuseText$delegate.getValue();
             if (textView3 != null) {
                 textView3.setVisibility(0);

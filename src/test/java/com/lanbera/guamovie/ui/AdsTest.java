@@ -16,6 +16,9 @@ import android.widget.FrameLayout;
 
 import androidx.startup.InitializationProvider;
 
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.csgc.adwrapper.AdWrapper;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.TestSupport;
@@ -38,7 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import ads.InterstitialHolder;
+import ads.InterstitialLoadListener;
 import app.store.SettingsStore;
+import kotlin.Unit;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +198,43 @@ public class AdsTest {
         BaseActivity.refreshVip(main);
         idleFor(100);
         assertEquals(50, main.getAdController().getInterstitialCount());
+    }
+
+    /** An interstitial that loads but is not ready is not shown, and the caller goes on at once. */
+    @Test
+    public void interstitialNotReadyGoesOnAsAfterAFailedLoad() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        boolean[] wentOn = {false};
+        TTFullScreenVideoAd notReady = new TTFullScreenVideoAd() {
+            @Override
+            public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+            }
+
+            @Override
+            public void showFullScreenVideoAd(android.app.Activity activity) {
+                throw new AssertionError("shown while not ready");
+            }
+
+            @Override
+            public MediationBaseManager getMediationManager() {
+                return new MediationBaseManager() {
+                    @Override
+                    public MediationAdEcpmInfo getShowEcpm() {
+                        return null;
+                    }
+
+                    @Override
+                    public boolean isReady() {
+                        return false;
+                    }
+                };
+            }
+        };
+        new InterstitialLoadListener(() -> {
+            wentOn[0] = true;
+            return Unit.INSTANCE;
+        }, new InterstitialHolder(), main).onFullScreenVideoAdLoad(notReady);
+        assertTrue(wentOn[0]);
     }
 
     @Test

@@ -96,6 +96,8 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
                 sb.append(readLine);
             }
 
+            br.close();
+
 
         } catch (IOException e) {
 

@@ -61,7 +61,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
         getApplicationContext().getCacheDir().getAbsolutePath();
         settings.setAllowFileAccess(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         if (getIntent().hasExtra("url")) {
             WebView webView = getBinding().webView;
             String stringExtra2 = getIntent().getStringExtra("url");

@@ -54,9 +54,10 @@ public final class ToggleDownloadClick extends Lambda<Unit> implements Function1
         if (StringsKt.endsWith(url, ".m3u8", false)) {
             String filePath = entity.getFilePath();
             if (StringsKt.endsWith(filePath, ".ts", false)) {
-                // a negative id means no task exists yet, so it is created from its key
+                // a negative id means no task exists yet, so it is created from its key, file path and
+                // extend field (the row's name)
                 if (entity.getId() < 0) {
-                    builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
+                    builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).setFilePath(entity.getFilePath()).setExtendField(entity.getStr()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
                     ((HttpBuilderTarget) builderTargetLoad.ignoreCheckPermissions()).create();
                 } else {
                     M3U8NormalTarget m3U8VodOption = Aria.download(this.adapter.context).load(entity.getId()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
@@ -65,10 +66,10 @@ public final class ToggleDownloadClick extends Lambda<Unit> implements Function1
                 return Unit.INSTANCE;
             }
         }
-        // Plain HTTP uses the same split as the m3u8 path: create the task from its key when there
-        // is no id, otherwise resume it by id.
+        // Plain HTTP uses the same split as the m3u8 path: create the task from its key, file path and
+        // extend field when there is no id, otherwise resume it by id.
         if (entity.getId() < 0) {
-            builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey());
+            builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).setFilePath(entity.getFilePath()).setExtendField(entity.getStr());
             ((HttpBuilderTarget) builderTargetLoad.ignoreCheckPermissions()).create();
         } else {
             ((HttpNormalTarget) Aria.download(this.adapter.context).load(entity.getId()).ignoreCheckPermissions()).resume(true);

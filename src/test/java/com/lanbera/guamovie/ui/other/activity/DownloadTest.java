@@ -188,8 +188,13 @@ public class DownloadTest {
         View banner = browser.permissionBanner.view;
         assertNotNull(banner.getParent());
         assertEquals("存储权限", ((TextView) banner.findViewById(R.id.title)).getText().toString());
-        // A short drag springs the banner back; a drag up past the status bar swipes it away.
+        // A short drag springs the banner back, also while it starts to slide away; a drag up past
+        // the status bar swipes it away.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drag(banner, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(banner.getParent());
+        browser.permissionBanner.hide();
         drag(banner, 5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(banner.getParent());
@@ -256,6 +261,29 @@ public class DownloadTest {
             TestSupport.idleUntil(() -> manager.getDownloadingAdapter().items.isEmpty());
             assertNull(Aria.download(manager).getFirstDownloadEntity(video));
             TestSupport.idleUntil(() -> !file.exists());
+        }
+    }
+
+    /** A listed download with no task yet starts as a new task saved to its own file path. */
+    @Test
+    public void startingADownloadWithNoTaskCreatesItAtItsFilePath() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        try (ServerSocket server = videoServer(4, 0)) {
+            String video = "http://127.0.0.1:" + server.getLocalPort() + "/queued.mp4";
+            DownLoadManagerActivity manager = Robolectric.buildActivity(DownLoadManagerActivity.class).setup().get();
+            ShadowStatFs.registerStats(manager.getExternalCacheDir(), 100_000, 100_000, 100_000);
+            File file = new File(manager.getExternalCacheDir(), "down/queued.mp4");
+            assertTrue(file.getParentFile().isDirectory() || file.getParentFile().mkdirs());
+            DownloadEntity entity = new DownloadEntity();
+            entity.setUrl(video);
+            entity.setFilePath(file.getPath());
+            entity.setStr("{\"name\":\"Queued film\",\"link\":\"" + video + "\"}");
+            entity.setState(2);
+            manager.getDownloadingAdapter().updateEntity(entity);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            tap(manager.getBinding().secondRecyclerView.getChildAt(0).findViewById(R.id.action_icon));
+            TestSupport.idleUntil(() -> file.length() == 4096);
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    /** A policy link of the consent dialog opens the page with its title; back closes it. */
+    /** A policy link of the consent dialog opens the page with its title, without mixed content; back closes it. */
     @Test
     public void policyPageOpensWithItsTitle() {
         FragmentActivity dialogHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -26,6 +27,7 @@ public class WebViewActivityTest {
         assertEquals("隐私政策", page.getBinding().titleText.getText().toString());
         assertEquals("http://policy.example/docs/PrivacyAgreement.html",
                 shadowOf(page.getBinding().webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getBinding().webView.getSettings().getMixedContentMode());
         page.getBinding().backIcon.performClick();
         assertTrue(page.isFinishing());
     }
