@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.startup.InitializationProvider;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -23,7 +24,10 @@ import com.csgc.adwrapper.AdWrapper;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.TestSupport;
 import com.lanbera.guamovie.base.BaseActivity;
+import com.lanbera.guamovie.databinding.FragmentIndexHotBinding;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+import com.lanbera.guamovie.ui.index.Films;
+import com.lanbera.guamovie.ui.index.fragment.HotFragment;
 import com.lanbera.guamovie.ui.main.MainActivity;
 import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
 import com.lanbera.guamovie.widget.dialog.VipDialog;
@@ -180,6 +184,25 @@ public class AdsTest {
         idleFor(100);
         assertEquals(0, first.getChildCount());
         assertEquals(1, second.getChildCount());
+    }
+
+    /** Scrolling down the hot page loads a feed ad into each of its three containers once. */
+    @Test
+    public void hotPageLoadsEachFeedContainerOnce() {
+        start();
+        HotFragment hot = Films.show(new HotFragment());
+        FragmentIndexHotBinding binding = hot.binding;
+        TestSupport.idleUntil(() -> binding.firstList.getAdapter().getItemCount() > 0);
+        idleFor(100);
+        BaseActivity host = (BaseActivity) hot.requireActivity();
+        int before = host.getAdController().getFeedCount();
+        NestedScrollView scroll = binding.contentScrollView;
+        for (int y = 20; y <= scroll.getChildAt(0).getHeight(); y += 20) {
+            scroll.scrollTo(0, y);
+            idleFor(20);
+        }
+        assertEquals(1, binding.thirdFrame.getChildCount());
+        assertEquals(before + 2, host.getAdController().getFeedCount());
     }
 
     @Test

@@ -11,7 +11,11 @@ import android.view.View;
 import com.lanbera.guamovie.TestSupport;
 import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
+import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
+import com.lanbera.guamovie.http.ResponseLiveData;
 import com.lanbera.guamovie.ui.index.Films;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +83,25 @@ public class SearchFirmActivityTest {
 
         binding.textView.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A page that fails stops the footer, showing the failure. */
+    @Test
+    public void aFailedPageStopsTheFooter() {
+        TestSupport.serverDown();
+        try {
+            SearchFirmActivity activity = open();
+            search(activity, "e");
+            // The first page's failure comes first: arriving during the footer's opening, it would cancel the load-more.
+            ResponseLiveData<?> pages = (ResponseLiveData<?>) ((MovieViewModel) activity.viewModel.getValue()).searchFirmData.getValue();
+            TestSupport.idleUntil(() -> pages.getValue() != null);
+            SmartRefreshLayout layout = activity.getBinding().refreshLayout;
+            assertTrue(layout.autoLoadMore());
+            TestSupport.idleUntil(() -> layout.getState() == RefreshState.LoadFinish);
+            TestSupport.idleUntil(() -> layout.getState() == RefreshState.None);
+        } finally {
+            TestSupport.server();
+        }
     }
 
     @Test
