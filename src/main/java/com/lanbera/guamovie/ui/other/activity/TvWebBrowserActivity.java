@@ -128,7 +128,8 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
             webSettings.setSupportZoom(true);
         }
         if (webSettings != null) {
-            webSettings.setMixedContentMode(0);
+            // Insecure scripts are blocked on secure pages; insecure images and streams still load.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (webSettings != null) {
             // 2 is LOAD_NO_CACHE: every page is fetched from the network and the cache is never

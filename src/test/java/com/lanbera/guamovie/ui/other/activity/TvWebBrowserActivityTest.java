@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 
 import com.lanbera.guamovie.databinding.ActivityTvWebBinding;
 
@@ -30,6 +31,8 @@ public class TvWebBrowserActivityTest {
     @Test
     public void backWalksPageHistoryThenCloseFinishes() {
         TvWebBrowserActivity page = open();
+        // A secure TV page runs no insecure scripts.
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.webView.getSettings().getMixedContentMode());
         ShadowWebView web = shadowOf(page.webView);
         web.setCanGoBack(true);
         page.getBinding().firstImage.performClick();
