@@ -57,7 +57,7 @@ public final class ToggleDownloadClick extends Lambda<Unit> implements Function1
                 // a negative id means no task exists yet, so it is created from its key, file path and
                 // extend field (the row's name)
                 if (entity.getId() < 0) {
-                    builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).setFilePath(entity.getFilePath()).setExtendField(entity.getStr()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
+                    builderTargetLoad = Aria.download(this.adapter.context).load(entity.getKey()).setFilePath(filePath).setExtendField(entity.getStr()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
                     ((HttpBuilderTarget) builderTargetLoad.ignoreCheckPermissions()).create();
                 } else {
                     M3U8NormalTarget m3U8VodOption = Aria.download(this.adapter.context).load(entity.getId()).m3u8VodOption((M3U8VodOption) this.adapter.m3u8Option.getValue());
