@@ -113,7 +113,8 @@ public class StartFlowTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), nextScreen(splash));
         assertEquals(0, SettingsStore.Companion.getInstance().getMode());
-        assertEquals(Integer.valueOf(1), SettingsStore.Companion.getInstance().getInt("movie_search_config", null));
+        // The config task runs beside the start, so the splash may move on before it has stored.
+        TestSupport.idleUntil(() -> Integer.valueOf(1).equals(SettingsStore.Companion.getInstance().getInt("movie_search_config", null)));
         assertFalse(AppFlags.isAdEnabled);
         assertFalse(AdWrapper.Holder.get().adEnabled);
     }
