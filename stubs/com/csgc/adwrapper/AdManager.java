@@ -3,7 +3,7 @@
  */
 package com.csgc.adwrapper;
 
-/** SDK state of the wrapper; ads2.SdkInitCallback sets the flag. */
+/** SDK state of the wrapper; ads.SdkInitCallback sets the flag. */
 public final class AdManager {
     /** True once the ad SDK (stand-in) has started. */
     public boolean sdkInitialized;

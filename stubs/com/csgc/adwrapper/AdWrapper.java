@@ -11,13 +11,13 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.csgc.adwrapper.net.LaunchResult;
 
-import ads2.AdConfig;
-import ads2.SdkInitCallback;
+import ads.AdConfig;
+import ads.SdkInitCallback;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import r0.AdFailureCallback;
-import r0.AdSuccessCallback;
+import com.lanbera.guamovie.ui.AdFailureCallback;
+import com.lanbera.guamovie.ui.AdSuccessCallback;
 
 /**
  * The wrapper singleton: {@code AdWrapper.Companion.getInstance()} or {@code AdWrapper.Holder.get()}.
@@ -93,7 +93,7 @@ public final class AdWrapper {
     }
 
     /**
-     * Starts the ad SDK stand-in with {@link #adConfig} and answers through ads2.SdkInitCallback
+     * Starts the ad SDK stand-in with {@link #adConfig} and answers through ads.SdkInitCallback
      * (on the main thread, posted): success sets adManager.sdkInitialized and invokes onSuccess;
      * failure clears it and invokes onFailure. With no adConfig, onFailure is invoked at once.
      *

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.WeakReference;
 
-import ads2.AdConfig;
+import ads.AdConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

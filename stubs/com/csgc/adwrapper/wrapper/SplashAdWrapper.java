@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.csgc.adwrapper.AdWrapper;
 
 import ads.SplashReloadListener;
-import ads2.AdConfig;
+import ads.AdConfig;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -19,7 +19,7 @@ import ads.FeedHolderFactory;
 import ads.InterstitialHolder;
 import ads.InterstitialLoadListener;
 import ads.SharedState;
-import ads2.AdConfig;
+import ads.AdConfig;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

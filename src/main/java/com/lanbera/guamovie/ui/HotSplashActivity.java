@@ -1,6 +1,5 @@
 package com.lanbera.guamovie.ui;
 
-
 import com.drake.channel.ChannelKt;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
@@ -20,9 +19,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import ads.AdController;
 import ads.DismissAction;
 import ads.SplashAdListener;
-
-import m0.SplashShownEvent;
-
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,5 @@
 package com.lanbera.guamovie.ui;
 
-
-
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,8 +52,6 @@ import app.dialog.ServiceAgreementTapClick;
 
 import kotlinx.coroutines.Dispatchers;
 
-import h1.PulseInterpolator;
-
 import android.text.method.LinkMovementMethod;
 
 import com.drake.spannable.span.HighlightSpan;
@@ -68,14 +64,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import r0.AdFailureCallback;
-import r0.AdSuccessCallback;
-
 import app.store.SettingsStore;
 
-import t0.OaidCallback;
-
-import ads2.AdConfig;
+import ads.AdConfig;
 
 /**
  * Runs the entry flow in order: privacy consent, then the app init report, then SDK setup and the

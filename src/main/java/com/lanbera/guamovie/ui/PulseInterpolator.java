@@ -1,4 +1,4 @@
-package h1;
+package com.lanbera.guamovie.ui;
 
 import android.animation.TimeInterpolator;
 

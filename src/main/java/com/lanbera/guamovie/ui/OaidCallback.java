@@ -1,4 +1,4 @@
-package t0;
+package com.lanbera.guamovie.ui;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.lanbera.guamovie.bean.InitParams;
 import com.lanbera.guamovie.bean.OaidParams;
 import com.lanbera.guamovie.http.viewmodel.ReportViewModel;
-import com.lanbera.guamovie.ui.SplashActivity;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 import app.viewmodel.task.ReportAppInitTask;

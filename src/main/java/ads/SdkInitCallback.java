@@ -1,4 +1,4 @@
-package ads2;
+package ads;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.csgc.adwrapper.AdManager;
