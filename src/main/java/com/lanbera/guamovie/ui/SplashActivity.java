@@ -155,7 +155,7 @@ public final class SplashActivity extends BaseActivity {
         // Runs in the view model's scope, so the config task is not tied to this activity instance
         // and is cancelled only when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(movieViewModelValue), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieAppConfigTask(movieViewModelValue));
-        installSplashScreen.setOnExitAnimationListener(new androidx.fragment.app.c_2(this));
+        installSplashScreen.setOnExitAnimationListener(new SplashExitListener(this));
         setContentView(((ActivitySplashBinding) this.binding.getValue()).rootView);
         // Stops any animator still running from an earlier pass before it is replaced. On a fresh
         // instance the field is null and nothing happens.

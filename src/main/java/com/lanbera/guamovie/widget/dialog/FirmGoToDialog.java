@@ -102,13 +102,13 @@ public final class FirmGoToDialog extends BaseDialog {
         if (i != 0) {
             TextView textView = (TextView) this.engineText$delegate.getValue();
             if (textView != null) {
-                textView.setText(androidx.activity.result.c_2.a(i) + "\n" + androidx.activity.result.c_2.b(i) + "\n"
-                        + androidx.activity.result.c_2.c(i));
+                textView.setText(SearchEngineTexts.caption(i) + "\n" + SearchEngineTexts.host(i) + "\n"
+                        + SearchEngineTexts.openHint(i));
             }
             TextView textView2 = (TextView) this.tipText$delegate.getValue();
             if (textView2 != null) {
                 textView2.setText(new StringBuilder("内容展示均由")
-                        .append(androidx.activity.result.c_2.d(i))
+                        .append(SearchEngineTexts.name(i))
                         .append("和手机浏览器提供").toString());
             }
         }

@@ -31,7 +31,7 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
             // and only the image changes.
             Handler handler = view.getHandler();
             if (handler != null) {
-                handler.postDelayed(new androidx.activity.g_2(3, this.dialog), 100L);
+                handler.postDelayed(new DelayedAgreeAction(this.dialog), 100L);
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.FirmRefreshListener;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -79,7 +78,7 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
     public void initView() {
         ((FragmentFilmBinding) this.binding).refreshLayout.setEnableRefresh(false);
         ((FragmentFilmBinding) this.binding).refreshLayout.setRefreshFooter(new ClassicsFooter(requireContext()));
-        ((FragmentFilmBinding) this.binding).refreshLayout.setOnLoadMoreListener(new FirmRefreshListener(this));
+        ((FragmentFilmBinding) this.binding).refreshLayout.setOnLoadMoreListener(new FirmLoadMoreListener(this));
 
         BaseBundle arguments = getArguments();
         // Type 1 is used when there are no arguments or no "indexType" key.

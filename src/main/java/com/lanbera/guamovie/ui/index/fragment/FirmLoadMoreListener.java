@@ -1,14 +1,13 @@
-package androidx.activity.result;
+package com.lanbera.guamovie.ui.index.fragment;
 
-import com.lanbera.guamovie.ui.index.fragment.FirmFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /** Load-more of a film list page: asks for the next page. */
-public final class FirmRefreshListener implements OnLoadMoreListener {
+public final class FirmLoadMoreListener implements OnLoadMoreListener {
     public final FirmFragment fragment;
 
-    public FirmRefreshListener(FirmFragment fragment) {
+    public FirmLoadMoreListener(FirmFragment fragment) {
         this.fragment = fragment;
     }
 
