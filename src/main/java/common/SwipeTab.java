@@ -8,11 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
 /**
  * A bottom tab: an icon over a title, showing the selected icon and text colour while checked.
  * Taps land on {@link #container}.
  */
-public final class SwipeTab extends l4.a_2 {
+public final class SwipeTab extends BaseTabItem {
     /** The tab's content; the main screen sets its click listener. */
     public final LinearLayout container;
 

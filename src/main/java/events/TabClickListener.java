@@ -19,6 +19,6 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.getBinding().viewPager.setCurrentItem(index, false);
-        activity.navigationBuilder.setSelect(index);
+        activity.navigationController.setSelect(index);
     }
 }

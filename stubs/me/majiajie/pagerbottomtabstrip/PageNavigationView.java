@@ -1,6 +1,6 @@
 // Small stand-in for the PagerBottomTabStrip library (me.majiajie.pagerbottomtabstrip), which the
-// registry does not serve. Written for this project with only the members the app calls; the
-// library's internals appear under the obfuscated names (j4, k4, l4) that the app inlines.
+// registry does not serve. Written for this project with only the members the app calls, the
+// library's internals among them, which the app inlines.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;
@@ -11,20 +11,20 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * A bottom navigation bar. The app puts its own row of tab items in it and keeps the controller
- * in {@link #c}.
+ * in {@link #navigationController}.
  */
 public class PageNavigationView extends FrameLayout {
     /** Top padding of the item row. */
-    public int a;
+    public int tabPaddingTop;
 
     /** Bottom padding of the item row. */
-    public int b;
+    public int tabPaddingBottom;
 
     /** The controller of the items shown. */
-    public j4.b_2 c;
+    public NavigationController navigationController;
 
     /** The bar's own selection listener, added to each new controller. */
-    public final OnTabItemSelectedListener d = new OnTabItemSelectedListener() {
+    public final OnTabItemSelectedListener tabItemListener = new OnTabItemSelectedListener() {
         @Override
         public void onSelected(int index, int old) {
         }

@@ -39,7 +39,10 @@ import common.SwipeTab;
 import d1.swipe.UsageTimeCoroutine;
 
 
-import j4.b_2;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
+import me.majiajie.pagerbottomtabstrip.internal.TabItemClickListener;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import app.store.SettingsStore;
 
@@ -83,7 +86,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     /**
      * 切换控制类
      */
-    public b_2 navigationBuilder;
+    public NavigationController navigationController;
 
     /**
      * One flag per page. A flag is set once onPageSelected has refreshed VIP state for that page.
@@ -225,28 +228,28 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         if (tabItems.size() == 0) {
             throw new RuntimeException("must add a navigation item");
         }
-        k4.b_2 itemLayout = new k4.b_2(navigationView.getContext());
-        itemLayout.a.clear();
-        itemLayout.a.addAll(tabItems);
+        CustomItemLayout itemLayout = new CustomItemLayout(navigationView.getContext());
+        itemLayout.items.clear();
+        itemLayout.items.addAll(tabItems);
         itemLayout.setLayoutTransition(new LayoutTransition());
-        int size = itemLayout.a.size();
+        int size = itemLayout.items.size();
         for (int index = 0; index < size; index++) {
-            l4.a_2 item = (l4.a_2) itemLayout.a.get(index);
+            BaseTabItem item = itemLayout.items.get(index);
             // Every item is unchecked first so only the first item is checked after the loop,
             // matching the pager's initial page 0.
             item.setChecked(false);
             itemLayout.addView(item);
-            item.setOnClickListener(new k4.a_2(itemLayout, item));
+            item.setOnClickListener(new TabItemClickListener(itemLayout, item));
         }
-        itemLayout.d = 0;
-        ((l4.a_2) itemLayout.a.get(0)).setChecked(true);
-        itemLayout.setPadding(0, navigationView.a, 0, navigationView.b);
+        itemLayout.selected = 0;
+        itemLayout.items.get(0).setChecked(true);
+        itemLayout.setPadding(0, navigationView.tabPaddingTop, 0, navigationView.tabPaddingBottom);
         // Removes any earlier children so only this item layout is shown.
         navigationView.removeAllViews();
         navigationView.addView(itemLayout);
-        navigationView.c = new b_2(itemLayout);
-        navigationView.c.a(navigationView.d);
-        this.navigationBuilder = navigationView.c;
+        navigationView.navigationController = new NavigationController(itemLayout);
+        navigationView.navigationController.addTabItemSelectedListener(navigationView.tabItemListener);
+        this.navigationController = navigationView.navigationController;
 
         getBinding().viewPager.registerOnPageChangeCallback(
                 new ViewPager2.OnPageChangeCallback() {

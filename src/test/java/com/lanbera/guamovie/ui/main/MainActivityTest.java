@@ -23,6 +23,7 @@ import java.security.Permission;
 
 import app.store.SettingsStore;
 import common.SwipeTab;
+import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,28 +38,28 @@ public class MainActivityTest {
     }
 
     /** The colour of the tab's title as the bar shows it. */
-    private static int tabTitleColor(k4.b_2 row, int index) {
-        return ((TextView) ((SwipeTab) row.a.get(index)).container.getChildAt(1)).getCurrentTextColor();
+    private static int tabTitleColor(CustomItemLayout row, int index) {
+        return ((TextView) ((SwipeTab) row.items.get(index)).container.getChildAt(1)).getCurrentTextColor();
     }
 
     @Test
     public void bottomTabsFollowTheChannelConfigAndSwitchPages() {
         MainActivity main = launch(1);
         ViewPager2 pager = main.getBinding().viewPager;
-        k4.b_2 row = (k4.b_2) main.getBinding().navigationView.getChildAt(0);
+        CustomItemLayout row = (CustomItemLayout) main.getBinding().navigationView.getChildAt(0);
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(4, row.getChildCount());
         int checkedColor = ContextCompat.getColor(main, 2131034164);
-        ((SwipeTab) row.a.get(3)).container.performClick();
+        ((SwipeTab) row.items.get(3)).container.performClick();
         assertEquals(3, pager.getCurrentItem());
         assertEquals(checkedColor, tabTitleColor(row, 3));
         assertNotEquals(checkedColor, tabTitleColor(row, 0));
-        ((SwipeTab) row.a.get(1)).container.performClick();
+        ((SwipeTab) row.items.get(1)).container.performClick();
         assertEquals(1, pager.getCurrentItem());
 
         main = launch(0);
         assertEquals(3, main.getBinding().viewPager.getAdapter().getItemCount());
-        assertEquals(3, ((k4.b_2) main.getBinding().navigationView.getChildAt(0)).getChildCount());
+        assertEquals(3, ((CustomItemLayout) main.getBinding().navigationView.getChildAt(0)).getChildCount());
     }
 
     @Test

@@ -1,20 +1,21 @@
 // Small stand-in for the PagerBottomTabStrip library (me.majiajie.pagerbottomtabstrip), which the
-// registry does not serve. Written for this project with only the members the app calls; the
-// library's internals appear under the obfuscated names (j4, k4, l4) that the app inlines.
-package j4;
+// registry does not serve. Written for this project with only the members the app calls, the
+// library's internals among them, which the app inlines.
+package me.majiajie.pagerbottomtabstrip;
 
+import me.majiajie.pagerbottomtabstrip.internal.CustomItemLayout;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /** The navigation controller: selects items of its row and adds selection listeners. */
-public class b_2 {
-    public final k4.b_2 layout;
+public class NavigationController {
+    public final CustomItemLayout layout;
 
-    public b_2(k4.b_2 layout) {
+    public NavigationController(CustomItemLayout layout) {
         this.layout = layout;
     }
 
     /** Adds a listener for item selection. */
-    public void a(OnTabItemSelectedListener listener) {
+    public void addTabItemSelectedListener(OnTabItemSelectedListener listener) {
         layout.listeners.add(listener);
     }
 

@@ -1,7 +1,7 @@
 // Small stand-in for the PagerBottomTabStrip library (me.majiajie.pagerbottomtabstrip), which the
-// registry does not serve. Written for this project with only the members the app calls; the
-// library's internals appear under the obfuscated names (j4, k4, l4) that the app inlines.
-package k4;
+// registry does not serve. Written for this project with only the members the app calls, the
+// library's internals among them, which the app inlines.
+package me.majiajie.pagerbottomtabstrip.internal;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -9,19 +9,20 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
-/** The row of tab items, laid out with equal widths; d is the selected index. */
-public class b_2 extends LinearLayout {
+/** The row of tab items, laid out with equal widths. */
+public class CustomItemLayout extends LinearLayout {
     /** The items, in order. */
-    public final List<Object> a = new ArrayList<>();
+    public final List<BaseTabItem> items = new ArrayList<>();
 
     /** Index of the selected item. */
-    public int d;
+    public int selected;
 
     public final List<OnTabItemSelectedListener> listeners = new ArrayList<>();
 
-    public b_2(Context context) {
+    public CustomItemLayout(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
     }
@@ -35,19 +36,19 @@ public class b_2 extends LinearLayout {
 
     /** Checks the item at index and unchecks the one before it, then tells the listeners. */
     public void select(int index) {
-        if (index < 0 || index >= a.size()) {
+        if (index < 0 || index >= items.size()) {
             return;
         }
-        int old = d;
+        int old = selected;
         if (old == index) {
             for (OnTabItemSelectedListener listener : listeners) {
                 listener.onRepeat(index);
             }
             return;
         }
-        ((l4.a_2) a.get(old)).setChecked(false);
-        ((l4.a_2) a.get(index)).setChecked(true);
-        d = index;
+        items.get(old).setChecked(false);
+        items.get(index).setChecked(true);
+        selected = index;
         for (OnTabItemSelectedListener listener : listeners) {
             listener.onSelected(index, old);
         }
