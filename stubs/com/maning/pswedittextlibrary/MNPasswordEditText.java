@@ -18,21 +18,18 @@ public class MNPasswordEditText extends EditText {
 
     private static final int DEFAULT_MAX_LENGTH = 6;
 
-    /**
-     * Hears every change of the text (the library's OnTextChangeListener, under the obfuscated
-     * names the app's listeners implement).
-     */
-    public interface b_2 {
+    /** Hears every change of the text. */
+    public interface OnTextChangeListener {
         /**
          * @param text       the whole current text
          * @param isComplete whether the text has reached the maximum length
          */
-        void a(String text, boolean isComplete);
+        void onTextChange(String text, boolean isComplete);
     }
 
     private final int maxLength;
 
-    private b_2 onTextChangeListener;
+    private OnTextChangeListener onTextChangeListener;
 
     public MNPasswordEditText(Context context) {
         this(context, null);
@@ -65,16 +62,16 @@ public class MNPasswordEditText extends EditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                b_2 listener = onTextChangeListener;
+                OnTextChangeListener listener = onTextChangeListener;
                 if (listener != null) {
                     String text = s.toString();
-                    listener.a(text, text.length() >= maxLength);
+                    listener.onTextChange(text, text.length() >= maxLength);
                 }
             }
         });
     }
 
-    public void setOnTextChangeListener(b_2 listener) {
+    public void setOnTextChangeListener(OnTextChangeListener listener) {
         this.onTextChangeListener = listener;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the first password entry from the settings screen. When the flag is true, it replaces
  * this dialog with a confirmation dialog.
  */
-public final class AdolescentPasswordSetListener implements MNPasswordEditText.b_2 {
+public final class AdolescentPasswordSetListener implements MNPasswordEditText.OnTextChangeListener {
     public final BaseDialog dialog;
     public final Activity activity;
 
@@ -27,7 +27,7 @@ public final class AdolescentPasswordSetListener implements MNPasswordEditText.b
     }
 
     @Override
-    public final void a(String s, boolean z) {
+    public final void onTextChange(String s, boolean z) {
         BaseDialog baseDialog = this.dialog;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(baseDialog, "$dialog");

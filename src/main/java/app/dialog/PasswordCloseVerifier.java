@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks an entry against the password captured at construction. A later change to the stored
  * value is not seen by this instance.
  */
-public final class PasswordCloseVerifier implements MNPasswordEditText.b_2 {
+public final class PasswordCloseVerifier implements MNPasswordEditText.OnTextChangeListener {
     public final BaseDialog dialog;
     public final String password;
     public final Function0 closeAction;
@@ -26,7 +26,7 @@ public final class PasswordCloseVerifier implements MNPasswordEditText.b_2 {
     }
 
     @Override
-    public final void a(String text, boolean e) {
+    public final void onTextChange(String text, boolean e) {
         String password = this.password;
         Function0 closeAction = this.closeAction;
         AppCompatDialog dialog2 = this.dialog;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks an entry against the password given at construction. A later change to the stored value
  * is not seen by this instance.
  */
-public final class PasswordOpenVerifier implements MNPasswordEditText.b_2 {
+public final class PasswordOpenVerifier implements MNPasswordEditText.OnTextChangeListener {
     public final BaseDialog dialog;
     public final String password;
     public final Function0 openAction;
@@ -26,7 +26,7 @@ public final class PasswordOpenVerifier implements MNPasswordEditText.b_2 {
     }
 
     @Override
-    public final void a(String text, boolean e) {
+    public final void onTextChange(String text, boolean e) {
         String password = this.password;
         Function0 openAction = this.openAction;
         AppCompatDialog dialog2 = this.dialog;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Confirmation step of setting the password: the second entry must equal the first, which is
  * passed in at construction.
  */
-public final class PasswordSetTextListener implements MNPasswordEditText.b_2 {
+public final class PasswordSetTextListener implements MNPasswordEditText.OnTextChangeListener {
     public final BaseDialog dialog;
     public final String password;
 
@@ -24,7 +24,7 @@ public final class PasswordSetTextListener implements MNPasswordEditText.b_2 {
     }
 
     @Override
-    public final void a(String s, boolean z) {
+    public final void onTextChange(String s, boolean z) {
        String password = this.password;
        AppCompatDialog dialog2 = this.dialog;
        Intrinsics.checkNotNullParameter(password, "$password");

@@ -9,7 +9,7 @@ import app.store.SettingsStore;
  * Closes the time-expired dialog once the complete entry equals the stored adolescent-mode
  * password; a wrong entry only shows a toast.
  */
-public final class TimeExpirePasswordListener implements MNPasswordEditText.b_2 {
+public final class TimeExpirePasswordListener implements MNPasswordEditText.OnTextChangeListener {
     public final TimeExpireDialog dialog;
 
     public TimeExpirePasswordListener(TimeExpireDialog dialog) {
@@ -17,7 +17,7 @@ public final class TimeExpirePasswordListener implements MNPasswordEditText.b_2 
     }
 
     @Override
-    public void a(String text, boolean complete) {
+    public void onTextChange(String text, boolean complete) {
         if (!complete) {
             return;
         }
