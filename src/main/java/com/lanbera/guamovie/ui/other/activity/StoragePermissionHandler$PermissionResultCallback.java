@@ -19,7 +19,7 @@ public final class StoragePermissionHandler$PermissionResultCallback implements 
     @Override
     public final void onDenied(List<String> permissions, boolean neverAsk) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        com.hjq.permissions.a_2.a(this, permissions, neverAsk);
+        OnPermissionCallback.super.onDenied(permissions, neverAsk);
         SwipeBanner swipeBanner = this.browserActivity.permissionBanner;
         if (swipeBanner != null) {
             swipeBanner.hide();
