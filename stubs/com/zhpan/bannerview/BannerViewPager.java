@@ -105,12 +105,11 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     /**
-     * Shows these items as the banner's pages, starting at the first one (the library's
-     * create/refreshData, under the name the app calls).
+     * Shows these items as the banner's pages, starting at the first one.
      *
      * @throws NullPointerException when no adapter was set
      */
-    public void b(List<? extends T> data) {
+    public void create(List<? extends T> data) {
         if (adapter == null) {
             throw new NullPointerException("You must set adapter for BannerViewPager");
         }

@@ -27,10 +27,8 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     /** The layout inflated for each page. */
     public abstract int getLayoutId(int viewType);
 
-    /**
-     * Binds one item to a page (the library's bindData, under the name the app overrides).
-     */
-    public abstract void a(BaseViewHolder<T> holder, T data);
+    /** Binds one item to a page. */
+    public abstract void bindData(BaseViewHolder<T> holder, T data);
 
     /** Called after the banner's items were replaced, before the pages are rebuilt. */
     public void b() {
@@ -48,7 +46,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public final void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        a(holder, data.get(getRealPosition(position)));
+        bindData(holder, data.get(getRealPosition(position)));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     /** Views of this page already looked up, by id. */
-    public final SparseArray<View> b = new SparseArray<>();
+    public final SparseArray<View> views = new SparseArray<>();
 
     public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -26,11 +26,11 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      */
     @SuppressWarnings("unchecked")
     public <V extends View> V findViewById(int viewId) {
-        View view = b.get(viewId);
+        View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
             if (view != null) {
-                b.put(viewId, view);
+                views.put(viewId, view);
             }
         }
         return (V) view;

@@ -34,14 +34,14 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
      * A null holder leaves imageView null, so nothing is loaded and no click is bound.
      */
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    public final void bindData(BaseViewHolder baseViewHolder, Object obj) {
         ImageView imageView;
         if (baseViewHolder != null) {
             // 在 holder 中缓存查找到的视图
-            View view = (View) baseViewHolder.b.get(2131231006);
+            View view = (View) baseViewHolder.views.get(2131231006);
             if (view == null) {
                 view = baseViewHolder.itemView.findViewById(2131231006);
-                baseViewHolder.b.put(2131231006, view);
+                baseViewHolder.views.put(2131231006, view);
             }
             imageView = (ImageView) view;
         } else {

@@ -97,7 +97,7 @@ class HotFragment : LazyV2Fragment<FragmentIndexHotBinding>() {
             if (result is ResultState.Success) {
                 result.data.data?.let { data ->
                     //初始化轮播图数据
-                    binding!!.bannerPager.b(data.bannerList)
+                    binding!!.bannerPager.create(data.bannerList)
                     //更新推荐数据
                     seriesAdapter.updateData(data.tvSeriesHotList)
                     movieAdapter.updateData(data.movieHotList)
