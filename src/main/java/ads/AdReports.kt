@@ -50,17 +50,17 @@ private suspend fun postCpm(adType: Int, cpm: Int, total: Int, sdkName: String?)
 
 /** A shown feed ad's eCPM (ad type 4). */
 class FeedCpmReport(cpm: Int, total: Int, sdkName: String?, holder: FeedHolder) :
-    CpmReport(4, cpm, total, sdkName, holder.`adState$delegate`.value as AdState)
+    CpmReport(4, cpm, total, sdkName, holder.adState.value)
 
 /** The feed holder's last show. */
-class FeedSyncTask(holder: FeedHolder) : SyncReport(4, holder.`adState$delegate`.value as AdState)
+class FeedSyncTask(holder: FeedHolder) : SyncReport(4, holder.adState.value)
 
 /** A shown interstitial's eCPM (ad type 3). */
 class InterstitialCpmReport(cpm: Int, total: Int, sdkName: String?, holder: InterstitialHolder) :
-    CpmReport(3, cpm, total, sdkName, holder.`state$delegate`.value as AdState)
+    CpmReport(3, cpm, total, sdkName, holder.state.value)
 
 /** The interstitial holder's last show. */
-class InterstitialSyncTask(holder: InterstitialHolder) : SyncReport(3, holder.`state$delegate`.value as AdState)
+class InterstitialSyncTask(holder: InterstitialHolder) : SyncReport(3, holder.state.value)
 
 /** Reports the eCPM that the splash wrapper recorded for its last shown ad (type 1 or -1). */
 class SplashEcpmReport(private val wrapper: SplashAdWrapper) : suspend (CoroutineScope) -> Unit {

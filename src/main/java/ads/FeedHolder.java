@@ -17,7 +17,7 @@ public final class FeedHolder {
    /**
     * Each holder gets its own AdState from FeedHolderInit.
     */
-   public final Lazy adState$delegate = LazyKt.lazy(FeedHolderInit.INSTANCE);
+   public final Lazy<AdState> adState = LazyKt.lazy(FeedHolderInit.INSTANCE);
 
    public ViewGroup container;
 

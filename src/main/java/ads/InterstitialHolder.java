@@ -17,7 +17,7 @@ public final class InterstitialHolder {
    /**
     * Each holder owns a separate AdState built by InterstitialHolderInit.
     */
-   public final Lazy state$delegate = LazyKt.lazy(InterstitialHolderInit.INSTANCE);
+   public final Lazy<AdState> state = LazyKt.lazy(InterstitialHolderInit.INSTANCE);
 
    public TTFullScreenVideoAd ad;
 
