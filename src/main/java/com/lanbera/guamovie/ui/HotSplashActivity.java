@@ -2,6 +2,7 @@ package com.lanbera.guamovie.ui;
 
 import com.drake.channel.ChannelKt;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -58,26 +59,14 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         super.onCreate(savedInstanceState);
         ObjectAnimator objectAnimator = this.animator;
         if (objectAnimator != null && objectAnimator.isRunning()) {
-            ObjectAnimator objectAnimator2 = this.animator;
-            if (objectAnimator2 != null) {
-                objectAnimator2.cancel();
-            }
+            objectAnimator.cancel();
         }
-        // Progress runs from 0 to 100 over 5000 ms and repeats without end (repeat count -1) until
-        // onDestroy cancels it.
-        ObjectAnimator ofInt = ObjectAnimator.ofInt(getBinding().progressBar, "progress", 0, 100);
-        this.animator = ofInt;
-        if (ofInt != null) {
-            ofInt.setDuration(5000);
-        }
-        ObjectAnimator objectAnimator3 = this.animator;
-        if (objectAnimator3 != null) {
-            objectAnimator3.setRepeatCount(-1);
-        }
-        ObjectAnimator objectAnimator4 = this.animator;
-        if (objectAnimator4 != null) {
-            objectAnimator4.start();
-        }
+        // Progress runs from 0 to 100 over 5000 ms and repeats without end until onDestroy
+        // cancels it.
+        this.animator = ObjectAnimator.ofInt(getBinding().progressBar, "progress", 0, 100);
+        this.animator.setDuration(5000);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
+        this.animator.start();
 
         FrameLayout frameLayout = getBinding().splashContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashContainer");

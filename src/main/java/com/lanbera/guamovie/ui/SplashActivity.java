@@ -7,9 +7,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -123,7 +125,7 @@ public final class SplashActivity extends BaseActivity {
      * stored consent and from the dialog's agree action.
      */
     public final void initOaid() {
-        ResponseLiveData responseLiveData = (ResponseLiveData) ((ReportViewModel) this.reportViewModel.getValue()).reportLiveData.getValue();
+        ResponseLiveData responseLiveData = ((ReportViewModel) this.reportViewModel.getValue()).reportLiveData.getValue();
         AppInitResultHandler resultHandler = new AppInitResultHandler(this);
         // The observer is bound to this activity's lifecycle, so results arrive only while it is
         // started and stop after destroy. Each call adds another observer.
@@ -161,26 +163,14 @@ public final class SplashActivity extends BaseActivity {
         // instance the field is null and nothing happens.
         ObjectAnimator objectAnimator = this.progressAnimator;
         if (objectAnimator != null && objectAnimator.isRunning()) {
-            ObjectAnimator objectAnimator2 = this.progressAnimator;
-            if (objectAnimator2 != null) {
-                objectAnimator2.cancel();
-            }
+            objectAnimator.cancel();
         }
-        // The bar fills 0 to 100 over 5000 ms and repeats forever (-1 is infinite), so it loops
-        // every 5 s until onDestroy cancels it.
+        // The bar fills 0 to 100 over 5000 ms and repeats forever, so it loops every 5 s until
+        // onDestroy cancels it.
         this.progressAnimator = ObjectAnimator.ofInt(((ActivitySplashBinding) this.binding.getValue()).progressBar, "progress", 0, 100);
-        ObjectAnimator objectAnimator3 = this.progressAnimator;
-        if (objectAnimator3 != null) {
-            objectAnimator3.setDuration(5000L);
-        }
-        ObjectAnimator objectAnimator4 = this.progressAnimator;
-        if (objectAnimator4 != null) {
-            objectAnimator4.setRepeatCount(-1);
-        }
-        ObjectAnimator objectAnimator5 = this.progressAnimator;
-        if (objectAnimator5 != null) {
-            objectAnimator5.start();
-        }
+        this.progressAnimator.setDuration(5000L);
+        this.progressAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        this.progressAnimator.start();
     }
 
     @Override
@@ -199,83 +189,81 @@ public final class SplashActivity extends BaseActivity {
      * animation and visible parts by channel, then shows it.
      */
     public final void checkPrivacyAgreement() {
-        Boolean bool = SettingsStore.Companion.getInstance().getBoolean("agreePrivacy", Boolean.FALSE);
+        Boolean agreed = SettingsStore.Companion.getInstance().getBoolean("agreePrivacy", Boolean.FALSE);
         // A missing or null stored value counts as not agreed.
-        if (bool != null ? bool.booleanValue() : false) {
+        if (agreed != null ? agreed.booleanValue() : false) {
             initOaid();
             return;
         }
-        PrivacyDialog privacyDialog2 = (PrivacyDialog) this.privacyDialog.getValue();
+        PrivacyDialog dialog = (PrivacyDialog) this.privacyDialog.getValue();
         // Channel "003" shows the tick-to-agree wording with a pulsing agree button; other channels show the full-version wording.
-        int i = Intrinsics.areEqual(AppFlags.getChannel(), "003") ? 2 : 1;
-        TextView textView = (TextView) privacyDialog2.privacyPolicyView$delegate.getValue();
-        if (i == 2) {
+        int style = Intrinsics.areEqual(AppFlags.getChannel(), "003") ? 2 : 1;
+        TextView textView = (TextView) dialog.privacyPolicyView$delegate.getValue();
+        if (style == 2) {
             if (textView != null) {
                 // Only the two bracketed titles carry click spans; the joining text between them
                 // has none.
-                textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new ServiceAgreementClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new PrivacyPolicyClick(privacyDialog2)))));
+                textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new ServiceAgreementClick(dialog)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new PrivacyPolicyClick(dialog)))));
             }
         } else if (textView != null) {
-            textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new ServiceAgreementTapClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new PrivacyPolicyTapClick(privacyDialog2)))));
+            textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new ServiceAgreementTapClick(dialog)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new PrivacyPolicyTapClick(dialog)))));
         }
-        TextView textView2 = (TextView) privacyDialog2.privacyPolicyView$delegate.getValue();
-        if (textView2 != null) {
+        if (textView != null) {
             // Without a movement method, the spans in this TextView receive no clicks.
-            textView2.setMovementMethod(LinkMovementMethod.getInstance());
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        if (i == 2) {
-            ShapeTextView shapeTextView = (ShapeTextView) privacyDialog2.agreeButton$delegate.getValue();
+        if (style == 2) {
+            ShapeTextView shapeTextView = (ShapeTextView) dialog.agreeButton$delegate.getValue();
             // Throws if the agree button is absent in this layout, unlike the null-tolerant text
             // views above.
             Intrinsics.checkNotNull(shapeTextView);
             // The agree button pulses wider than it grows taller: 1.0 to 1.4 horizontally, 1.0 to
             // 1.2 vertically, 1000 ms per cycle.
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(shapeTextView, "scaleX", 1.0f, 1.4f);
-            ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(shapeTextView, "scaleY", 1.0f, 1.2f);
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(shapeTextView, "scaleX", 1.0f, 1.4f);
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(shapeTextView, "scaleY", 1.0f, 1.2f);
             // Repeats are set on each child because an AnimatorSet has no repeat count of its own.
-            ofFloat.setRepeatCount(-1);
-            ofFloat2.setRepeatCount(-1);
+            scaleX.setRepeatCount(ValueAnimator.INFINITE);
+            scaleY.setRepeatCount(ValueAnimator.INFINITE);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.setDuration(1000L);
             animatorSet.setInterpolator(new PulseInterpolator());
-            animatorSet.playTogether(ofFloat, ofFloat2);
+            animatorSet.playTogether(scaleX, scaleY);
             animatorSet.start();
             // The pulse repeats forever, so it stops when the dialog goes.
-            privacyDialog2.setOnDismissListener(dialog -> animatorSet.cancel());
-            LinearLayout linearLayout = (LinearLayout) privacyDialog2.userAgreementView$delegate.getValue();
+            dialog.setOnDismissListener(dismissed -> animatorSet.cancel());
+            LinearLayout linearLayout = (LinearLayout) dialog.userAgreementView$delegate.getValue();
             if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
             // Other channels pulse the content layout evenly to 1.2 on both axes, show the refuse
-            // text and content, and hide the close image (0 is VISIBLE, 8 is GONE).
-            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) privacyDialog2.contentLayout$delegate.getValue();
+            // text and content, and hide the close image.
+            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) dialog.contentLayout$delegate.getValue();
             Intrinsics.checkNotNull(shapeLinearLayout);
-            ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleX", 1.0f, 1.2f);
-            ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleY", 1.0f, 1.2f);
-            ofFloat3.setRepeatCount(-1);
-            ofFloat4.setRepeatCount(-1);
-            AnimatorSet animatorSet2 = new AnimatorSet();
-            animatorSet2.setDuration(1000L);
-            animatorSet2.setInterpolator(new PulseInterpolator());
-            animatorSet2.playTogether(ofFloat3, ofFloat4);
-            animatorSet2.start();
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleX", 1.0f, 1.2f);
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleY", 1.0f, 1.2f);
+            scaleX.setRepeatCount(ValueAnimator.INFINITE);
+            scaleY.setRepeatCount(ValueAnimator.INFINITE);
+            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet.setDuration(1000L);
+            animatorSet.setInterpolator(new PulseInterpolator());
+            animatorSet.playTogether(scaleX, scaleY);
+            animatorSet.start();
             // The pulse repeats forever, so it stops when the dialog goes.
-            privacyDialog2.setOnDismissListener(dialog -> animatorSet2.cancel());
-            TextView textView3 = (TextView) privacyDialog2.refuseText$delegate.getValue();
-            if (textView3 != null) {
-                textView3.setVisibility(0);
+            dialog.setOnDismissListener(dismissed -> animatorSet.cancel());
+            TextView refuseText = (TextView) dialog.refuseText$delegate.getValue();
+            if (refuseText != null) {
+                refuseText.setVisibility(View.VISIBLE);
             }
-            ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) privacyDialog2.contentLayout$delegate.getValue();
-            if (shapeLinearLayout2 != null) {
-                shapeLinearLayout2.setVisibility(0);
+            if (shapeLinearLayout != null) {
+                shapeLinearLayout.setVisibility(View.VISIBLE);
             }
-            ImageView closeImage = privacyDialog2.getCloseImage();
+            ImageView closeImage = dialog.getCloseImage();
             if (closeImage != null) {
-                closeImage.setVisibility(8);
+                closeImage.setVisibility(View.GONE);
             }
         }
-        privacyDialog2.show();
+        dialog.show();
     }
 
     /**
@@ -318,14 +306,14 @@ public final class SplashActivity extends BaseActivity {
             }
         }
         OpenMainPage openMainPage = new OpenMainPage();
-        String str = this.oaid;
+        String oaid = this.oaid;
         AdWrapper instance = AdWrapper.Companion.getInstance();
-        String string = application.getString(R.string.app_name);
+        String appName = application.getString(R.string.app_name);
         String channel = AppFlags.getChannel();
-        String name = HotSplashActivity.class.getName();
-        String name2 = SplashActivity.class.getName();
+        String hotSplashClassName = HotSplashActivity.class.getName();
+        String coldSplashClassName = SplashActivity.class.getName();
         // Arguments are the app name, channel, OAID, hot-splash class name and this class name.
-        AdConfig adConfig = new AdConfig(string, channel, str, name, name2);
+        AdConfig adConfig = new AdConfig(appName, channel, oaid, hotSplashClassName, coldSplashClassName);
         AdSuccessCallback adSuccessCallback = new AdSuccessCallback(showSplashAd);
         // Any ad load failure falls back to opening the main page.
         AdFailureCallback adFailureCallback = new AdFailureCallback(openMainPage);
@@ -344,8 +332,7 @@ public final class SplashActivity extends BaseActivity {
         // A config already set earlier in the process wins. The new one, skipAd and its OAID are
         // ignored, and the hot-splash observer is not added again.
         if (instance.adConfig != null) {
-            AdConfig adConfig2 = instance.adConfig;
-            instance.loadAds(adConfig2.oaid, application, adSuccessCallback, adFailureCallback, false);
+            instance.loadAds(instance.adConfig.oaid, application, adSuccessCallback, adFailureCallback, false);
             return;
         }
         instance.adConfig = adConfig;
@@ -354,12 +341,11 @@ public final class SplashActivity extends BaseActivity {
         if (skipAd) {
             adFailureCallback.invoke();
         } else {
-            AdConfig adConfig3 = instance.adConfig;
-            instance.loadAds(adConfig3.oaid, application, adSuccessCallback, adFailureCallback, true);
+            instance.loadAds(instance.adConfig.oaid, application, adSuccessCallback, adFailureCallback, true);
         }
-        HotSplashHelp value = HotSplashHelp.lazyInstance.getValue();
+        HotSplashHelp hotSplashHelp = HotSplashHelp.lazyInstance.getValue();
         // Observing the process lifecycle lets the hot splash react to the whole app moving
         // between foreground and background, not just this activity.
-        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(value);
+        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(hotSplashHelp);
     }
 }
