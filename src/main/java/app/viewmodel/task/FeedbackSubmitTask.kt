@@ -21,7 +21,7 @@ class FeedbackSubmitTask(
     suspend fun run(){
         // Fetching runs on IO while collection stays on the caller's dispatcher, so resultLiveData
         // is updated from the caller's context.
-        flow { FeedbackSubmitFetcher(viewModel.stateHolder.value, params)(this) }
+        flow { FeedbackSubmitFetcher(viewModel.repository.value, params)(this) }
             .catch { FeedbackErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .collectLatest {

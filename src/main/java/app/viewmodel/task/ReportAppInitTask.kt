@@ -23,9 +23,9 @@ class ReportAppInitTask(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run(){
-        // Reads stateHolder's current value once, when the fetcher is built. Fetching runs on IO,
+        // Reads the repository's current value once, when the fetcher is built. Fetching runs on IO,
         // and failures go to AppInitInfoErrorHandler.
-        flow { AppInitInfoFetcher(viewModel.stateHolder.value, params)(this) }
+        flow { AppInitInfoFetcher(viewModel.repository.value, params)(this) }
             .catch { AppInitInfoErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .onStart { }

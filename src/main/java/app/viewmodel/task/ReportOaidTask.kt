@@ -25,7 +25,7 @@ class ReportOaidTask(
     suspend fun run(){
         // Emitted values are collected and dropped, so the request is made only for the report
         // itself. Failures go to ReportOaidErrorHandler.
-        flow { ReportOaidFetcher(viewModel.stateHolder.value, params)(this) }
+        flow { ReportOaidFetcher(viewModel.repository.value, params)(this) }
             .catch { ReportOaidErrorHandler()(this, it) }
             .flowOn(Dispatchers.IO)
             .onStart { }

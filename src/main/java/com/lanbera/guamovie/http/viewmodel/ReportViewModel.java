@@ -13,9 +13,9 @@ import com.lanbera.guamovie.http.repository.ReportRepository;
 
 public final class ReportViewModel extends ViewModel {
     /**
-     * Holds a StateHolder and two separate ResponseLiveData instances, one from each factory.
+     * Holds a ReportRepository and two separate ResponseLiveData instances, one from each factory.
      */
-    public final Lazy<ReportRepository> stateHolder = LazyKt.lazy(StateHolderFactory.instance);
+    public final Lazy<ReportRepository> repository = LazyKt.lazy(ReportRepositoryFactory.instance);
     public final Lazy<ResponseLiveData<AppInitInfo>> reportLiveData = LazyKt.lazy(ReportLiveDataFactory.instance);
     public final Lazy<ResponseLiveData<Object>> resultLiveData = LazyKt.lazy(ResultLiveDataFactory.instance);
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function returning a new ReportRepository on every invoke, although the function
  * instance itself is shared.
  */
-public final class StateHolderFactory extends Lambda implements Function0 {
-    public static final StateHolderFactory instance = new StateHolderFactory();
+public final class ReportRepositoryFactory extends Lambda implements Function0 {
+    public static final ReportRepositoryFactory instance = new ReportRepositoryFactory();
 
-    public StateHolderFactory() {
+    public ReportRepositoryFactory() {
         super(0);
     }
 
