@@ -22,7 +22,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import apkerror.ApkSigningBlockException;
+import com.tencent.vasdolly.common.apk.SignatureNotFoundException;
 import app.apk.signing.ApkSigningBlockReader;
 
 /** The install channel read from the APK Signing Block of the installed file. */
@@ -108,7 +108,7 @@ public class AppFlagsTest {
     @Test
     public void malformedBlockIsRefusedAndGivesTheDefault() throws Exception {
         File broken = apk(pair(4000, AppFlags.CHANNEL_BLOCK_ID, "003".getBytes(StandardCharsets.UTF_8)));
-        assertThrows(ApkSigningBlockException.class,
+        assertThrows(SignatureNotFoundException.class,
                 () -> ApkSigningBlockReader.readIdValuePairs(ApkSigningBlockReader.findSigningBlock(broken)));
         assertEquals("001", channelOf(broken));
     }

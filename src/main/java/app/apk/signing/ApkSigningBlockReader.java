@@ -1,11 +1,11 @@
 package app.apk.signing;
 
-import util.ApkUtils;
+import com.tencent.vasdolly.common.apk.ApkSigningBlockUtils;
 
 
-import apkerror.ApkSigningBlockException;
+import com.tencent.vasdolly.common.apk.SignatureNotFoundException;
 
-import zip.ZipUtils;
+import com.tencent.vasdolly.common.apk.ZipUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +21,7 @@ public final class ApkSigningBlockReader {
      * Expects a whole signing block in little-endian order; returns id-to-value slices in file
      * order.
      */
-    public static LinkedHashMap readIdValuePairs(ByteBuffer buffer) throws ApkSigningBlockException {
+    public static LinkedHashMap readIdValuePairs(ByteBuffer buffer) throws SignatureNotFoundException {
         if (buffer.order() != ByteOrder.LITTLE_ENDIAN) {
             throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
         }
@@ -58,20 +58,20 @@ public final class ApkSigningBlockReader {
         while (pairs.hasRemaining()) {
             entryNumber++;
             if (pairs.remaining() < 8) {
-                throw new ApkSigningBlockException("Insufficient data to read size of APK Signing Block entry #" + entryNumber);
+                throw new SignatureNotFoundException("Insufficient data to read size of APK Signing Block entry #" + entryNumber);
             }
             long entrySize = pairs.getLong();
             // The size covers the 4-byte id plus the value, so anything under 4 cannot hold an id;
             // anything above int max cannot be sliced.
             if (entrySize < 4L || entrySize > 2147483647L) {
-                throw new ApkSigningBlockException("APK Signing Block entry #" + entryNumber + " size out of range: " + entrySize);
+                throw new SignatureNotFoundException("APK Signing Block entry #" + entryNumber + " size out of range: " + entrySize);
             }
             int size = (int) entrySize;
             // Taken before the id is read, so the next entry begins exactly size bytes after the
             // length field.
             int nextEntryPosition = pairs.position() + size;
             if (size > pairs.remaining()) {
-                throw new ApkSigningBlockException("APK Signing Block entry #" + entryNumber + " size out of range: " + size + ", available: "
+                throw new SignatureNotFoundException("APK Signing Block entry #" + entryNumber + " size out of range: " + size + ", available: "
                         + pairs.remaining());
             }
             Integer id = pairs.getInt();
@@ -103,7 +103,7 @@ public final class ApkSigningBlockReader {
         }
         // A block with no pairs is rejected instead of returning an empty map.
         if (map.isEmpty()) {
-            throw new ApkSigningBlockException("not have Id-Value Pair in APK Signing Block entry #" + entryNumber);
+            throw new SignatureNotFoundException("not have Id-Value Pair in APK Signing Block entry #" + entryNumber);
         }
         return map;
     }
@@ -112,7 +112,7 @@ public final class ApkSigningBlockReader {
      * Returns null for a missing path or a non-file; throws when no end record is found or the
      * archive is ZIP64.
      */
-    public static ByteBuffer findSigningBlock(File file) throws IOException, ApkSigningBlockException {
+    public static ByteBuffer findSigningBlock(File file) throws IOException, SignatureNotFoundException {
         if (!file.exists()) {
             return null;
         }
@@ -125,11 +125,11 @@ public final class ApkSigningBlockReader {
             randomAccessFile = new RandomAccessFile(file, "r");
             // 22 bytes is the smallest possible ZIP end of central directory record.
             if (randomAccessFile.length() >= 22) {
-                pair = ZipUtils.findEndOfCentralDirectory(randomAccessFile, 0);
+                pair = ZipUtils.findZipEndOfCentralDirectoryRecord(randomAccessFile, 0);
                 if (pair == null) {
                     // Retries with 65535, the largest a ZIP comment can be, when the first search
                     // finds nothing.
-                    pair = ZipUtils.findEndOfCentralDirectory(randomAccessFile, 65535);
+                    pair = ZipUtils.findZipEndOfCentralDirectoryRecord(randomAccessFile, 65535);
                 }
             }
             if (pair != null) {
@@ -146,14 +146,14 @@ public final class ApkSigningBlockReader {
                     }
                 }
                 if (!zip64) {
-                    ByteBuffer signingBlock = (ByteBuffer) ApkUtils.readSigningBlock(randomAccessFile,
-                            ApkUtils.getCentralDirectoryOffset(endOfCentralDirectory, endOfCentralDirectoryOffset)).first;
+                    ByteBuffer signingBlock = (ByteBuffer) ApkSigningBlockUtils.findApkSigningBlock(randomAccessFile,
+                            ApkSigningBlockUtils.getCentralDirOffset(endOfCentralDirectory, endOfCentralDirectoryOffset)).first;
                     randomAccessFile.close();
                     return signingBlock;
                 }
-                throw new ApkSigningBlockException("ZIP64 APK not supported");
+                throw new SignatureNotFoundException("ZIP64 APK not supported");
             }
-            throw new ApkSigningBlockException("Not an APK file: ZIP End of Central Directory record not found");
+            throw new SignatureNotFoundException("Not an APK file: ZIP End of Central Directory record not found");
         } catch (Throwable e) {
             if (randomAccessFile != null) {
                 randomAccessFile.close();

@@ -1,6 +1,6 @@
 // Small stand-in for a piece of the VasDolly channel library (its ZipUtils), which the registry does not
-// serve. Written for this project under the name the app's signing-block reader uses.
-package zip;
+// serve. Written for this project with only the members the app's signing-block reader calls.
+package com.tencent.vasdolly.common.apk;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -23,7 +23,7 @@ public final class ZipUtils {
      * the file) and its offset in the file, or null when none is found with a comment of at most
      * maxCommentSize bytes.
      */
-    public static Pair<ByteBuffer, Long> findEndOfCentralDirectory(RandomAccessFile zip, int maxCommentSize)
+    public static Pair<ByteBuffer, Long> findZipEndOfCentralDirectoryRecord(RandomAccessFile zip, int maxCommentSize)
             throws IOException {
         long fileSize = zip.length();
         if (fileSize < EOCD_MIN_SIZE) {
