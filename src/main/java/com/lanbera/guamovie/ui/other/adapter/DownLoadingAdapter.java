@@ -22,7 +22,7 @@ import com.lanbera.guamovie.bean.DownLoadInfo;
 import com.lanbera.guamovie.databinding.ItemDownLoadingBinding;
 import com.lanbera.guamovie.ui.other.activity.DownLoadManagerActivity;
 
-import common.CoroutineUtils;
+import com.arialyy.aria.util.CommonUtil;
 
 import factories.DownLoadingJsonFactory;
 import factories.DownLoadingStateFactory;
@@ -175,7 +175,7 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
         ItemDownLoadingBinding binding = holder.binding;
         binding.nameText.setText(info != null ? info.name : null);
         binding.progressBar.setProgress(download.getPercent());
-        binding.sizeText.setText(CoroutineUtils.formatSize(download.getCurrentProgress()));
+        binding.sizeText.setText(CommonUtil.formatFileSize(download.getCurrentProgress()));
         ClickBinder.clickNoRepeat(binding.deleteIcon, new CancelDownloadClick(download, this));
         ClickBinder.clickNoRepeat(binding.actionIcon, new ToggleDownloadClick(download, this));
         // 状态机
@@ -197,16 +197,16 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
                 break;
             case 4:
-                binding.stateText.setText("努力提速中...(" + CoroutineUtils.formatSize(download.getSpeed()) + ')');
+                binding.stateText.setText("努力提速中...(" + CommonUtil.formatFileSize(download.getSpeed()) + ')');
                 binding.actionIcon.setImageResource(R.drawable.ic_download_start);
                 break;
             case 5:
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
-                binding.stateText.setText("努力提速中...(" + CoroutineUtils.formatSize(download.getSpeed()) + ')');
+                binding.stateText.setText("努力提速中...(" + CommonUtil.formatFileSize(download.getSpeed()) + ')');
                 break;
             case 6:
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
-                binding.stateText.setText("努力提速中...(" + CoroutineUtils.formatSize(download.getSpeed()) + ')');
+                binding.stateText.setText("努力提速中...(" + CommonUtil.formatFileSize(download.getSpeed()) + ')');
         }
     }
 
