@@ -3,6 +3,7 @@ package com.lanbera.guamovie.ui;
 import com.drake.channel.ChannelKt;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -50,10 +51,10 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.getBarParams().statusBarColor = 0;
+        immersionBar.getBarParams().statusBarColor = Color.TRANSPARENT;
         immersionBar.statusBarDarkFont(false);
         immersionBar.transparentNavigationBar();
-        immersionBar.getBarParams().navigationBarColor = 0;
+        immersionBar.getBarParams().navigationBarColor = Color.TRANSPARENT;
         immersionBar.getBarParams().fullScreen = true;
         immersionBar.init();
         super.onCreate(savedInstanceState);

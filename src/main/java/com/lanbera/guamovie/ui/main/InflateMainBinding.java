@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ActivityMainBinding;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
@@ -29,14 +30,14 @@ public final class InflateMainBinding extends FunctionReferenceImpl implements F
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Inflated with no parent. The root must be a RelativeLayout for the cast below.
-        View view = inflater.inflate(2131427363, null, false);
+        View view = inflater.inflate(R.layout.activity_main, null, false);
         // id always holds the child being looked up, so the exception names the first required
         // view that is missing.
-        int id = 2131230833;
-        PageNavigationView pageNavigationView = (PageNavigationView) ViewBindings.findChildViewById(view, 2131230833);
+        int id = R.id.bottom_navigation;
+        PageNavigationView pageNavigationView = (PageNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_navigation);
         if (pageNavigationView != null) {
-            id = 2131232114;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131232114);
+            id = R.id.vp_main;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_main);
             if (viewPager != null) {
                 return new ActivityMainBinding((RelativeLayout) view, pageNavigationView, viewPager);
             }

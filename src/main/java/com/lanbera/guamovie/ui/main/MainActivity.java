@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.animation.LayoutTransition;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -126,8 +127,8 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     public final SwipeTab createTab(String title, int drawableId, int selectedId, int index) {
         SwipeTab tab = new SwipeTab(MainActivity.this);
         tab.setTitle(title);
-        tab.setTextCheckedColor(ContextCompat.getColor(MainActivity.this, 2131034164));
-        tab.setTextDefaultColor(ContextCompat.getColor(MainActivity.this, 2131034177));
+        tab.setTextCheckedColor(ContextCompat.getColor(MainActivity.this, R.color.tab_text_checked));
+        tab.setTextDefaultColor(ContextCompat.getColor(MainActivity.this, R.color.tab_text_default));
         tab.setDefaultDrawable(ContextCompat.getDrawable(MainActivity.this, drawableId));
         tab.setSelectedDrawable(ContextCompat.getDrawable(MainActivity.this, selectedId));
         tab.container.setOnClickListener(new TabClickListener(MainActivity.this, index));
@@ -140,7 +141,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         super.onCreate(savedInstanceState);
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.getBarParams().statusBarColor = 0;
+        immersionBar.getBarParams().statusBarColor = Color.TRANSPARENT;
         immersionBar.statusBarDarkFont(false);
         immersionBar.transparentNavigationBar();
         immersionBar.getBarParams().navigationBarColor = ContextCompat.getColor(this, R.color.white);
@@ -210,16 +211,16 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         ArrayList tabItems = new ArrayList<>();
         // The last argument is the ViewPager2 position. 'Mine' is 3 in mode 1 and 2 otherwise,
         // matching MainBottomAdapter.
-        tabItems.add(this.createTab("首页", 2131165494, 2131165493, 0));
-        tabItems.add(this.createTab("分类", 2131165489, 2131165490, 1));
+        tabItems.add(this.createTab("首页", R.drawable.tab_home_normal, R.drawable.tab_home_selected, 0));
+        tabItems.add(this.createTab("分类", R.drawable.tab_category_normal, R.drawable.tab_category_selected, 1));
 
         SwipeTab tab;
         if (SettingsStore.Companion.getInstance().getMode() == 1) {
-            tabItems.add(this.createTab("频道", 2131165492, 2131165491, 2));
-            tab = this.createTab("我的", 2131165496, 2131165495, 3);
+            tabItems.add(this.createTab("频道", R.drawable.tab_channel_normal, R.drawable.tab_channel_selected, 2));
+            tab = this.createTab("我的", R.drawable.tab_mine_normal, R.drawable.tab_mine_selected, 3);
         } else {
             this.tabSelected = CollectionsKt.mutableListOf(new Boolean[]{Boolean.FALSE, Boolean.FALSE, Boolean.FALSE});
-            tab = this.createTab("我的", 2131165496, 2131165495, 2);
+            tab = this.createTab("我的", R.drawable.tab_mine_normal, R.drawable.tab_mine_selected, 2);
         }
 
         tabItems.add(tab);
