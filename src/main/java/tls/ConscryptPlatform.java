@@ -56,9 +56,8 @@ public final class ConscryptPlatform implements TlsPlatform {
         // Only Conscrypt sockets are configured; any other socket is left untouched.
         if (matchesSocket(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true);
-            Platform platform = Platform.Companion.get();
             // Protocols are converted to their name strings before being handed to Conscrypt.
-            Conscrypt.setApplicationProtocols(sslSocket, (String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(sslSocket, Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 

@@ -33,11 +33,11 @@ public final class ReflectivePlatform extends AndroidSocketAdapter {
         // before the trust manager lookup.
         Object sslParameters = Util.readFieldOrNull(sslSocketFactory, cls, "sslParameters");
         Intrinsics.checkNotNull(sslParameters);
-        X509TrustManager trustManager = (X509TrustManager) Util.readFieldOrNull(sslParameters, X509TrustManager.class, "x509TrustManager");
+        X509TrustManager trustManager = Util.readFieldOrNull(sslParameters, X509TrustManager.class, "x509TrustManager");
         // Falls back to a second field name when x509TrustManager gives null. The result may still
         // be null.
         if (trustManager == null) {
-            trustManager = (X509TrustManager) Util.readFieldOrNull(sslParameters, X509TrustManager.class, "trustManager");
+            trustManager = Util.readFieldOrNull(sslParameters, X509TrustManager.class, "trustManager");
         }
         return trustManager;
     }

@@ -29,11 +29,11 @@ public final class UncaughtHandlerDispatcher extends AbstractCoroutineContextEle
     @Override
     public void handleException(CoroutineContext coroutineContext, Throwable exception) {
         Method method;
-        int i = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         Object preHandlerResult = null;
         Object handlerObject = null;
         // Forward the exception to the platform's pre-handler on API 26 and 27
-        if (26 <= i && i < 28) {
+        if (Build.VERSION_CODES.O <= sdk && sdk < Build.VERSION_CODES.P) {
             Object cached = this._preHandler;
             if (cached != this) {
                 method = (Method) cached;

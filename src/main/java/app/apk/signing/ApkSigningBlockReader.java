@@ -63,7 +63,7 @@ public final class ApkSigningBlockReader {
             long entrySize = pairs.getLong();
             // The size covers the 4-byte id plus the value, so anything under 4 cannot hold an id;
             // anything above int max cannot be sliced.
-            if (entrySize < 4L || entrySize > 2147483647L) {
+            if (entrySize < 4L || entrySize > Integer.MAX_VALUE) {
                 throw new SignatureNotFoundException("APK Signing Block entry #" + entryNumber + " size out of range: " + entrySize);
             }
             int size = (int) entrySize;

@@ -14,7 +14,7 @@ public final class HeaderReader {
     public HeaderReader(BufferedSource source) {
         this.source = source;
         // 256 KiB is the budget for the whole header block, not for each line.
-        this.headerLimit = (long) 262144;
+        this.headerLimit = 262144L;
     }
 
     public final Headers readHeaders() throws IOException {
@@ -23,7 +23,7 @@ public final class HeaderReader {
             String line = this.source.readUtf8LineStrict(this.headerLimit);
             // Each line's character count, without its terminator, is deducted, so every later
             // line may be shorter.
-            this.headerLimit -= (long) line.length();
+            this.headerLimit -= line.length();
             // An empty line ends the header block; everything read before it becomes the headers.
             if (line.length() == 0) {
                 break;

@@ -76,7 +76,7 @@ public final class BaseResponse<T> {
         sb.append(", msg=");
         sb.append(this.message);
         sb.append(", data=");
-        sb.append((Object) this.data);
+        sb.append(this.data);
         sb.append(')');
         return sb.toString();
     }

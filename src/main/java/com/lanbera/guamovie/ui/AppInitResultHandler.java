@@ -23,32 +23,29 @@ public final class AppInitResultHandler extends Lambda implements Function1 {
      * other flag disables ads without skipping, so the load still runs.
      */
     @Override
-    public final Object invoke(Object o1) {
-        ResultState result = (ResultState) o1;
+    public final Object invoke(Object value) {
+        ResultState result = (ResultState) value;
         SplashActivity splashActivity = this.activity;
         if (result instanceof ResultState.Success) {
             BaseResponse response = (BaseResponse) ((ResultState.Success) result).data;
             AppInitInfo info = (AppInitInfo) response.data;
             AppFlags.isAdEnabled = info != null && info.adFlag == 1;
             AdWrapper adWrapper = AdWrapper.Companion.getInstance();
-            AppInitInfo info2 = (AppInitInfo) response.data;
-            adWrapper.adEnabled = info2 != null && info2.adFlag == 1;
-            boolean skipAd = info2 != null && info2.adFlag == 0;
+            adWrapper.adEnabled = info != null && info.adFlag == 1;
+            boolean skipAd = info != null && info.adFlag == 0;
             splashActivity.initThirdSdk(skipAd);
         }
-        SplashActivity splashActivity1 = this.activity;
         // Failure and Error both force ads on and never skip, so a failed report still shows the
         // splash ad.
         if (result instanceof ResultState.Failure) {
             AppFlags.isAdEnabled = true;
             AdWrapper.Companion.getInstance().adEnabled = true;
-            splashActivity1.initThirdSdk(false);
+            splashActivity.initThirdSdk(false);
         }
-        SplashActivity splashActivity2 = this.activity;
         if (result instanceof ResultState.Error) {
             AppFlags.isAdEnabled = true;
             AdWrapper.Companion.getInstance().adEnabled = true;
-            splashActivity2.initThirdSdk(false);
+            splashActivity.initThirdSdk(false);
         }
         return Unit.INSTANCE;
     }
