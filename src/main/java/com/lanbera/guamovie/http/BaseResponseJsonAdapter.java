@@ -27,8 +27,8 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
-        BaseResponse baseResponse = (BaseResponse) obj;
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        BaseResponse baseResponse = (BaseResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response throws here instead of being written as JSON null. Wrap the adapter with
         // nullSafe() to allow null.
@@ -51,41 +51,41 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Integer num = null;
-        String str = null;
-        Object obj = null;
+        Integer code = null;
+        String message = null;
+        Object data = null;
         while (reader.hasNext()) {
             // The index follows the order in options: 0 is code, 1 is msg, 2 is data, and -1 is
             // any other key, whose name and value are skipped.
-            int n = reader.selectName(this.options);
-            if (n == -1) {
+            int index = reader.selectName(this.options);
+            if (index == -1) {
                 reader.skipName();
                 reader.skipValue();
-            } else if (n != 0) {
-                if (n != 1) {
-                    if (n == 2) {
-                        obj = this.dataAdapter.fromJson(reader);
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index == 2) {
+                        data = this.dataAdapter.fromJson(reader);
                     }
                 } else {
-                    str = stringAdapter.fromJson(reader);
+                    message = stringAdapter.fromJson(reader);
                     // An explicit JSON null for code or msg fails at once, but data accepts null.
-                    if (str == null) {
+                    if (message == null) {
                         throw Util.unexpectedNull("msg", "msg", reader);
                     }
                 }
             } else {
-                num = intAdapter.fromJson(reader);
-                if (num == null) {
+                code = intAdapter.fromJson(reader);
+                if (code == null) {
                     throw Util.unexpectedNull("code", "code", reader);
                 }
             }
         }
         reader.endObject();
         // code and msg are both required once the object closes, while a missing data leaves null.
-        if (num == null) {
+        if (code == null) {
             throw Util.missingProperty("code", "code", reader);
-        } else if (str != null) {
-            return new BaseResponse(num.intValue(), str, obj);
+        } else if (message != null) {
+            return new BaseResponse(code.intValue(), message, data);
         } else {
             throw Util.missingProperty("msg", "msg", reader);
         }
@@ -96,10 +96,9 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
         Intrinsics.checkNotNullParameter(types, "types");
         // Exactly one type argument is required, for T.
         if (!(types.length == 1)) {
-            String sb = "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received "
+            String message = "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received "
                     + types.length;
-            Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-            throw new IllegalArgumentException(sb.toString());
+            throw new IllegalArgumentException(message);
         }
         this.options = JsonReader.Options.of("code", "msg", "data");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "code");
