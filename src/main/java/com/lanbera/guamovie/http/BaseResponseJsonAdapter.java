@@ -53,7 +53,7 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
         reader.beginObject();
         Integer code = null;
         String message = null;
-        Object data = null;
+        Object payload = null;
         while (reader.hasNext()) {
             // The index follows the order in options: 0 is code, 1 is msg, 2 is data, and -1 is
             // any other key, whose name and value are skipped.
@@ -64,7 +64,7 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        data = this.dataAdapter.fromJson(reader);
+                        payload = this.dataAdapter.fromJson(reader);
                     }
                 } else {
                     message = stringAdapter.fromJson(reader);
@@ -85,7 +85,7 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
         if (code == null) {
             throw Util.missingProperty("code", "code", reader);
         } else if (message != null) {
-            return new BaseResponse(code.intValue(), message, data);
+            return new BaseResponse(code.intValue(), message, payload);
         } else {
             throw Util.missingProperty("msg", "msg", reader);
         }
