@@ -87,14 +87,14 @@ public final class AdConfig {
         this.isNeedPreloadReward = false;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AdConfig)) {
+        if (!(other instanceof AdConfig)) {
             return false;
         }
-        AdConfig adConfig = (AdConfig) obj;
+        AdConfig adConfig = (AdConfig) other;
         // Must compare exactly the fields hashCode mixes, or two equal configs could hash
         // differently.
         return Intrinsics.areEqual(this.gromoreId, adConfig.gromoreId) && Intrinsics.areEqual(this.appName, adConfig.appName) && Intrinsics.areEqual(this.channel, adConfig.channel) && this.isDebug == adConfig.isDebug && Intrinsics.areEqual(this.oaid, adConfig.oaid) && Intrinsics.areEqual(this.appPackageName, adConfig.appPackageName) && Intrinsics.areEqual(this.splashAdId, adConfig.splashAdId) && Intrinsics.areEqual(this.interstitialAdId, adConfig.interstitialAdId) && Intrinsics.areEqual(this.rewardAdId, adConfig.rewardAdId) && Intrinsics.areEqual(this.feedAdId, adConfig.feedAdId) && Intrinsics.areEqual(this.hotSplashName, adConfig.hotSplashName) && Intrinsics.areEqual(this.hotSplashClassName, adConfig.hotSplashClassName) && Intrinsics.areEqual(this.coldSplashClassName, adConfig.coldSplashClassName) && this.coldSplashShowMax == adConfig.coldSplashShowMax && this.splashRequestMax == adConfig.splashRequestMax && this.rewardRequestMax == adConfig.rewardRequestMax && this.interstitialRequestMax == adConfig.interstitialRequestMax && this.feedRequestMax == adConfig.feedRequestMax && this.isNeedPreloadReward == adConfig.isNeedPreloadReward;

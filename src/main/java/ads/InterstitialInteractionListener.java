@@ -48,7 +48,7 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
                String ecpm = showEcpm.getEcpm();
                Float cpmValue;
                if (ecpm != null) {
-                  // A null eCPM, or a null y3.i_2.H result, counts as 0. The cast truncates, so
+                  // A null eCPM, or a null toFloatOrNull result, counts as 0. The cast truncates, so
                   // "20.5" adds 20.
                   Float it = StringsKt.toFloatOrNull(ecpm);
                   cpmValue = it != null ? it : 0.0F;

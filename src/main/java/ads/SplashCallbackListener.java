@@ -52,7 +52,7 @@ public final class SplashCallbackListener implements CSJSplashAd.SplashAdListene
          SplashAdWrapper adWrapper = wrapper;
          String ecpm = showEcpm.getEcpm();
          Float cpmValue;
-         // A null eCPM, or a null y3.i_2.H result, becomes 0. The int cast truncates, so "7.8"
+         // A null eCPM, or a null toFloatOrNull result, becomes 0. The int cast truncates, so "7.8"
          // reports 7.
          if (ecpm != null) {
             Float it = StringsKt.toFloatOrNull(ecpm);

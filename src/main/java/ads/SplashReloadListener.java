@@ -78,7 +78,7 @@ public final class SplashReloadListener implements CSJSplashAd.SplashAdListener 
          SplashAdWrapper adWrapper = wrapper;
          String ecpm = showEcpm.getEcpm();
          Float cpmValue;
-         // A null eCPM, or a null result from y3.i_2.H, counts as 0. The int cast truncates, so
+         // A null eCPM, or a null result from toFloatOrNull, counts as 0. The int cast truncates, so
          // "12.9" reports 12.
          if (ecpm != null) {
             Float it = StringsKt.toFloatOrNull(ecpm);

@@ -16,7 +16,7 @@ public final class RemoveCallbackAction extends Lambda implements Function1 {
         this.callback = callback;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cause) {
         // Drops the posted callback if it has not run yet. The invoke argument is ignored.
         this.handlerContext.handler.removeCallbacks(this.callback);
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object value) {
+        LayoutInflater layoutInflater = (LayoutInflater) value;
         // A null inflater fails here, with p0 named in the message.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivitySplashBinding.inflate(layoutInflater);

@@ -29,9 +29,9 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
     public final SplashActivity activity;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SplashActivity splashActivity = this.activity;
         FrameLayout frameLayout = ((ActivitySplashBinding) splashActivity.binding.getValue()).splashContainer;
         SplashAdFinishAction onClose = new SplashAdFinishAction(this.activity);
@@ -62,9 +62,9 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs the body directly; there are no suspension
         // points, so it finishes in one pass.
-        return ((SplashAdCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SplashAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -27,8 +27,8 @@ public final class InflateMainBinding extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object value) {
+        LayoutInflater inflater = (LayoutInflater) value;
         // Inflated with no parent. The root must be a RelativeLayout for the cast below.
         View view = inflater.inflate(R.layout.activity_main, null, false);
         // id always holds the child being looked up, so the exception names the first required
