@@ -1,7 +1,6 @@
 package com.lanbera.guamovie.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,6 @@ public final class MovieViewModelExtrasProducer extends Lambda implements Functi
      */
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,7 +1,6 @@
 package com.lanbera.guamovie.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,6 @@ public final class MovieViewModelStoreProducer extends Lambda implements Functio
      */
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 }

@@ -1,7 +1,6 @@
 package com.lanbera.guamovie.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,6 @@ public final class ReportViewModelFactoryProducer extends Lambda implements Func
      */
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -31,23 +31,18 @@ public final class MainBottomAdapter extends FragmentStateAdapter {
                     if (position != 3) {
                         return new Fragment();
                     } else {
-                        MineFragment mineFragment = new MineFragment();
-                        return mineFragment;
+                        return new MineFragment();
                     }
                 } else if (this.tabCount == 3) {
-                    MineFragment mineFragment = new MineFragment();
-                    return mineFragment;
+                    return new MineFragment();
                 } else {
-                    ChannelFragment channelFragment = new ChannelFragment();
-                    return channelFragment;
+                    return new ChannelFragment();
                 }
             } else {
-                CategoryFragment categoryFragment = new CategoryFragment();
-                return categoryFragment;
+                return new CategoryFragment();
             }
         } else {
-            IndexFragment indexFragment = new IndexFragment();
-            return indexFragment;
+            return new IndexFragment();
         }
     }
 
