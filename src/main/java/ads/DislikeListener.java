@@ -18,7 +18,7 @@ public final class DislikeListener implements TTAdDislike.DislikeInteractionCall
    }
 
    @Override
-   public void onSelected(int i, String s, boolean b) {
+   public void onSelected(int position, String value, boolean enforce) {
       if (holder.container != null) {
          holder.container.removeAllViews();
       }

@@ -18,17 +18,17 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
    public final AppCompatActivity activity;
 
    @Override
-   public void onError(int i, String s) {
-      Logger.log("====adLog信息流加载失败" + i);
-      Logger.log("====adLog信息流加载失败" + s);
+   public void onError(int code, String message) {
+      Logger.log("====adLog信息流加载失败" + code);
+      Logger.log("====adLog信息流加载失败" + message);
    }
 
    @Override
-   public void onFeedAdLoad(List<TTFeedAd> list) {
+   public void onFeedAdLoad(List<TTFeedAd> ads) {
       boolean isEmpty;
       loaded: {
          // Null and empty lists are treated alike: they are only logged, and nothing is rendered.
-         if (list != null && !list.isEmpty()) {
+         if (ads != null && !ads.isEmpty()) {
             isEmpty = false;
          } else {
             isEmpty = true;
@@ -37,13 +37,11 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
          if (!isEmpty) {
             Logger.log("====adLog信息流加载成功");
             // Only the first ad is used. Any others in the list are ignored.
-            TTFeedAd ad = list.get(0);
-            FeedHolder holder = this.feedHolder;
-            AppCompatActivity activity = this.activity;
-            ad.setDislikeCallback(activity, new DislikeListener(holder));
+            TTFeedAd ad = ads.get(0);
+            ad.setDislikeCallback(activity, new DislikeListener(feedHolder));
             // Listeners are attached before render() so the render result reaches
             // FeedRenderListener.
-            ad.setExpressRenderListener(new FeedRenderListener(ad, holder));
+            ad.setExpressRenderListener(new FeedRenderListener(ad, feedHolder));
             ad.render();
             break loaded;
          }

@@ -86,13 +86,13 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
    }
 
    @Override
-   public void onRenderFail(View view, String s, int i) {
-      Logger.log("====adLog信息流渲染失败" + s);
-      Logger.log("====adLog信息流渲染失败" + i);
+   public void onRenderFail(View view, String message, int code) {
+      Logger.log("====adLog信息流渲染失败" + message);
+      Logger.log("====adLog信息流渲染失败" + code);
    }
 
    @Override
-   public void onRenderSuccess(View view, float v, float v1, boolean b) {
+   public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
       Logger.log("====adLog信息流渲染成功");
       View adView = this.feedAd.getAdView();
       ViewGroup container = this.holder.container;

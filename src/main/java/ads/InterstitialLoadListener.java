@@ -23,21 +23,18 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
    public final AppCompatActivity activity;
 
    @Override
-   public void onError(int i, String s) {
-      Logger.log("adLog插屏加载失败" + i);
-      Logger.log("adLog插屏加载失败" + s);
+   public void onError(int code, String message) {
+      Logger.log("adLog插屏加载失败" + code);
+      Logger.log("adLog插屏加载失败" + message);
       this.onFailCallback.invoke();
    }
 
    @Override
    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
       if (ad != null) {
-         InterstitialHolder holder = this.holder;
          // Stored before the interaction listener is set, because that listener's onAdShow reads
          // holder.ad for eCPM.
          holder.ad = ad;
-         AppCompatActivity activity = this.activity;
-         Function0<Unit> onFailCallback = this.onFailCallback;
          // onFailCallback doubles as the close callback, so closing the ad and failing to load run
          // the same code.
          ad.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(holder, onFailCallback));
