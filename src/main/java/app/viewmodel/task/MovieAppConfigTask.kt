@@ -39,9 +39,9 @@ class MovieAppConfigTask(private val viewModel: MovieViewModel) : suspend (Corou
                 if (it is ResultState.Success) {
                     // The cast to Int? lets a null data through, which is then skipped; any other
                     // type throws.
-                    val parentId = (it.data as BaseResponse<*>).data as Int?
-                    if (parentId != null) {
-                        SettingsStore.instance.store.putInt(parentId, "channel_config")
+                    val channelConfig = (it.data as BaseResponse<*>).data as Int?
+                    if (channelConfig != null) {
+                        SettingsStore.instance.store.putInt(channelConfig, "channel_config")
                     }
                 }
             }
@@ -52,9 +52,9 @@ class MovieAppConfigTask(private val viewModel: MovieViewModel) : suspend (Corou
             .flowOn(Dispatchers.IO)
             .collectLatest {
                 if (it is ResultState.Success) {
-                    val parentId = (it.data as BaseResponse<*>).data as Int?
-                    if (parentId != null) {
-                        SettingsStore.instance.store.putInt(parentId, "movie_search_config")
+                    val searchConfig = (it.data as BaseResponse<*>).data as Int?
+                    if (searchConfig != null) {
+                        SettingsStore.instance.store.putInt(searchConfig, "movie_search_config")
                     }
                 }
             }

@@ -19,9 +19,8 @@ public final class SplashAdFinishAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        SplashActivity splashActivity = this.activity;
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
-        splashActivity.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
         return Unit.INSTANCE;
     }
 
