@@ -4,7 +4,7 @@ import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 import com.lanbera.guamovie.ui.search.SearchFirmActivity;
 
-import d1.swipe.FirmCallback;
+import swipe.FirmCallback;
 
 public final class FirmClickListener implements FirmCallback {
     public final SearchFirmActivity activity;

@@ -2,7 +2,7 @@ package com.lanbera.guamovie.ui.detail;
 
 import com.lanbera.guamovie.bean.FirmBean;
 
-import d1.swipe.FirmCallback;
+import swipe.FirmCallback;
 
 /**
  * Opens a new detail screen for the tapped firm on top of this one. A null id ends up as "".

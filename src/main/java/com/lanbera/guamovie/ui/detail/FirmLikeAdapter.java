@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.ItemCategoryBodyBinding;
 
-import d1.swipe.FirmCallback;
+import swipe.FirmCallback;
 
 import java.util.ArrayList;
 

@@ -36,7 +36,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import dialogs.ShowVipDialogRoutine;
 
 import common.SwipeTab;
-import d1.swipe.UsageTimeCoroutine;
+import swipe.UsageTimeCoroutine;
 
 
 import j4.b_2;

@@ -2,7 +2,7 @@ package com.lanbera.guamovie.ui.search;
 
 import kotlin.Unit;
 
-import d1.swipe.FirmCallback;
+import swipe.FirmCallback;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.hjq.shape.layout.ShapeLinearLayout;

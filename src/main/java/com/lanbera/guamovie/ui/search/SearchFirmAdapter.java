@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
-import d1.swipe.FirmCallback;
+import swipe.FirmCallback;
 
 import extension.ClickBinder;
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.GlobalScope;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivitySettingBinding;
 
-import d1.swipe.UsageTimeCoroutine;
-import d1.swipe.UsageTimer;
+import swipe.UsageTimeCoroutine;
+import swipe.UsageTimer;
 
 import app.store.SettingsStore;
 

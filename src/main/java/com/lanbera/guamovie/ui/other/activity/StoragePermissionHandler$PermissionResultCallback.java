@@ -4,7 +4,7 @@ package com.lanbera.guamovie.ui.other.activity;
 import kotlin.jvm.internal.Intrinsics;
 import com.hjq.permissions.OnPermissionCallback;
 
-import d1.swipe.SwipeBanner;
+import swipe.SwipeBanner;
 
 import java.util.List;
 

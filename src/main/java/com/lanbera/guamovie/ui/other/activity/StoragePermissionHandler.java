@@ -9,7 +9,7 @@ import com.lanbera.guamovie.R;
 
 import app.dialog.CenterPromptDialog;
 
-import d1.swipe.SwipeBanner;
+import swipe.SwipeBanner;
 
 public final class StoragePermissionHandler implements CenterPromptDialog.PromptResultListener {
     public final BrowserActivity browserActivity;

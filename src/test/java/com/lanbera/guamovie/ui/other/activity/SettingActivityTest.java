@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.store.SettingsStore;
-import d1.swipe.UsageTimer;
+import swipe.UsageTimer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

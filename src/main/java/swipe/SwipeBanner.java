@@ -1,4 +1,4 @@
-package d1.swipe;
+package swipe;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;

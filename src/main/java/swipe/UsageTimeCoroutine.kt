@@ -1,4 +1,4 @@
-package d1.swipe
+package swipe
 
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date

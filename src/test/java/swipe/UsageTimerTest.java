@@ -1,4 +1,4 @@
-package d1.swipe;
+package swipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

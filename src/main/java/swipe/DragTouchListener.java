@@ -1,4 +1,4 @@
-package d1.swipe;
+package swipe;
 
 import android.view.MotionEvent;
 import android.view.View;
