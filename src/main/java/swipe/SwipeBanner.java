@@ -62,8 +62,7 @@ public final class SwipeBanner implements Runnable {
       // 首次显示时测量横幅高度
       ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
       if (layoutParams == null) {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.view.setLayoutParams(layoutParams);
       }
 
@@ -75,8 +74,8 @@ public final class SwipeBanner implements Runnable {
       int height;
       width = layoutParams.width;
       if (layoutParams.width > 0) {
-        // 1073741824 is MeasureSpec.EXACTLY, so a fixed width is measured exactly.
-        width = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+        // A fixed width is measured exactly.
+        width = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
       } else {
         // A match-parent or wrap-content width gets at most the container's width less the margins.
         int margins = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).getMarginStart() + ((ViewGroup.MarginLayoutParams) layoutParams).getMarginEnd() : 0;
@@ -84,10 +83,10 @@ public final class SwipeBanner implements Runnable {
       }
       height = layoutParams.height;
       if (layoutParams.height > 0) {
-        height = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+        height = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
       } else {
-        // Mode 0 is UNSPECIFIED, so a non-fixed height wraps its content.
-        height = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // An UNSPECIFIED height lets a non-fixed height wrap its content.
+        height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
       }
 
       this.view.measure(width, height);

@@ -49,10 +49,9 @@ public final class AdolescentPasswordSetListener implements MNPasswordEditText.b
             Window window = baseDialog2.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height fitted
-                // to the content.
-                attributes.width = -1;
-                attributes.height = -2;
+                // Full width, with the height fitted to the content.
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
             }
             baseDialog2.setCancelable(false);

@@ -8,6 +8,7 @@ import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 
 import app.player.view.ScaleTypeView;
 import controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                     if (controlWrapper != null) {
                         // A null controlWrapper skips the scale change but still updates the
                         // labels. Keep the scale value and the label selection paired.
-                        controlWrapper.setScreenScaleType(4);
+                        controlWrapper.setScreenScaleType(VideoView.SCREEN_SCALE_ORIGINAL);
                     }
                     // Clears the other four labels so that only originalText stays selected.
                     TextView textView = scaleTypeView.defaultText;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanbera.guamovie.R;
+
 public final class ItemCategoryBodyBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
@@ -41,18 +43,18 @@ public final class ItemCategoryBodyBinding implements ViewBinding {
      */
     @NonNull
     public static ItemCategoryBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View rootView = inflater.inflate(2131427420, parent, false);
+        View rootView = inflater.inflate(R.layout.item_category_body, parent, false);
         int id;
         // id always holds the id last looked up, so the error below names the view that came back
         // null.
         missingId: {
-            id = 2131231012;
+            id = R.id.iv_cover;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131232045;
+            id = R.id.tv_name;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanbera.guamovie.R;
+
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 public final class ItemCategoryTypeBinding implements ViewBinding {
@@ -41,7 +43,7 @@ public final class ItemCategoryTypeBinding implements ViewBinding {
      */
     @NonNull
     public static ItemCategoryTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View rootView = inflater.inflate(2131427421, parent, false);
+        View rootView = inflater.inflate(R.layout.item_category_type, parent, false);
         int id;
         missingId: {
             // The root layout doubles as the content layout
@@ -49,7 +51,7 @@ public final class ItemCategoryTypeBinding implements ViewBinding {
 
             // The cast above runs before any lookup, so a wrong root type throws
             // ClassCastException rather than the missing-id error.
-            id = 2131232069;
+            id = R.id.tv_type_name;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanbera.guamovie.R;
+
 import com.hjq.shape.view.ShapeTextView;
 
 public final class ItemHotSeriesBinding implements ViewBinding {
@@ -43,25 +45,25 @@ public final class ItemHotSeriesBinding implements ViewBinding {
      */
     @NonNull
     public static ItemHotSeriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View rootView = inflater.inflate(2131427425, parent, false);
+        View rootView = inflater.inflate(R.layout.item_hot_series, parent, false);
         int id;
         missingId: {
             // These two ids are the same ones ItemCategoryBodyBinding looks up for its icon and
             // name.
-            id = 2131231012;
+            id = R.id.iv_cover;
             ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
-            id = 2131232045;
+            id = R.id.tv_name;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // Required in the layout, though the binding keeps no field for it
-            id = 2131232053;
+            id = R.id.tv_score;
             ShapeTextView tagText = ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;

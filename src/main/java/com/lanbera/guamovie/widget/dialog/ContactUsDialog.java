@@ -3,9 +3,11 @@ package com.lanbera.guamovie.widget.dialog;
 
 import kotlin.LazyKt;
 import android.content.Context;
+import android.view.Gravity;
 
 import androidx.annotation.StyleRes;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -28,13 +30,13 @@ public final class ContactUsDialog extends BaseDialog {
 
             @Override
             public final Object invoke() {
-                return (ShapeTextView) ContactUsDialog.this.findViewById(2131232023);
+                return (ShapeTextView) ContactUsDialog.this.findViewById(R.id.tv_copy);
             }
         }
         Lazy copyButton = LazyKt.lazy(new ContactViewSupplier());
-        setContentView(2131427398);
-        setAnimStyle(2131820852);
-        setGravity(17);
+        setContentView(R.layout.dialog_contact_us);
+        setAnimStyle(R.style.ScaleAnimStyle);
+        setGravity(Gravity.CENTER);
         // The first getValue happens here, after setContentView. A null view leaves the dialog
         // with no click handler.
         ShapeTextView shapeTextView = (ShapeTextView) copyButton.getValue();

@@ -24,7 +24,7 @@ public final class CopyNumberClickListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
-        ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
         String t2NumberStr = "1000000000";
         ClipData newPlainText = ClipData.newPlainText("Label", t2NumberStr);
         // A null clipboard service skips only the copy. The toast and dismissal still follow.

@@ -3,6 +3,8 @@ package com.lanbera.guamovie.widget.dialog;
 
 import kotlin.LazyKt;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -17,6 +19,7 @@ import app.dialog.FirmGoToImageFinder;
 import app.dialog.FirmGoToLayoutFinder;
 import app.dialog.FirmGoToSubtitleFinder;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -47,7 +50,7 @@ public final class FirmGoToDialog extends BaseDialog {
     }
 
     public FirmGoToDialog(FirmDetailsActivity activity) {
-        this(activity, 2131820833);
+        this(activity, R.style.BaseDialogTheme);
     }
 
     public FirmGoToDialog(FirmDetailsActivity firmDetailsActivity, @StyleRes int i) {
@@ -60,9 +63,9 @@ public final class FirmGoToDialog extends BaseDialog {
         this.engineText$delegate = LazyKt.lazy(new FirmGoToCaptionFinder(this));
         this.tipText$delegate = LazyKt.lazy(new FirmGoToSubtitleFinder(this));
         this.engineIcon$delegate = LazyKt.lazy(new FirmGoToImageFinder(this));
-        setContentView(2131427400);
-        setAnimStyle(2131820852);
-        setGravity(17);
+        setContentView(R.layout.dialog_firm_go_to);
+        setAnimStyle(R.style.ScaleAnimStyle);
+        setGravity(Gravity.CENTER);
         // Unlike the privacy and VIP dialogs, back and outside taps may close this one.
         setCancelable(true);
         Window window = getWindow();
@@ -70,8 +73,8 @@ public final class FirmGoToDialog extends BaseDialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen and sizes
             // to its content.
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
     }
@@ -116,7 +119,7 @@ public final class FirmGoToDialog extends BaseDialog {
         if (AppFlags.showEngineIcon) {
             ImageView imageView = (ImageView) this.engineIcon$delegate.getValue();
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
         show();

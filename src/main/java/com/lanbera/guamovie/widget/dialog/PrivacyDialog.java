@@ -3,6 +3,7 @@ package com.lanbera.guamovie.widget.dialog;
 
 import kotlin.LazyKt;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import app.dialog.PrivacyLinkTextLookup;
 import app.dialog.PrivacyTextLookup;
 import app.dialog.PrivacyTitleLookup;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.ui.SplashActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -69,7 +71,7 @@ public final class PrivacyDialog extends BaseDialog {
     }
 
     public PrivacyDialog(SplashActivity activity) {
-        this(activity, 2131820833);
+        this(activity, R.style.BaseDialogTheme);
     }
 
     public PrivacyDialog(SplashActivity splashActivity, @StyleRes int i) {
@@ -81,9 +83,9 @@ public final class PrivacyDialog extends BaseDialog {
         this.statusBarHeight$delegate = LazyKt.lazy(new ColorLookup(splashActivity));
         this.contentLayout$delegate = LazyKt.lazy(new PrivacyLayoutFinder(this));
         this.logoImage$delegate = LazyKt.lazy(new PrivacyImageLookup(this));
-        setContentView(2131427401);
-        setAnimStyle(2131820852);
-        setGravity(17);
+        setContentView(R.layout.dialog_privacy);
+        setAnimStyle(R.style.ScaleAnimStyle);
+        setGravity(Gravity.CENTER);
         // Back and outside taps cannot close it, so the user has to choose through the buttons.
         setCancelable(false);
     }

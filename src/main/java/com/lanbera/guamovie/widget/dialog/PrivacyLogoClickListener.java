@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.lanbera.guamovie.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
         ImageView imageView = (ImageView) this.dialog.logoImage$delegate.getValue();
         if (imageView != null) {
-            imageView.setImageResource(2131165482);
+            imageView.setImageResource(R.drawable.privacy_checked);
         }
         View view = (ImageView) this.dialog.logoImage$delegate.getValue();
         if (view != null) {

@@ -3,6 +3,7 @@ package com.lanbera.guamovie.widget.dialog;
 
 import kotlin.LazyKt;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import app.dialog.VipDialogTextFinder;
 import app.dialog.VipImageLookup;
 import app.dialog.VipLayoutLookup;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.ui.main.MainActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -41,15 +43,15 @@ public final class VipDialog extends BaseDialog {
     }
 
     public VipDialog(MainActivity context) {
-        super(context, 2131820833);
+        super(context, R.style.BaseDialogTheme);
         Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
         this.contentLayout$delegate = LazyKt.lazy(new VipLayoutLookup(this));
         this.titleText$delegate = LazyKt.lazy(new VipDialogTextFinder(this));
         this.closeImage$delegate = LazyKt.lazy(new VipImageLookup(this));
-        setContentView(2131427402);
-        setAnimStyle(2131820852);
-        setGravity(17);
+        setContentView(R.layout.dialog_vip);
+        setAnimStyle(R.style.ScaleAnimStyle);
+        setGravity(Gravity.CENTER);
         setCancelable(false);
     }
 
