@@ -36,17 +36,17 @@ public final class AdolescentPasswordSetListener implements MNPasswordEditText.b
             // first entry done: open a second dialog that asks for the same password again
             baseDialog.dismiss();
             Intrinsics.checkNotNullExpressionValue(s, "text");
-            BaseDialog baseDialog2 = new BaseDialog(activity);
+            BaseDialog confirmDialog = new BaseDialog(activity);
             // No parent is given, so the root's layout params are dropped. The window attributes
             // below set the size instead.
-            View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_adolescent_mode_set_password_again, null);
-            MNPasswordEditText mNPasswordEditText = (MNPasswordEditText) inflate.findViewById(R.id.password);
+            View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_adolescent_mode_set_password_again, null);
+            MNPasswordEditText passwordEdit = (MNPasswordEditText) contentView.findViewById(R.id.password);
             // Tapping the content dismisses the confirmation dialog. This is the only way out
             // besides a matching entry, since back is disabled.
-            inflate.setOnClickListener(new SelectorClickListener(baseDialog2, 0));
-            mNPasswordEditText.setOnTextChangeListener(new PasswordSetTextListener(s, baseDialog2));
-            baseDialog2.setContentView(inflate);
-            Window window = baseDialog2.getWindow();
+            contentView.setOnClickListener(new SelectorClickListener(confirmDialog, 0));
+            passwordEdit.setOnTextChangeListener(new PasswordSetTextListener(s, confirmDialog));
+            confirmDialog.setContentView(contentView);
+            Window window = confirmDialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Full width, with the height fitted to the content.
@@ -54,8 +54,8 @@ public final class AdolescentPasswordSetListener implements MNPasswordEditText.b
                 attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(attributes);
             }
-            baseDialog2.setCancelable(false);
-            baseDialog2.show();
+            confirmDialog.setCancelable(false);
+            confirmDialog.show();
         }
     }
 }

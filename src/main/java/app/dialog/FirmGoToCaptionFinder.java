@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the caption view on every call; null when the dialog's layout lacks that id.
  */
 public final class FirmGoToCaptionFinder extends Lambda implements Function0 {
-    public FirmGoToCaptionFinder(FirmGoToDialog textContainerFirmGoToDialog) {
+    public FirmGoToCaptionFinder(FirmGoToDialog firmGoToDialog) {
         super(0);
-        textContainerDialog = textContainerFirmGoToDialog;
+        dialog = firmGoToDialog;
     }
 
     @Override
     public final Object invoke() {
-        return textContainerDialog.findViewById(R.id.tv_dialog_firm_go_to_caption);
+        return dialog.findViewById(R.id.tv_dialog_firm_go_to_caption);
     }
     
-    public final FirmGoToDialog textContainerDialog;
+    public final FirmGoToDialog dialog;
 }

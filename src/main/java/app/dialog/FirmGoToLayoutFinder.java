@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 public final class FirmGoToLayoutFinder extends Lambda implements Function0 {
     public FirmGoToLayoutFinder(FirmGoToDialog firmGoToDialog) {
         super(0);
-        dialogFirmGoToDialog = firmGoToDialog;
+        dialog = firmGoToDialog;
     }
 
     @Override
     public final Object invoke() {
-        return (ShapeLinearLayout) dialogFirmGoToDialog.findViewById(R.id.ll_dialog_firm_go_to_layout);
+        return (ShapeLinearLayout) dialog.findViewById(R.id.ll_dialog_firm_go_to_layout);
     }
 
-    public final FirmGoToDialog dialogFirmGoToDialog;
+    public final FirmGoToDialog dialog;
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the subtitle text view on every call; null when the dialog's layout has no such id.
  */
 public final class FirmGoToSubtitleFinder extends Lambda implements Function0 {
-    public FirmGoToSubtitleFinder(FirmGoToDialog textContainerFirmGoToDialog) {
+    public FirmGoToSubtitleFinder(FirmGoToDialog firmGoToDialog) {
         super(0);
-        textContainerDialog = textContainerFirmGoToDialog;
+        dialog = firmGoToDialog;
     }
 
     @Override
     public final Object invoke() {
-        return (TextView) textContainerDialog.findViewById(R.id.tv_dialog_firm_go_to_subtitle);
+        return (TextView) dialog.findViewById(R.id.tv_dialog_firm_go_to_subtitle);
     }
     
-    public final FirmGoToDialog textContainerDialog;
+    public final FirmGoToDialog dialog;
 }

@@ -21,7 +21,7 @@ public final class LinkActionDialog {
 
     public TextView titleView;
     public TextView urlView;
-    public TextView hideView;
+    public TextView shareView;
     public LinkActionListener listener;
     public String currentUrl;
 
@@ -49,9 +49,9 @@ public final class LinkActionDialog {
          if (copyText != null) {
              ClickBinder.clickNoRepeat(copyText,new LinkCopyClick(this,mDialog));
          }
-        this.hideView = (TextView) mDialog.findViewById(R.id.shareTextView);
-         if (hideView != null) {
-               ClickBinder.clickNoRepeat(hideView, new LinkShareClick(this, mDialog));
+        this.shareView = (TextView) mDialog.findViewById(R.id.shareTextView);
+         if (shareView != null) {
+               ClickBinder.clickNoRepeat(shareView, new LinkShareClick(this, mDialog));
          }
          TextView openTextView = (TextView) mDialog.findViewById(R.id.openTextView);
          if (openTextView != null){
@@ -64,7 +64,7 @@ public final class LinkActionDialog {
           // Navigation mode hides the share button, so onTextLink cannot be reached from this
           // dialog.
           if (isNavigation) {
-              View view = this.hideView;
+              View view = this.shareView;
               if (view != null) {
                   view.setVisibility(View.GONE);
               }
@@ -84,10 +84,10 @@ public final class LinkActionDialog {
     public final void show( String title, String url) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(url, "url");
-          TextView textView = this.titleView;
-          if (textView != null) textView.setText(title);
-         TextView textView2 = this.urlView;
-         if (textView2 != null) textView2.setText(url);
+          TextView titleView = this.titleView;
+          if (titleView != null) titleView.setText(title);
+         TextView urlView = this.urlView;
+         if (urlView != null) urlView.setText(url);
 
         currentUrl = url;
          currentTitle = title;

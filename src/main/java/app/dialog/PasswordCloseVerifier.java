@@ -19,26 +19,26 @@ public final class PasswordCloseVerifier implements MNPasswordEditText.b_2 {
     public final String password;
     public final Function0 closeAction;
 
-    public PasswordCloseVerifier(String str, AdolescentModeOffAction adolescentModeOffAction, BaseDialog baseDialog) {
-        this.password = str;
+    public PasswordCloseVerifier(String password, AdolescentModeOffAction adolescentModeOffAction, BaseDialog dialog) {
+        this.password = password;
         this.closeAction = adolescentModeOffAction;
-        this.dialog = baseDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void a(String text, boolean e) {
         String password = this.password;
         Function0 closeAction = this.closeAction;
-        AppCompatDialog dialog2 = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(password, "$switchAdolescentModePassWord");
         Intrinsics.checkNotNullParameter(closeAction, "$close");
-        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         if (e) {
             // On a match the close action runs before the dismiss. A mismatch only shows a toast
             // and keeps the dialog open for another try.
             if (Intrinsics.areEqual(password, text)) {
                 closeAction.invoke();
-                dialog2.dismiss();
+                dialog.dismiss();
                 return;
             }
             ToastUtils.show("密码输入错误");

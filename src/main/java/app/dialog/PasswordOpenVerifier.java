@@ -19,26 +19,26 @@ public final class PasswordOpenVerifier implements MNPasswordEditText.b_2 {
     public final String password;
     public final Function0 openAction;
 
-    public PasswordOpenVerifier(String str, AdolescentModeOnAction adolescentModeOnAction, BaseDialog baseDialog) {
-        this.password = str;
+    public PasswordOpenVerifier(String password, AdolescentModeOnAction adolescentModeOnAction, BaseDialog dialog) {
+        this.password = password;
         this.openAction = adolescentModeOnAction;
-        this.dialog = baseDialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void a(String text, boolean e) {
         String password = this.password;
         Function0 openAction = this.openAction;
-        AppCompatDialog dialog2 = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(password, "$switchAdolescentModePassWord");
         Intrinsics.checkNotNullParameter(openAction, "$open");
-        Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         if (e) {
             // On a match the open action runs before the dismiss. A mismatch only shows a toast
             // and leaves the dialog up for another try.
             if (Intrinsics.areEqual(password, text)) {
                 openAction.invoke();
-                dialog2.dismiss();
+                dialog.dismiss();
                 return;
             }
             ToastUtils.show("密码输入错误");

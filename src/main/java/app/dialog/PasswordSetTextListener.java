@@ -18,17 +18,17 @@ public final class PasswordSetTextListener implements MNPasswordEditText.b_2 {
     public final BaseDialog dialog;
     public final String password;
 
-    public PasswordSetTextListener( String str, BaseDialog baseDialog) {
-       this.password = str;
-       this.dialog = baseDialog;
+    public PasswordSetTextListener( String password, BaseDialog dialog) {
+       this.password = password;
+       this.dialog = dialog;
     }
 
     @Override
     public final void a(String s, boolean z) {
        String password = this.password;
-       AppCompatDialog dialog2 = this.dialog;
+       AppCompatDialog dialog = this.dialog;
        Intrinsics.checkNotNullParameter(password, "$password");
-       Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+       Intrinsics.checkNotNullParameter(dialog, "$dialog");
        if (z) {
            if (Intrinsics.areEqual(password, s)) {
                SettingsStore settingsStore = SettingsStore.Companion.getInstance();
@@ -37,7 +37,7 @@ public final class PasswordSetTextListener implements MNPasswordEditText.b_2 {
                // Saved under this key only on a match. Any code reading the password must use the
                // same key.
                settingsStore.store.putString("switch_adolescent_mode_pass_word", s);
-               dialog2.dismiss();
+               dialog.dismiss();
                ToastUtils.show("密码设置成功");
                return;
            }

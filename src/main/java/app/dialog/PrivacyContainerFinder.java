@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the privacy container on every call; null when the layout lacks it.
  */
 public final class PrivacyContainerFinder extends Lambda implements Function0 {
-    public PrivacyContainerFinder(PrivacyDialog countlyDialog) {
+    public PrivacyContainerFinder(PrivacyDialog privacyDialog) {
         super(0);
-        dialog = countlyDialog;
+        dialog = privacyDialog;
     }
 
     @Override

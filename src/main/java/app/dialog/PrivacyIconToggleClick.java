@@ -25,19 +25,19 @@ public final class PrivacyIconToggleClick extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ImageView)obj, "it");
         PrivacyDialog privacyDialog = this.dialog;
-        boolean z = !privacyDialog.agreed;
-        privacyDialog.agreed = z;
-        // The flag changes even when the close image is absent, so state and icon diverge only if
+        boolean agreed = !privacyDialog.agreed;
+        privacyDialog.agreed = agreed;
+        // The flag changes even when the toggle image is absent, so state and icon diverge only if
         // that view is missing.
-        if (z) {
-            ImageView closeImage = privacyDialog.getCloseImage();
-            if (closeImage != null) {
-                closeImage.setImageResource(R.drawable.privacy_checked);
+        if (agreed) {
+            ImageView toggleImage = privacyDialog.getToggleImage();
+            if (toggleImage != null) {
+                toggleImage.setImageResource(R.drawable.privacy_checked);
             }
         } else {
-            ImageView closeImage2 = privacyDialog.getCloseImage();
-            if (closeImage2 != null) {
-                closeImage2.setImageResource(R.drawable.privacy_unchecked);
+            ImageView toggleImage = privacyDialog.getToggleImage();
+            if (toggleImage != null) {
+                toggleImage.setImageResource(R.drawable.privacy_unchecked);
             }
         }
         return Unit.INSTANCE;

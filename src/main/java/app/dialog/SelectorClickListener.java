@@ -19,9 +19,9 @@ public final class SelectorClickListener implements View.OnClickListener {
     public final KeyEvent.Callback target;
     public final int kind;
 
-    public SelectorClickListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.target = callback;
+    public SelectorClickListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class SelectorClickListener implements View.OnClickListener {
                 ScaleTypeView scaleTypeView = (ScaleTypeView) this.target;
                 int defaultScale = ScaleTypeView.DEFAULT_SCALE;
                 Intrinsics.checkNotNullParameter(scaleTypeView, "this$0");
-                View view2 = scaleTypeView.originalText;
+                View originalView = scaleTypeView.originalText;
                 // Does nothing when the original label is absent or already selected, so repeated
                 // taps do not re-apply the scale.
-                if (view2 != null && !view2.isSelected()) {
+                if (originalView != null && !originalView.isSelected()) {
                     ControlWrapper controlWrapper = scaleTypeView.controlWrapper;
                     if (controlWrapper != null) {
                         // A null controlWrapper skips the scale change but still updates the
@@ -48,25 +48,25 @@ public final class SelectorClickListener implements View.OnClickListener {
                         controlWrapper.setScreenScaleType(VideoView.SCREEN_SCALE_ORIGINAL);
                     }
                     // Clears the other four labels so that only originalText stays selected.
-                    TextView textView = scaleTypeView.defaultText;
-                    if (textView != null) {
-                        textView.setSelected(false);
+                    TextView defaultText = scaleTypeView.defaultText;
+                    if (defaultText != null) {
+                        defaultText.setSelected(false);
                     }
-                    TextView textView2 = scaleTypeView.scale16to9Text;
-                    if (textView2 != null) {
-                        textView2.setSelected(false);
+                    TextView scale16to9Text = scaleTypeView.scale16to9Text;
+                    if (scale16to9Text != null) {
+                        scale16to9Text.setSelected(false);
                     }
-                    TextView textView3 = scaleTypeView.scale4to3Text;
-                    if (textView3 != null) {
-                        textView3.setSelected(false);
+                    TextView scale4to3Text = scaleTypeView.scale4to3Text;
+                    if (scale4to3Text != null) {
+                        scale4to3Text.setSelected(false);
                     }
-                    TextView textView4 = scaleTypeView.originalText;
-                    if (textView4 != null) {
-                        textView4.setSelected(true);
+                    TextView originalText = scaleTypeView.originalText;
+                    if (originalText != null) {
+                        originalText.setSelected(true);
                     }
-                    TextView textView5 = scaleTypeView.cropText;
-                    if (textView5 != null) {
-                        textView5.setSelected(false);
+                    TextView cropText = scaleTypeView.cropText;
+                    if (cropText != null) {
+                        cropText.setSelected(false);
                         return;
                     }
                     return;

@@ -222,10 +222,10 @@ public final class SplashActivity extends BaseActivity {
             if (textView != null) {
                 // Only the two bracketed titles carry click spans; the joining text between them
                 // has none.
-                textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new ServiceAgreementClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new PrivacyPolicyClick(privacyDialog2)))));
+                textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getLinkColor(), null, new ServiceAgreementClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getLinkColor(), null, new PrivacyPolicyClick(privacyDialog2)))));
             }
         } else if (textView != null) {
-            textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new ServiceAgreementTapClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getStatusBarHeight(), null, new PrivacyPolicyTapClick(privacyDialog2)))));
+            textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getLinkColor(), null, new ServiceAgreementTapClick(privacyDialog2)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(privacyDialog2.getLinkColor(), null, new PrivacyPolicyTapClick(privacyDialog2)))));
         }
         TextView textView2 = (TextView) privacyDialog2.privacyPolicyView$delegate.getValue();
         if (textView2 != null) {
@@ -257,7 +257,7 @@ public final class SplashActivity extends BaseActivity {
             }
         } else {
             // Other channels pulse the content layout evenly to 1.2 on both axes, show the refuse
-            // text and content, and hide the close image (0 is VISIBLE, 8 is GONE).
+            // text and content, and hide the toggle image (0 is VISIBLE, 8 is GONE).
             ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) privacyDialog2.contentLayout$delegate.getValue();
             Intrinsics.checkNotNull(shapeLinearLayout);
             ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleX", 1.0f, 1.2f);
@@ -279,7 +279,7 @@ public final class SplashActivity extends BaseActivity {
             if (shapeLinearLayout2 != null) {
                 shapeLinearLayout2.setVisibility(0);
             }
-            ImageView closeImage = privacyDialog2.getCloseImage();
+            ImageView closeImage = privacyDialog2.getToggleImage();
             if (closeImage != null) {
                 closeImage.setVisibility(8);
             }

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 public final class ContactUsDialog extends BaseDialog {
-    public ContactUsDialog(Context context, @StyleRes int i) {
-        super(context, i);
+    public ContactUsDialog(Context context, @StyleRes int themeResId) {
+        super(context, themeResId);
         // Resolves the copy button by id. It only finds the view once the content view is set, so
         // it must first be read after setContentView.
         final class ContactViewSupplier extends Lambda implements Function0 {
@@ -39,9 +39,9 @@ public final class ContactUsDialog extends BaseDialog {
         setGravity(Gravity.CENTER);
         // The first getValue happens here, after setContentView. A null view leaves the dialog
         // with no click handler.
-        ShapeTextView shapeTextView = (ShapeTextView) copyButton.getValue();
-        if (shapeTextView != null) {
-            ClickBinder.clickNoRepeat(shapeTextView, new CopyNumberClickListener(context, this));
+        ShapeTextView copyView = (ShapeTextView) copyButton.getValue();
+        if (copyView != null) {
+            ClickBinder.clickNoRepeat(copyView, new CopyNumberClickListener(context, this));
         }
     }
 }

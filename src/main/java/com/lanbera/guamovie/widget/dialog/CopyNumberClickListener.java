@@ -25,11 +25,11 @@ public final class CopyNumberClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
-        String t2NumberStr = "1000000000";
-        ClipData newPlainText = ClipData.newPlainText("Label", t2NumberStr);
+        String number = "1000000000";
+        ClipData clip = ClipData.newPlainText("Label", number);
         // A null clipboard service skips only the copy. The toast and dismissal still follow.
         if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(newPlainText);
+            clipboardManager.setPrimaryClip(clip);
         }
         ToastUtils.show("复制成功！");
         this.dialog.dismiss();

@@ -53,8 +53,8 @@ public final class FirmGoToDialog extends BaseDialog {
         this(activity, R.style.BaseDialogTheme);
     }
 
-    public FirmGoToDialog(FirmDetailsActivity firmDetailsActivity, @StyleRes int i) {
-        super(firmDetailsActivity, i);
+    public FirmGoToDialog(FirmDetailsActivity firmDetailsActivity, @StyleRes int themeResId) {
+        super(firmDetailsActivity, themeResId);
         Intrinsics.checkNotNullParameter(firmDetailsActivity, "context");
         // Views are looked up lazily and first read in onCreate or showEngineInfo, after the
         // layout set below exists.
@@ -84,42 +84,42 @@ public final class FirmGoToDialog extends BaseDialog {
      * the dialog.
      */
     public final void showEngineInfo() {
-        int i;
+        int engine;
         String searchUrl = SettingsStore.Companion.getInstance().getString("webSearchSetting", (String) null);
         // With no stored setting, the first URL is used, so an unset preference gives index 1.
         if (searchUrl == null) {
             searchUrl = "https://cn.bing.com/search?ensearch=1&go=Search&q=";
         }
         if (Intrinsics.areEqual(searchUrl, "https://cn.bing.com/search?ensearch=1&go=Search&q=")) {
-            i = 1;
+            engine = 1;
         } else if (Intrinsics.areEqual(searchUrl, "https://so.toutiao.com/search/?keyword=")) {
-            i = 2;
+            engine = 2;
         } else if (Intrinsics.areEqual(searchUrl, "https://m.baidu.com/s?word=")) {
-            i = 3;
+            engine = 3;
         } else if (Intrinsics.areEqual(searchUrl, "https://m.so.com/s?q=")) {
-            i = 4;
+            engine = 4;
         } else {
             // Any other URL yields 0, and both texts keep their layout defaults.
-            i = Intrinsics.areEqual(searchUrl, "https://quark.sm.cn/s?q=") ? 5 : 0;
+            engine = Intrinsics.areEqual(searchUrl, "https://quark.sm.cn/s?q=") ? 5 : 0;
         }
-        if (i != 0) {
-            TextView textView = (TextView) this.engineText$delegate.getValue();
-            if (textView != null) {
-                textView.setText(androidx.activity.result.c_2.a(i) + "\n" + androidx.activity.result.c_2.b(i) + "\n"
-                        + androidx.activity.result.c_2.c(i));
+        if (engine != 0) {
+            TextView engineTextView = (TextView) this.engineText$delegate.getValue();
+            if (engineTextView != null) {
+                engineTextView.setText(androidx.activity.result.c_2.a(engine) + "\n" + androidx.activity.result.c_2.b(engine) + "\n"
+                        + androidx.activity.result.c_2.c(engine));
             }
-            TextView textView2 = (TextView) this.tipText$delegate.getValue();
-            if (textView2 != null) {
-                textView2.setText(new StringBuilder("内容展示均由")
-                        .append(androidx.activity.result.c_2.d(i))
+            TextView tipTextView = (TextView) this.tipText$delegate.getValue();
+            if (tipTextView != null) {
+                tipTextView.setText(new StringBuilder("内容展示均由")
+                        .append(androidx.activity.result.c_2.d(engine))
                         .append("和手机浏览器提供").toString());
             }
         }
         // The icon flag is checked whatever the index, and show() runs in every case.
         if (AppFlags.showEngineIcon) {
-            ImageView imageView = (ImageView) this.engineIcon$delegate.getValue();
-            if (imageView != null) {
-                imageView.setVisibility(View.VISIBLE);
+            ImageView engineIconView = (ImageView) this.engineIcon$delegate.getValue();
+            if (engineIconView != null) {
+                engineIconView.setVisibility(View.VISIBLE);
             }
         }
         show();
@@ -128,13 +128,13 @@ public final class FirmGoToDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeLinearLayout view = (ShapeLinearLayout) this.searchLayout$delegate.getValue();
-        if (view != null) {
-            ClickBinder.clickNoRepeat(view, new FirmGoToClickListener(this));
+        ShapeLinearLayout searchLayout = (ShapeLinearLayout) this.searchLayout$delegate.getValue();
+        if (searchLayout != null) {
+            ClickBinder.clickNoRepeat(searchLayout, new FirmGoToClickListener(this));
         }
-        ImageView view2 = (ImageView) this.closeImage$delegate.getValue();
-        if (view2 != null) {
-            ClickBinder.clickNoRepeat(view2, new FirmGoToDismissClickHandler(this));
+        ImageView closeImage = (ImageView) this.closeImage$delegate.getValue();
+        if (closeImage != null) {
+            ClickBinder.clickNoRepeat(closeImage, new FirmGoToDismissClickHandler(this));
         }
     }
 }

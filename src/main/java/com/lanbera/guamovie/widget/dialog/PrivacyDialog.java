@@ -47,7 +47,7 @@ public final class PrivacyDialog extends BaseDialog {
      * Starts false. It must be true before the agree handler dismisses the dialog.
      */
     public boolean agreed;
-    public final Lazy closeImage$delegate = LazyKt.lazy(new PrivacyIconLookup(this));
+    public final Lazy toggleImage$delegate = LazyKt.lazy(new PrivacyIconLookup(this));
     public final Lazy contentLayout$delegate;
     /**
      * onCreate binds the exit handler to this view.
@@ -58,10 +58,10 @@ public final class PrivacyDialog extends BaseDialog {
     public final Lazy privacyPolicyView$delegate = LazyKt.lazy(new PrivacyLinkTextLookup(this));
     public final Lazy refuseText$delegate = LazyKt.lazy(new PrivacyTitleLookup(this));
     /**
-     * Lazy Number built from the splash activity. It is computed on the first getStatusBarHeight
-     * call.
+     * Lazy Number built from the splash activity: the colour of the agreement links. It is
+     * computed on the first getLinkColor call.
      */
-    public final Lazy statusBarHeight$delegate;
+    public final Lazy linkColor$delegate;
     public final Lazy userAgreementView$delegate = LazyKt.lazy(new PrivacyLayoutLookup(this));
 
     public interface PrivacyActionListener {
@@ -74,13 +74,13 @@ public final class PrivacyDialog extends BaseDialog {
         this(activity, R.style.BaseDialogTheme);
     }
 
-    public PrivacyDialog(SplashActivity splashActivity, @StyleRes int i) {
-        super(splashActivity, i);
+    public PrivacyDialog(SplashActivity splashActivity, @StyleRes int themeResId) {
+        super(splashActivity, themeResId);
         Intrinsics.checkNotNullParameter(splashActivity, "context");
         // these two lazies are created but never kept
         LazyKt.lazy(new PrivacyContainerFinder(this));
         LazyKt.lazy(new PrivacyTextLookup(this));
-        this.statusBarHeight$delegate = LazyKt.lazy(new ColorLookup(splashActivity));
+        this.linkColor$delegate = LazyKt.lazy(new ColorLookup(splashActivity));
         this.contentLayout$delegate = LazyKt.lazy(new PrivacyLayoutFinder(this));
         this.logoImage$delegate = LazyKt.lazy(new PrivacyImageLookup(this));
         setContentView(R.layout.dialog_privacy);
@@ -90,8 +90,8 @@ public final class PrivacyDialog extends BaseDialog {
         setCancelable(false);
     }
 
-    public final int getStatusBarHeight() {
-        return ((Number) this.statusBarHeight$delegate.getValue()).intValue();
+    public final int getLinkColor() {
+        return ((Number) this.linkColor$delegate.getValue()).intValue();
     }
 
     /**
@@ -100,30 +100,30 @@ public final class PrivacyDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeTextView view = (ShapeTextView) this.exitButton$delegate.getValue();
-        if (view != null) {
-            ClickBinder.clickNoRepeat(view, new PrivacyExitClickListener(this));
+        ShapeTextView exitButton = (ShapeTextView) this.exitButton$delegate.getValue();
+        if (exitButton != null) {
+            ClickBinder.clickNoRepeat(exitButton, new PrivacyExitClickListener(this));
         }
-        ShapeTextView view2 = (ShapeTextView) this.agreeButton$delegate.getValue();
-        if (view2 != null) {
-            ClickBinder.clickNoRepeat(view2, new PrivacyAgreeClickListener(this));
+        ShapeTextView agreeButton = (ShapeTextView) this.agreeButton$delegate.getValue();
+        if (agreeButton != null) {
+            ClickBinder.clickNoRepeat(agreeButton, new PrivacyAgreeClickListener(this));
         }
-        ImageView closeImage = getCloseImage();
-        if (closeImage != null) {
-            ClickBinder.clickNoRepeat(closeImage, new PrivacyIconToggleClick(this));
+        ImageView toggleImage = getToggleImage();
+        if (toggleImage != null) {
+            ClickBinder.clickNoRepeat(toggleImage, new PrivacyIconToggleClick(this));
         }
-        TextView view3 = (TextView) this.refuseText$delegate.getValue();
-        if (view3 != null) {
-            ClickBinder.clickNoRepeat(view3, new PrivacyRefuseClickListener(this));
+        TextView refuseText = (TextView) this.refuseText$delegate.getValue();
+        if (refuseText != null) {
+            ClickBinder.clickNoRepeat(refuseText, new PrivacyRefuseClickListener(this));
         }
-        ShapeLinearLayout view4 = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
-        if (view4 != null) {
+        ShapeLinearLayout contentLayout = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
+        if (contentLayout != null) {
             // Tapping the content layout swaps the logo image, then posts a delayed task.
-            ClickBinder.clickNoRepeat(view4, new PrivacyLogoClickListener(this));
+            ClickBinder.clickNoRepeat(contentLayout, new PrivacyLogoClickListener(this));
         }
     }
 
-    public final ImageView getCloseImage() {
-        return (ImageView) this.closeImage$delegate.getValue();
+    public final ImageView getToggleImage() {
+        return (ImageView) this.toggleImage$delegate.getValue();
     }
 }

@@ -22,15 +22,15 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
-        ImageView imageView = (ImageView) this.dialog.logoImage$delegate.getValue();
-        if (imageView != null) {
-            imageView.setImageResource(R.drawable.privacy_checked);
+        ImageView logoImage = (ImageView) this.dialog.logoImage$delegate.getValue();
+        if (logoImage != null) {
+            logoImage.setImageResource(R.drawable.privacy_checked);
         }
-        View view = (ImageView) this.dialog.logoImage$delegate.getValue();
-        if (view != null) {
+        View logoView = (ImageView) this.dialog.logoImage$delegate.getValue();
+        if (logoView != null) {
             // getHandler returns null while the view is detached. In that case nothing is posted,
             // and only the image changes.
-            Handler handler = view.getHandler();
+            Handler handler = logoView.getHandler();
             if (handler != null) {
                 handler.postDelayed(new androidx.activity.g_2(3, this.dialog), 100L);
             }

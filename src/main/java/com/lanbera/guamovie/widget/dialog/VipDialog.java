@@ -58,20 +58,20 @@ public final class VipDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeLinearLayout view = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
-        if (view != null) {
+        ShapeLinearLayout contentLayout = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
+        if (contentLayout != null) {
             // The content layout and the title text both report onConfirm.
-            ClickBinder.clickNoRepeat(view, new VipConfirmClickListener(this));
+            ClickBinder.clickNoRepeat(contentLayout, new VipConfirmClickListener(this));
         }
-        TextView view2 = (TextView) this.titleText$delegate.getValue();
-        if (view2 != null) {
-            ClickBinder.clickNoRepeat(view2, new VipTextClickListener(this));
+        TextView titleText = (TextView) this.titleText$delegate.getValue();
+        if (titleText != null) {
+            ClickBinder.clickNoRepeat(titleText, new VipTextClickListener(this));
         }
-        ImageView view3 = (ImageView) this.closeImage$delegate.getValue();
-        if (view3 != null) {
+        ImageView closeImage = (ImageView) this.closeImage$delegate.getValue();
+        if (closeImage != null) {
             // The close image always reports onClose. The bottom view does so only when the ad
             // wrapper allows closing.
-            ClickBinder.clickNoRepeat(view3, new VipCloseClickListener(this));
+            ClickBinder.clickNoRepeat(closeImage, new VipCloseClickListener(this));
         }
         // getBottomView may return null, and then no handler is bound.
         View bottomView = getBottomView();
