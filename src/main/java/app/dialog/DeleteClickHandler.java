@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.TextView;
-
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
 import kotlin.Unit;
@@ -21,8 +19,7 @@ public final class DeleteClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object textView) {
-        TextView view = (TextView) textView;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         // Read at click time, so a listener set after construction still fires; when null, only
         // the dismiss runs.
         DownloadManagerDialog.DeleteListener downloadListener = owner.listener;

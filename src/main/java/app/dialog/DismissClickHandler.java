@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.TextView;
-
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
 import kotlin.Unit;
@@ -20,8 +18,7 @@ public final class DismissClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object textView) {
-        TextView view = (TextView) textView;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.ImageView;
-
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
 import kotlin.Unit;
@@ -22,8 +20,7 @@ public final class FirmGoToDismissClickHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object imageView) {
-        ImageView view = (ImageView) imageView;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(imageView, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

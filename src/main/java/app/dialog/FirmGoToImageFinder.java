@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.ImageView;
-
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
@@ -19,7 +17,7 @@ public final class FirmGoToImageFinder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ImageView) dialog.findViewById(R.id.iv_dialog_firm_go_to_image);
+        return dialog.findViewById(R.id.iv_dialog_firm_go_to_image);
     }
     
     public final FirmGoToDialog dialog;

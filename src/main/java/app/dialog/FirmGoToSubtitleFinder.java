@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.TextView;
-
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
@@ -19,7 +17,7 @@ public final class FirmGoToSubtitleFinder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (TextView) dialog.findViewById(R.id.tv_dialog_firm_go_to_subtitle);
+        return dialog.findViewById(R.id.tv_dialog_firm_go_to_subtitle);
     }
     
     public final FirmGoToDialog dialog;

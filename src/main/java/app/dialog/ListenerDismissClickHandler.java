@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.TextView;
-
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
 
 import kotlin.Unit;
@@ -22,8 +20,7 @@ public final class ListenerDismissClickHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object textView) {
-        TextView view = (TextView) textView;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         // Read at click time, so a callback assigned after the menu was built still runs.
         BrowserMenuDialog.Callback callback = owner.listener;
         if (callback != null) {

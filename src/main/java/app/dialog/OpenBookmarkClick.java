@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.lanbera.guamovie.ui.other.activity.WebBookMarkActivity;
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
@@ -30,8 +29,7 @@ public final class OpenBookmarkClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object textView) {
-        TextView view = (TextView) textView;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(textView, "it");
         int i = WebBookMarkActivity.flag;
         Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.lanbera.guamovie.ui.other.activity.DownLoadManagerActivity;
 import com.lanbera.guamovie.widget.dialog.base.BottomDialog;
@@ -30,8 +29,7 @@ public final class OpenDownloadManagerClick extends Lambda implements Function1 
 
     @Override // Function1
     public final Object invoke(Object tv) {
-        TextView view = (TextView) tv;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.checkNotNullParameter(tv, "it");
         int i = DownLoadManagerActivity.defaultTab;
         Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -2,7 +2,6 @@ package app.dialog;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
-import com.hjq.shape.view.ShapeTextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +17,7 @@ public final class PrivacyCancelTextFinder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ShapeTextView) dialog.findViewById(R.id.stv_privacy_exit);
+        return dialog.findViewById(R.id.stv_privacy_exit);
     }
     
     public final PrivacyDialog dialog;

@@ -23,7 +23,7 @@ public final class PrivacyIconToggleClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ImageView)obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         PrivacyDialog privacyDialog = this.dialog;
         boolean agreed = !privacyDialog.agreed;
         privacyDialog.agreed = agreed;

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.ImageView;
-
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
 
@@ -22,6 +20,6 @@ public final class PrivacyImageLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ImageView) this.dialog.findViewById(R.id.privacyImageView);
+        return this.dialog.findViewById(R.id.privacyImageView);
     }
 }

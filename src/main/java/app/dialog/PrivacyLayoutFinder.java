@@ -2,7 +2,6 @@ package app.dialog;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
-import com.hjq.shape.layout.ShapeLinearLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +17,7 @@ public final class PrivacyLayoutFinder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ShapeLinearLayout) dialog.findViewById(R.id.ll_privacy_layout);
+        return dialog.findViewById(R.id.ll_privacy_layout);
     }
 
     public final PrivacyDialog dialog;

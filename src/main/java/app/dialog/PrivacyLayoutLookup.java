@@ -22,6 +22,6 @@ public final class PrivacyLayoutLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (LinearLayout) this.dialog.findViewById(R.id.privacyLayout);
+        return this.dialog.findViewById(R.id.privacyLayout);
     }
 }

@@ -22,6 +22,6 @@ public final class PrivacyLinkTextLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (TextView) this.dialog.findViewById(R.id.linkTextView);
+        return this.dialog.findViewById(R.id.linkTextView);
     }
 }

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.content.Context;
-import android.view.View;
 
 import com.lanbera.guamovie.ui.other.activity.WebViewActivity;
 import com.lanbera.guamovie.widget.dialog.PrivacyDialog;
@@ -25,7 +24,7 @@ public final class PrivacyPolicyTapClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View)obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         int testFlags = WebViewActivity.defaultFlags;
         Context context = this.dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

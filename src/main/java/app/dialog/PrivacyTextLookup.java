@@ -22,6 +22,6 @@ public final class PrivacyTextLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (TextView) this.dialog.findViewById(R.id.textView);
+        return this.dialog.findViewById(R.id.textView);
     }
 }

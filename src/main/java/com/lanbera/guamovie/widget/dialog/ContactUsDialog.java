@@ -1,6 +1,5 @@
 package com.lanbera.guamovie.widget.dialog;
 
-
 import kotlin.LazyKt;
 import android.content.Context;
 import android.view.Gravity;
@@ -17,7 +16,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
 public final class ContactUsDialog extends BaseDialog {
     public ContactUsDialog(Context context, @StyleRes int themeResId) {
         super(context, themeResId);
@@ -30,7 +28,7 @@ public final class ContactUsDialog extends BaseDialog {
 
             @Override
             public final Object invoke() {
-                return (ShapeTextView) ContactUsDialog.this.findViewById(R.id.tv_copy);
+                return ContactUsDialog.this.findViewById(R.id.tv_copy);
             }
         }
         Lazy copyButton = LazyKt.lazy(new ContactViewSupplier());

@@ -4,8 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.hjq.shape.view.ShapeTextView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +21,7 @@ public final class CopyNumberClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
         String number = "1000000000";
         ClipData clip = ClipData.newPlainText("Label", number);

@@ -1,7 +1,5 @@
 package com.lanbera.guamovie.widget.dialog;
 
-import com.hjq.shape.layout.ShapeLinearLayout;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +14,7 @@ public final class FirmGoToClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         // listener stays null unless the caller assigned it. Dismissal happens either way.
         FirmGoToDialog.ConfirmListener confirmListener = this.dialog.listener;
         if (confirmListener != null) {

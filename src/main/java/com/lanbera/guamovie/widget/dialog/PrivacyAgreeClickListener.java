@@ -1,7 +1,5 @@
 package com.lanbera.guamovie.widget.dialog;
 
-import com.hjq.shape.view.ShapeTextView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +15,7 @@ public final class PrivacyAgreeClickListener extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         if (!this.dialog.agreed) {
             ToastUtils.show("请同意隐私协议");
         } else {

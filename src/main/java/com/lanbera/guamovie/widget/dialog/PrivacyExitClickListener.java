@@ -1,7 +1,5 @@
 package com.lanbera.guamovie.widget.dialog;
 
-import com.hjq.shape.view.ShapeTextView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +14,7 @@ public final class PrivacyExitClickListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         // Dismissal happens even when no listener is set.
         this.dialog.dismiss();
         PrivacyDialog.PrivacyActionListener privacyActionListener = this.dialog.listener;

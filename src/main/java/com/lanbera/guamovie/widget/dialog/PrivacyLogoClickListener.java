@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lanbera.guamovie.R;
-import com.hjq.shape.layout.ShapeLinearLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         ImageView logoImage = (ImageView) this.dialog.logoImage$delegate.getValue();
         if (logoImage != null) {
             logoImage.setImageResource(R.drawable.privacy_checked);

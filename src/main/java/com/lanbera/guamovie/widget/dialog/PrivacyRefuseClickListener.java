@@ -1,7 +1,5 @@
 package com.lanbera.guamovie.widget.dialog;
 
-import android.widget.TextView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +14,7 @@ public final class PrivacyRefuseClickListener extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((TextView) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         // Dismissal does not depend on the listener. With none set, the dialog just closes.
         this.dialog.dismiss();
         PrivacyDialog.PrivacyActionListener privacyActionListener = this.dialog.listener;
