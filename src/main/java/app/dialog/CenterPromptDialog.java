@@ -68,16 +68,13 @@ public final class CenterPromptDialog {
           if (cancelDivider != null)
             cancelDivider.setVisibility(cancel != null && !Intrinsics.areEqual("", cancel.toString()) ? View.VISIBLE : View.GONE);
         int cancelColor = ContextCompat.getColor(commonDialog.getContext(), R.color.red_1);
-        TextView cancelButton2 = (TextView) commonDialog.cancelButton.getValue();
-          if (cancelButton2 != null) cancelButton2.setTextColor(cancelColor);
+          if (cancelButton != null) cancelButton.setTextColor(cancelColor);
         PromptConfirmAction confirmAction = new PromptConfirmAction(this);
-         TextView confirmButton2 = (TextView) commonDialog.confirmButton.getValue();
-         if (confirmButton2 != null)
-             ClickBinder.clickNoRepeat(confirmButton2, new ConfirmClick(confirmAction));
+         if (confirmButton != null)
+             ClickBinder.clickNoRepeat(confirmButton, new ConfirmClick(confirmAction));
           PromptDismissAction dismissAction = new PromptDismissAction(this);
-        TextView cancelButton3 = (TextView) commonDialog.cancelButton.getValue();
-         if (cancelButton3 != null)
-            ClickBinder.clickNoRepeat(cancelButton3, new DismissClick(dismissAction));
+         if (cancelButton != null)
+            ClickBinder.clickNoRepeat(cancelButton, new DismissClick(dismissAction));
         // Back press and outside taps cannot close it; only the two buttons do.
         commonDialog.setCancelable(false);
         dialog = commonDialog;
