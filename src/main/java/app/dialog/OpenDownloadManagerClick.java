@@ -30,7 +30,6 @@ public final class OpenDownloadManagerClick extends Lambda implements Function1 
     @Override // Function1
     public final Object invoke(Object tv) {
         Intrinsics.checkNotNullParameter(tv, "it");
-        int i = DownLoadManagerActivity.defaultTab;
         Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The launch comes before the dismiss, and the intent carries no extras.

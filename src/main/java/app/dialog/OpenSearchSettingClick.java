@@ -30,7 +30,6 @@ public final class OpenSearchSettingClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object tv) {
         Intrinsics.checkNotNullParameter(tv, "it");
-        int i = BrowserSearchSettingActivity.ZERO;
         Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The launch comes before the dismiss, and the intent carries no extras.

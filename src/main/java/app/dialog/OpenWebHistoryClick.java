@@ -30,7 +30,6 @@ public final class OpenWebHistoryClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object textView) {
         Intrinsics.checkNotNullParameter(textView, "it");
-        int i = WebHistoryActivity.defaultIndex;
         Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The launch comes before the dismiss, and the intent carries no extras.

@@ -25,7 +25,6 @@ public final class PrivacyPolicyClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        int testFlags = WebViewActivity.defaultFlags;
         Context context = this.dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         WebViewActivity.Launcher.start(context, "隐私政策", "http://policy.example/docs/PrivacyAgreement.html");

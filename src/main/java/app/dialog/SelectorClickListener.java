@@ -35,7 +35,6 @@ public final class SelectorClickListener implements View.OnClickListener {
                 return;
             default:
                 ScaleTypeView scaleTypeView = (ScaleTypeView) this.target;
-                int defaultScale = ScaleTypeView.DEFAULT_SCALE;
                 Intrinsics.checkNotNullParameter(scaleTypeView, "this$0");
                 View originalView = scaleTypeView.originalText;
                 // Does nothing when the original label is absent or already selected, so repeated

@@ -25,7 +25,6 @@ public final class ServiceAgreementTapClick extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        int defaultFlags = WebViewActivity.defaultFlags;
         Context context = this.dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         WebViewActivity.Launcher.start(context, "用户服务协议", "http://policy.example/docs/ServiceAgreement.html");

@@ -50,30 +50,24 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
     override fun initListeners() {
         // Each entry starts its screen with a bare Intent that carries no extras.
         binding.tvDownload.clickNoRepeat {
-            val tab = DownLoadManagerActivity.defaultTab
             requireContext().run { startActivity(Intent(this, DownLoadManagerActivity::class.java)) }
         }
         binding.tvHistory.clickNoRepeat {
-            val index = WebHistoryActivity.defaultIndex
             requireContext().run { startActivity(Intent(this, WebHistoryActivity::class.java)) }
         }
         binding.tvBookmark.clickNoRepeat {
-            val flag = WebBookMarkActivity.flag
             requireContext().run { startActivity(Intent(this, WebBookMarkActivity::class.java)) }
         }
         binding.tvSetting.clickNoRepeat {
-            val value = SettingActivity.STATIC_INIT
             requireContext().run { startActivity(Intent(this, SettingActivity::class.java)) }
         }
         binding.tvFeedback.clickNoRepeat {
-            val value = FeedBackActivity.defaultValue
             requireContext().run { startActivity(Intent(this, FeedBackActivity::class.java)) }
         }
         binding.tvContactUs.clickNoRepeat {
             contactDialog.show()
         }
         binding.tvAbout.clickNoRepeat {
-            val tab = AboutActivity.ZERO
             requireContext().run { startActivity(Intent(this, AboutActivity::class.java)) }
         }
     }
