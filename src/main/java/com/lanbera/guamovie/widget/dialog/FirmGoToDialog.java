@@ -85,7 +85,7 @@ public final class FirmGoToDialog extends BaseDialog {
      */
     public final void showEngineInfo() {
         int engine;
-        String searchUrl = SettingsStore.Companion.getInstance().getString("webSearchSetting", (String) null);
+        String searchUrl = SettingsStore.Companion.getInstance().getString("webSearchSetting", null);
         // With no stored setting, the first URL is used, so an unset preference gives index 1.
         if (searchUrl == null) {
             searchUrl = "https://cn.bing.com/search?ensearch=1&go=Search&q=";
