@@ -2,7 +2,6 @@ package app.dialog;
 
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
-import com.hjq.shape.layout.ShapeLinearLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 public final class FirmGoToLayoutFinder extends Lambda implements Function0 {
     public FirmGoToLayoutFinder(FirmGoToDialog firmGoToDialog) {
         super(0);
-        dialogFirmGoToDialog = firmGoToDialog;
+        dialog = firmGoToDialog;
     }
 
     @Override
     public final Object invoke() {
-        return (ShapeLinearLayout) dialogFirmGoToDialog.findViewById(R.id.ll_dialog_firm_go_to_layout);
+        return dialog.findViewById(R.id.ll_dialog_firm_go_to_layout);
     }
 
-    public final FirmGoToDialog dialogFirmGoToDialog;
+    public final FirmGoToDialog dialog;
 }

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.widget.TextView;
-
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
@@ -12,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the subtitle text view on every call; null when the dialog's layout has no such id.
  */
 public final class FirmGoToSubtitleFinder extends Lambda implements Function0 {
-    public FirmGoToSubtitleFinder(FirmGoToDialog textContainerFirmGoToDialog) {
+    public FirmGoToSubtitleFinder(FirmGoToDialog firmGoToDialog) {
         super(0);
-        textContainerDialog = textContainerFirmGoToDialog;
+        dialog = firmGoToDialog;
     }
 
     @Override
     public final Object invoke() {
-        return (TextView) textContainerDialog.findViewById(R.id.tv_dialog_firm_go_to_subtitle);
+        return dialog.findViewById(R.id.tv_dialog_firm_go_to_subtitle);
     }
     
-    public final FirmGoToDialog textContainerDialog;
+    public final FirmGoToDialog dialog;
 }

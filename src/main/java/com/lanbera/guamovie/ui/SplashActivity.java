@@ -204,10 +204,10 @@ public final class SplashActivity extends BaseActivity {
             if (textView != null) {
                 // Only the two bracketed titles carry click spans; the joining text between them
                 // has none.
-                textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new ServiceAgreementClick(dialog)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new PrivacyPolicyClick(dialog)))));
+                textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("勾选并同意", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(dialog.getLinkColor(), null, new ServiceAgreementClick(dialog)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(dialog.getLinkColor(), null, new PrivacyPolicyClick(dialog)))));
             }
         } else if (textView != null) {
-            textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new ServiceAgreementTapClick(dialog)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(dialog.getStatusBarHeight(), null, new PrivacyPolicyTapClick(dialog)))));
+            textView.setText(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan(SpanUtilsKt.addSpan("查看完整版", "《用户服务协议》", CollectionsKt.listOf(new HighlightSpan(dialog.getLinkColor(), null, new ServiceAgreementTapClick(dialog)))), "和", null), "《隐私政策》", CollectionsKt.listOf(new HighlightSpan(dialog.getLinkColor(), null, new PrivacyPolicyTapClick(dialog)))));
         }
         if (textView != null) {
             // Without a movement method, the spans in this TextView receive no clicks.
@@ -238,7 +238,7 @@ public final class SplashActivity extends BaseActivity {
             }
         } else {
             // Other channels pulse the content layout evenly to 1.2 on both axes, show the refuse
-            // text and content, and hide the close image.
+            // text and content, and hide the toggle image.
             ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) dialog.contentLayout$delegate.getValue();
             Intrinsics.checkNotNull(shapeLinearLayout);
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleX", 1.0f, 1.2f);
@@ -259,9 +259,9 @@ public final class SplashActivity extends BaseActivity {
             if (shapeLinearLayout != null) {
                 shapeLinearLayout.setVisibility(View.VISIBLE);
             }
-            ImageView closeImage = dialog.getCloseImage();
-            if (closeImage != null) {
-                closeImage.setVisibility(View.GONE);
+            ImageView toggleImage = dialog.getToggleImage();
+            if (toggleImage != null) {
+                toggleImage.setVisibility(View.GONE);
             }
         }
         dialog.show();

@@ -37,7 +37,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import dialogs.ShowVipDialogRoutine;
 
 import common.SwipeTab;
-import d1.swipe.UsageTimeCoroutine;
+import swipe.UsageTimeCoroutine;
 
 
 import me.majiajie.pagerbottomtabstrip.NavigationController;

@@ -4,8 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.hjq.shape.view.ShapeTextView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +21,13 @@ public final class CopyNumberClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
-        ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService("clipboard");
-        String t2NumberStr = "1000000000";
-        ClipData newPlainText = ClipData.newPlainText("Label", t2NumberStr);
+        Intrinsics.checkNotNullParameter(obj, "it");
+        ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        String number = "1000000000";
+        ClipData clip = ClipData.newPlainText("Label", number);
         // A null clipboard service skips only the copy. The toast and dismissal still follow.
         if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(newPlainText);
+            clipboardManager.setPrimaryClip(clip);
         }
         ToastUtils.show("复制成功！");
         this.dialog.dismiss();

@@ -3,6 +3,8 @@ package com.lanbera.guamovie.widget.dialog;
 
 import kotlin.LazyKt;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -17,6 +19,7 @@ import app.dialog.FirmGoToImageFinder;
 import app.dialog.FirmGoToLayoutFinder;
 import app.dialog.FirmGoToSubtitleFinder;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -47,11 +50,11 @@ public final class FirmGoToDialog extends BaseDialog {
     }
 
     public FirmGoToDialog(FirmDetailsActivity activity) {
-        this(activity, 2131820833);
+        this(activity, R.style.BaseDialogTheme);
     }
 
-    public FirmGoToDialog(FirmDetailsActivity firmDetailsActivity, @StyleRes int i) {
-        super(firmDetailsActivity, i);
+    public FirmGoToDialog(FirmDetailsActivity firmDetailsActivity, @StyleRes int themeResId) {
+        super(firmDetailsActivity, themeResId);
         Intrinsics.checkNotNullParameter(firmDetailsActivity, "context");
         // Views are looked up lazily and first read in onCreate or showEngineInfo, after the
         // layout set below exists.
@@ -60,9 +63,9 @@ public final class FirmGoToDialog extends BaseDialog {
         this.engineText$delegate = LazyKt.lazy(new FirmGoToCaptionFinder(this));
         this.tipText$delegate = LazyKt.lazy(new FirmGoToSubtitleFinder(this));
         this.engineIcon$delegate = LazyKt.lazy(new FirmGoToImageFinder(this));
-        setContentView(2131427400);
-        setAnimStyle(2131820852);
-        setGravity(17);
+        setContentView(R.layout.dialog_firm_go_to);
+        setAnimStyle(R.style.ScaleAnimStyle);
+        setGravity(Gravity.CENTER);
         // Unlike the privacy and VIP dialogs, back and outside taps may close this one.
         setCancelable(true);
         Window window = getWindow();
@@ -70,8 +73,8 @@ public final class FirmGoToDialog extends BaseDialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen and sizes
             // to its content.
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
     }
@@ -81,42 +84,42 @@ public final class FirmGoToDialog extends BaseDialog {
      * the dialog.
      */
     public final void showEngineInfo() {
-        int i;
-        String searchUrl = SettingsStore.Companion.getInstance().getString("webSearchSetting", (String) null);
+        int engine;
+        String searchUrl = SettingsStore.Companion.getInstance().getString("webSearchSetting", null);
         // With no stored setting, the first URL is used, so an unset preference gives index 1.
         if (searchUrl == null) {
             searchUrl = "https://cn.bing.com/search?ensearch=1&go=Search&q=";
         }
         if (Intrinsics.areEqual(searchUrl, "https://cn.bing.com/search?ensearch=1&go=Search&q=")) {
-            i = 1;
+            engine = 1;
         } else if (Intrinsics.areEqual(searchUrl, "https://so.toutiao.com/search/?keyword=")) {
-            i = 2;
+            engine = 2;
         } else if (Intrinsics.areEqual(searchUrl, "https://m.baidu.com/s?word=")) {
-            i = 3;
+            engine = 3;
         } else if (Intrinsics.areEqual(searchUrl, "https://m.so.com/s?q=")) {
-            i = 4;
+            engine = 4;
         } else {
             // Any other URL yields 0, and both texts keep their layout defaults.
-            i = Intrinsics.areEqual(searchUrl, "https://quark.sm.cn/s?q=") ? 5 : 0;
+            engine = Intrinsics.areEqual(searchUrl, "https://quark.sm.cn/s?q=") ? 5 : 0;
         }
-        if (i != 0) {
-            TextView textView = (TextView) this.engineText$delegate.getValue();
-            if (textView != null) {
-                textView.setText(SearchEngineTexts.caption(i) + "\n" + SearchEngineTexts.host(i) + "\n"
-                        + SearchEngineTexts.openHint(i));
+        if (engine != 0) {
+            TextView engineTextView = (TextView) this.engineText$delegate.getValue();
+            if (engineTextView != null) {
+                engineTextView.setText(SearchEngineTexts.caption(engine) + "\n" + SearchEngineTexts.host(engine) + "\n"
+                        + SearchEngineTexts.openHint(engine));
             }
-            TextView textView2 = (TextView) this.tipText$delegate.getValue();
-            if (textView2 != null) {
-                textView2.setText(new StringBuilder("内容展示均由")
-                        .append(SearchEngineTexts.name(i))
+            TextView tipTextView = (TextView) this.tipText$delegate.getValue();
+            if (tipTextView != null) {
+                tipTextView.setText(new StringBuilder("内容展示均由")
+                        .append(SearchEngineTexts.name(engine))
                         .append("和手机浏览器提供").toString());
             }
         }
         // The icon flag is checked whatever the index, and show() runs in every case.
         if (AppFlags.showEngineIcon) {
-            ImageView imageView = (ImageView) this.engineIcon$delegate.getValue();
-            if (imageView != null) {
-                imageView.setVisibility(0);
+            ImageView engineIconView = (ImageView) this.engineIcon$delegate.getValue();
+            if (engineIconView != null) {
+                engineIconView.setVisibility(View.VISIBLE);
             }
         }
         show();
@@ -125,13 +128,13 @@ public final class FirmGoToDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeLinearLayout view = (ShapeLinearLayout) this.searchLayout$delegate.getValue();
-        if (view != null) {
-            ClickBinder.clickNoRepeat(view, new FirmGoToClickListener(this));
+        ShapeLinearLayout searchLayout = (ShapeLinearLayout) this.searchLayout$delegate.getValue();
+        if (searchLayout != null) {
+            ClickBinder.clickNoRepeat(searchLayout, new FirmGoToClickListener(this));
         }
-        ImageView view2 = (ImageView) this.closeImage$delegate.getValue();
-        if (view2 != null) {
-            ClickBinder.clickNoRepeat(view2, new FirmGoToDismissClickHandler(this));
+        ImageView closeImage = (ImageView) this.closeImage$delegate.getValue();
+        if (closeImage != null) {
+            ClickBinder.clickNoRepeat(closeImage, new FirmGoToDismissClickHandler(this));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.hjq.shape.layout.ShapeLinearLayout;
+import com.lanbera.guamovie.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,16 +20,16 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
-        ImageView imageView = (ImageView) this.dialog.logoImage$delegate.getValue();
-        if (imageView != null) {
-            imageView.setImageResource(2131165482);
+        Intrinsics.checkNotNullParameter(obj, "it");
+        ImageView logoImage = (ImageView) this.dialog.logoImage$delegate.getValue();
+        if (logoImage != null) {
+            logoImage.setImageResource(R.drawable.privacy_checked);
         }
-        View view = (ImageView) this.dialog.logoImage$delegate.getValue();
-        if (view != null) {
+        View logoView = (ImageView) this.dialog.logoImage$delegate.getValue();
+        if (logoView != null) {
             // getHandler returns null while the view is detached. In that case nothing is posted,
             // and only the image changes.
-            Handler handler = view.getHandler();
+            Handler handler = logoView.getHandler();
             if (handler != null) {
                 handler.postDelayed(new DelayedAgreeAction(this.dialog), 100L);
             }

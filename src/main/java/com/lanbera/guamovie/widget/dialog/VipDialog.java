@@ -3,6 +3,7 @@ package com.lanbera.guamovie.widget.dialog;
 
 import kotlin.LazyKt;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import app.dialog.VipDialogTextFinder;
 import app.dialog.VipImageLookup;
 import app.dialog.VipLayoutLookup;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.ui.main.MainActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -41,35 +43,35 @@ public final class VipDialog extends BaseDialog {
     }
 
     public VipDialog(MainActivity context) {
-        super(context, 2131820833);
+        super(context, R.style.BaseDialogTheme);
         Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
         this.contentLayout$delegate = LazyKt.lazy(new VipLayoutLookup(this));
         this.titleText$delegate = LazyKt.lazy(new VipDialogTextFinder(this));
         this.closeImage$delegate = LazyKt.lazy(new VipImageLookup(this));
-        setContentView(2131427402);
-        setAnimStyle(2131820852);
-        setGravity(17);
+        setContentView(R.layout.dialog_vip);
+        setAnimStyle(R.style.ScaleAnimStyle);
+        setGravity(Gravity.CENTER);
         setCancelable(false);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeLinearLayout view = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
-        if (view != null) {
+        ShapeLinearLayout contentLayout = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
+        if (contentLayout != null) {
             // The content layout and the title text both report onConfirm.
-            ClickBinder.clickNoRepeat(view, new VipConfirmClickListener(this));
+            ClickBinder.clickNoRepeat(contentLayout, new VipConfirmClickListener(this));
         }
-        TextView view2 = (TextView) this.titleText$delegate.getValue();
-        if (view2 != null) {
-            ClickBinder.clickNoRepeat(view2, new VipTextClickListener(this));
+        TextView titleText = (TextView) this.titleText$delegate.getValue();
+        if (titleText != null) {
+            ClickBinder.clickNoRepeat(titleText, new VipTextClickListener(this));
         }
-        ImageView view3 = (ImageView) this.closeImage$delegate.getValue();
-        if (view3 != null) {
+        ImageView closeImage = (ImageView) this.closeImage$delegate.getValue();
+        if (closeImage != null) {
             // The close image always reports onClose. The bottom view does so only when the ad
             // wrapper allows closing.
-            ClickBinder.clickNoRepeat(view3, new VipCloseClickListener(this));
+            ClickBinder.clickNoRepeat(closeImage, new VipCloseClickListener(this));
         }
         // getBottomView may return null, and then no handler is bound.
         View bottomView = getBottomView();
