@@ -40,11 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import v0.FirstImageClickAction;
-import v0.RelativeLayoutClickAction;
-import v0.ResponseObserverAction;
-import v0.SecondImageClickAction;
-
 /**
  * Detail screen for one firm, keyed by the "firmId" intent extra, with a three-column grid of
  * FirmBean items below it.
@@ -88,9 +83,9 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
         ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setAdapter((FirmLikeAdapter) this.likeAdapter$delegate.getValue());
         ((FirmLikeAdapter) this.likeAdapter$delegate.getValue()).listener = new FirmClickListener(this);
-        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).firstImage, new FirstImageClickAction(this));
-        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView, new SecondImageClickAction(this));
-        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).relativeLayout, new RelativeLayoutClickAction(this));
+        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).firstImage, new BackClickAction(this));
+        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView, new GoToClickAction(this));
+        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).relativeLayout, new PosterClickAction(this));
         // The observer is registered before the load starts, and this activity is the lifecycle
         // owner, so updates are delivered only while it is active.
         LiveData firmLiveData = (ResponseLiveData) ((MovieViewModel) this.movieViewModel$delegate.getValue()).getFirmLiveData();

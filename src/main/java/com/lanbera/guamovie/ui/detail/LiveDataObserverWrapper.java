@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.ResponseObserverAction;
-
 /**
  * Adapts a function to Observer. Equality and hash go by the wrapped function, so two wrappers of
  * the same function count as one observer.

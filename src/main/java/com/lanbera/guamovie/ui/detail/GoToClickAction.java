@@ -1,6 +1,5 @@
-package v0;
+package com.lanbera.guamovie.ui.detail;
 
-import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
 import kotlin.Unit;
@@ -8,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Go-to button of the details screen: shows the dialog of the chosen search engine. */
-public final class SecondImageClickAction extends Lambda implements Function1 {
+public final class GoToClickAction extends Lambda implements Function1 {
     public final FirmDetailsActivity activity;
 
-    public SecondImageClickAction(FirmDetailsActivity activity) {
+    public GoToClickAction(FirmDetailsActivity activity) {
         super(1);
         this.activity = activity;
     }

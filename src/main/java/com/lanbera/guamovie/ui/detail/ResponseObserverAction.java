@@ -1,4 +1,4 @@
-package v0;
+package com.lanbera.guamovie.ui.detail;
 
 import android.widget.ImageView;
 
@@ -7,8 +7,6 @@ import com.lanbera.guamovie.bean.FirmDetailsBean;
 import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
 import com.lanbera.guamovie.http.BaseResponse;
 import com.lanbera.guamovie.http.ResultState;
-import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
-import com.lanbera.guamovie.ui.detail.FirmLikeAdapter;
 
 import coil.Coil;
 import coil.request.ImageRequest;

@@ -1,9 +1,8 @@
-package v0;
+package com.lanbera.guamovie.ui.detail;
 
 import android.view.View;
 
 import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
-import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
 import kotlin.Unit;
@@ -15,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * dialog, but only while its play mark is shown (the channel that hides the go-to button hides
  * the mark too).
  */
-public final class RelativeLayoutClickAction extends Lambda implements Function1 {
+public final class PosterClickAction extends Lambda implements Function1 {
     public final FirmDetailsActivity activity;
 
-    public RelativeLayoutClickAction(FirmDetailsActivity activity) {
+    public PosterClickAction(FirmDetailsActivity activity) {
         super(1);
         this.activity = activity;
     }
