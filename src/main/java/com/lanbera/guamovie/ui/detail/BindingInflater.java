@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.hjq.shape.view.ShapeTextView;
@@ -32,57 +33,57 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         LayoutInflater inflater = (LayoutInflater) o;
         // Inflated with no parent and not attached. The root must be a LinearLayout, because it is
         // cast to one when the binding is built.
-        View view = inflater.inflate(2131427362, null, false);
+        View view = inflater.inflate(R.layout.activity_firm_details, null, false);
         // id always holds the view being looked up, so the error below names the first missing
         // view and no later one.
-        int id = 2131231005;
-        ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, 2131231005);
-        if (firstImageView != null) {
-            id = 2131231012;
-            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131231012);
-            if (secondImageView != null) {
-                id = 2131231024;
-                ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(view, 2131231024);
-                if (thirdImageView != null) {
-                    id = 2131231650;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131231650);
-                    if (relativeLayout != null) {
-                        id = 2131231814;
+        int id = R.id.iv_back;
+        ImageView backImage = ViewBindings.findChildViewById(view, R.id.iv_back);
+        if (backImage != null) {
+            id = R.id.iv_cover;
+            ImageView coverImage = ViewBindings.findChildViewById(view, R.id.iv_cover);
+            if (coverImage != null) {
+                id = R.id.iv_play;
+                ImageView playImage = ViewBindings.findChildViewById(view, R.id.iv_play);
+                if (playImage != null) {
+                    id = R.id.ll_detail_action;
+                    RelativeLayout actionLayout = ViewBindings.findChildViewById(view, R.id.ll_detail_action);
+                    if (actionLayout != null) {
+                        id = R.id.rl_detail_header;
                         // This RelativeLayout must exist in the layout, but it is not kept in the
                         // binding.
-                        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131231814) != null) {
-                            id = 2131231836;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231836);
-                            if (recyclerView != null) {
-                                id = 2131232038;
-                                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(view, 2131232038);
-                                if (shapeTextView != null) {
-                                    id = 2131232041;
-                                    TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131232041);
-                                    if (firstTextView != null) {
-                                        id = 2131232043;
-                                        ExpandableTextView expandableTextView = (ExpandableTextView) ViewBindings.findChildViewById(view,
-                                                2131232043);
-                                        if (expandableTextView != null) {
-                                            id = 2131232044;
-                                            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131232044);
-                                            if (secondTextView != null) {
-                                                id = 2131232045;
-                                                TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view,
-                                                        2131232045);
-                                                if (thirdTextView != null) {
-                                                    id = 2131232060;
-                                                    TextView fourthTextView = (TextView) ViewBindings.findChildViewById(view,
-                                                            2131232060);
-                                                    if (fourthTextView != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_detail_header) != null) {
+                            id = R.id.rv_like;
+                            RecyclerView likeList = ViewBindings.findChildViewById(view, R.id.rv_like);
+                            if (likeList != null) {
+                                id = R.id.tv_go_play;
+                                ShapeTextView goPlayText = ViewBindings.findChildViewById(view, R.id.tv_go_play);
+                                if (goPlayText != null) {
+                                    id = R.id.tv_info;
+                                    TextView infoText = ViewBindings.findChildViewById(view, R.id.tv_info);
+                                    if (infoText != null) {
+                                        id = R.id.tv_intro;
+                                        ExpandableTextView introText = ViewBindings.findChildViewById(view,
+                                                R.id.tv_intro);
+                                        if (introText != null) {
+                                            id = R.id.tv_meta;
+                                            TextView metaText = ViewBindings.findChildViewById(view, R.id.tv_meta);
+                                            if (metaText != null) {
+                                                id = R.id.tv_name;
+                                                TextView nameText = ViewBindings.findChildViewById(view,
+                                                        R.id.tv_name);
+                                                if (nameText != null) {
+                                                    id = R.id.tv_desc;
+                                                    TextView descText = ViewBindings.findChildViewById(view,
+                                                            R.id.tv_desc);
+                                                    if (descText != null) {
                                                         // Argument order must match the
                                                         // ActivityFirmDetailsBinding constructor. Views of
                                                         // the same type would be swapped silently if the
                                                         // order changed.
                                                         return new ActivityFirmDetailsBinding((LinearLayout) view,
-                                                                firstImageView, secondImageView, thirdImageView, relativeLayout,
-                                                                recyclerView, shapeTextView, firstTextView, expandableTextView,
-                                                                secondTextView, thirdTextView, fourthTextView);
+                                                                backImage, coverImage, playImage, actionLayout,
+                                                                likeList, goPlayText, infoText, introText,
+                                                                metaText, nameText, descText);
                                                     }
                                                 }
                                             }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * creation of the view model.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
         return creationExtras;
     }
 
-    public CreationExtrasProvider(ComponentActivity $receiver) {
+    public CreationExtrasProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 }

@@ -12,11 +12,10 @@ public final class FirmClickListener implements FirmCallback {
 
     @Override
     public final void onFirm(FirmBean firm) {
-        int index = FirmDetailsActivity.DEFAULT_INDEX;
         FirmDetailsActivity.ActivityLauncher.launch(this.activity, firm.id);
     }
 
-    public FirmClickListener(FirmDetailsActivity $outer) {
-        this.activity = $outer;
+    public FirmClickListener(FirmDetailsActivity activity) {
+        this.activity = activity;
     }
 }

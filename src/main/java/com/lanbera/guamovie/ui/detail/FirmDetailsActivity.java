@@ -7,13 +7,14 @@ import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import common.AppFlags;
 import extension.ClickBinder;
@@ -22,7 +23,6 @@ import kotlin.Lazy;
 
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
-import com.lanbera.guamovie.http.ResponseLiveData;
 import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 import com.gyf.immersionbar.ImmersionBar;
@@ -45,10 +45,10 @@ import kotlin.jvm.internal.Reflection;
  * FirmBean items below it.
  */
 public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmDetailsBinding> {
-    public final ViewModelLazy movieViewModel$delegate;
-    public final Lazy likeAdapter$delegate;
-    public final Lazy tenDpPx$delegate;
-    public final Lazy goToDialog$delegate;
+    public final ViewModelLazy viewModel;
+    public final Lazy likeAdapter;
+    public final Lazy tenDpPx;
+    public final Lazy goToDialog;
     public String firmId;
     public String firmName;
     public static final int DEFAULT_INDEX;
@@ -57,41 +57,41 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Status bar setup through ImmersionBar; the white color is written into its settings
-        // before the final f() call.
-        ImmersionBar imersionBar = ImmersionBar.with(this);
-        imersionBar.statusBarDarkFont(true);
-        imersionBar.transparentStatusBar();
-        imersionBar.transparentNavigationBar();
-        imersionBar.navigationBarColor(com.lanbera.guamovie.R.color.white);
-        imersionBar.init();
-        String stringExtra = this.getIntent().getStringExtra("firmId");
+        // before the final init() call.
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.transparentStatusBar();
+        immersionBar.transparentNavigationBar();
+        immersionBar.navigationBarColor(com.lanbera.guamovie.R.color.white);
+        immersionBar.init();
+        String extra = this.getIntent().getStringExtra("firmId");
         // A missing extra becomes "", so firmId is never null after this line and the load below
         // always starts, possibly with an empty id.
-        this.firmId = stringExtra != null ? stringExtra : "";
+        this.firmId = extra != null ? extra : "";
         // Only for channel code "004", these two views become INVISIBLE (4). They keep their
         // layout space, and the shape text view's click action bound below can no longer be
         // tapped.
         if (Intrinsics.areEqual(AppFlags.getChannel(), "004")) {
-            ((ActivityFirmDetailsBinding) this.getBinding()).thirdImage.setVisibility(4);
-            ((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView.setVisibility(4);
+            this.getBinding().thirdImage.setVisibility(View.INVISIBLE);
+            this.getBinding().shapeTextView.setVisibility(View.INVISIBLE);
         }
 
         // Three spans per row; orientation 1 is VERTICAL, so items fill rows left to right and the
         // grid scrolls down.
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        layoutManager.setOrientation(1);
-        ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setLayoutManager(layoutManager);
-        ((ActivityFirmDetailsBinding) this.getBinding()).recyclerView.setAdapter((FirmLikeAdapter) this.likeAdapter$delegate.getValue());
-        ((FirmLikeAdapter) this.likeAdapter$delegate.getValue()).listener = new FirmClickListener(this);
-        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).firstImage, new BackClickAction(this));
-        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).shapeTextView, new GoToClickAction(this));
-        ClickBinder.clickNoRepeat(((ActivityFirmDetailsBinding) this.getBinding()).relativeLayout, new PosterClickAction(this));
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        this.getBinding().recyclerView.setLayoutManager(layoutManager);
+        this.getBinding().recyclerView.setAdapter((FirmLikeAdapter) this.likeAdapter.getValue());
+        ((FirmLikeAdapter) this.likeAdapter.getValue()).listener = new FirmClickListener(this);
+        ClickBinder.clickNoRepeat(this.getBinding().firstImage, new BackClickAction(this));
+        ClickBinder.clickNoRepeat(this.getBinding().shapeTextView, new GoToClickAction(this));
+        ClickBinder.clickNoRepeat(this.getBinding().relativeLayout, new PosterClickAction(this));
         // The observer is registered before the load starts, and this activity is the lifecycle
         // owner, so updates are delivered only while it is active.
-        LiveData firmLiveData = (ResponseLiveData) ((MovieViewModel) this.movieViewModel$delegate.getValue()).getFirmLiveData();
+        LiveData firmLiveData = ((MovieViewModel) this.viewModel.getValue()).getFirmLiveData();
         ResponseObserverAction observerAction = new ResponseObserverAction(this);
         firmLiveData.observe(this, new LiveDataObserverWrapper(observerAction));
-        MovieViewModel movieViewModel = (MovieViewModel) this.movieViewModel$delegate.getValue();
+        MovieViewModel movieViewModel = (MovieViewModel) this.viewModel.getValue();
         String firmId = this.firmId;
         if (firmId != null) {
             // Loads the firm details in the view model's coroutine scope
@@ -107,7 +107,7 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
      */
     public FirmDetailsActivity() {
         super(BindingInflater.INSTANCE);
-        this.movieViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MovieViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MovieViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
         final class LikeAdapterFactory extends Lambda implements Function0 {
             public LikeAdapterFactory() {
                 super(0);
@@ -118,8 +118,8 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
                 return new FirmLikeAdapter(FirmDetailsActivity.this, new ArrayList<>());
             }
         }
-        this.likeAdapter$delegate = LazyKt.lazy(new LikeAdapterFactory());
-        this.tenDpPx$delegate = LazyKt.lazy(TenDpPxProvider.INSTANCE);
+        this.likeAdapter = LazyKt.lazy(new LikeAdapterFactory());
+        this.tenDpPx = LazyKt.lazy(TenDpPxProvider.INSTANCE);
         final class GoToDialogFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -134,7 +134,7 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
                 super(0);
             }
         }
-        this.goToDialog$delegate = LazyKt.lazy(new GoToDialogFactory());
+        this.goToDialog = LazyKt.lazy(new GoToDialogFactory());
     }
 
     static {

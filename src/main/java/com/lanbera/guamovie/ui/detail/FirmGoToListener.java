@@ -21,7 +21,6 @@ public final class FirmGoToListener implements FirmGoToDialog.ConfirmListener {
             FirmDetailsActivity activity = this.activity;
             activity.openWithActions(new OpenBrowserFirstAction(activity), new OpenBrowserSecondAction(this.activity), new OpenBrowserThirdAction(this.activity));
         } else {
-            int index = BrowserActivity.DEFAULT_INDEX;
             FirmDetailsActivity activity = this.activity;
             String firmName = activity.firmName;
             if (firmName != null) {
@@ -34,7 +33,7 @@ public final class FirmGoToListener implements FirmGoToDialog.ConfirmListener {
         }
     }
 
-    public FirmGoToListener(FirmDetailsActivity $outer) {
-        this.activity = $outer;
+    public FirmGoToListener(FirmDetailsActivity activity) {
+        this.activity = activity;
     }
 }

@@ -17,7 +17,7 @@ public final class GoToClickAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        ((FirmGoToDialog) this.activity.goToDialog$delegate.getValue()).showEngineInfo();
+        ((FirmGoToDialog) this.activity.goToDialog.getValue()).showEngineInfo();
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * after binding still applies, and a null one is skipped.
  */
 public final class LikeItemClickAction extends Lambda implements Function1 {
-    public final FirmLikeAdapter this$0;
-    public final FirmBean $bean;
+    public final FirmLikeAdapter adapter;
+    public final FirmBean bean;
 
     @Override
     public final Object invoke(Object view) {
-        if (this.this$0.listener != null) {
-            this.this$0.listener.onFirm(this.$bean);
+        if (this.adapter.listener != null) {
+            this.adapter.listener.onFirm(this.bean);
         }
 
         return Unit.INSTANCE;
@@ -27,7 +27,7 @@ public final class LikeItemClickAction extends Lambda implements Function1 {
 
     public LikeItemClickAction(FirmLikeAdapter adapter, FirmBean bean) {
         super(1);
-        this.this$0 = adapter;
-        this.$bean = bean;
+        this.adapter = adapter;
+        this.bean = bean;
     }
 }

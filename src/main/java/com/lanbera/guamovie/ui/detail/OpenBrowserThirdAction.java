@@ -18,7 +18,6 @@ public final class OpenBrowserThirdAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = BrowserActivity.DEFAULT_INDEX;
         String firmName = this.activity.firmName;
         if (firmName != null) {
             BrowserActivity.Launcher.launch(this.activity, firmName);
@@ -28,8 +27,8 @@ public final class OpenBrowserThirdAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public OpenBrowserThirdAction(FirmDetailsActivity $outer) {
+    public OpenBrowserThirdAction(FirmDetailsActivity activity) {
         super(0);
-        this.activity = $outer;
+        this.activity = activity;
     }
 }

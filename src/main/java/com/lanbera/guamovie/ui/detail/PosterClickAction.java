@@ -2,7 +2,6 @@ package com.lanbera.guamovie.ui.detail;
 
 import android.view.View;
 
-import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
 import com.lanbera.guamovie.widget.dialog.FirmGoToDialog;
 
 import kotlin.Unit;
@@ -24,8 +23,8 @@ public final class PosterClickAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        if (((ActivityFirmDetailsBinding) this.activity.getBinding()).thirdImage.getVisibility() == View.VISIBLE) {
-            ((FirmGoToDialog) this.activity.goToDialog$delegate.getValue()).showEngineInfo();
+        if (this.activity.getBinding().thirdImage.getVisibility() == View.VISIBLE) {
+            ((FirmGoToDialog) this.activity.goToDialog.getValue()).showEngineInfo();
         }
         return Unit.INSTANCE;
     }

@@ -37,10 +37,10 @@ public final class ResponseObserverAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         FirmBean film = details.detail;
-        ActivityFirmDetailsBinding binding = (ActivityFirmDetailsBinding) this.activity.getBinding();
+        ActivityFirmDetailsBinding binding = this.activity.getBinding();
         this.activity.firmName = film.name;
         ImageView poster = binding.secondImage;
-        float radius = ((Number) this.activity.tenDpPx$delegate.getValue()).intValue();
+        float radius = ((Number) this.activity.tenDpPx.getValue()).intValue();
         Coil.imageLoader(poster.getContext()).enqueue(new ImageRequest.Builder(poster.getContext())
                 .data(film.url)
                 .target(poster)
@@ -52,7 +52,7 @@ public final class ResponseObserverAction extends Lambda implements Function1 {
         binding.secondText.setText("导演：" + film.director);
         binding.fourthText.setText("主演：" + film.star);
         binding.expandableTextView.setText(film.desc != null ? film.desc : "");
-        FirmLikeAdapter likeAdapter = (FirmLikeAdapter) this.activity.likeAdapter$delegate.getValue();
+        FirmLikeAdapter likeAdapter = (FirmLikeAdapter) this.activity.likeAdapter.getValue();
         likeAdapter.items.clear();
         likeAdapter.items.addAll(details.mayLike);
         likeAdapter.notifyDataSetChanged();

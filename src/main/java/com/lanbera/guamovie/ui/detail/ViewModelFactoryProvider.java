@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * view model is first requested.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         return factory;
     }
 
-    public ViewModelFactoryProvider(ComponentActivity $receiver) {
+    public ViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.activity = activity;
     }
 }
