@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
 public final class FinishOnTextClick extends Lambda implements Function1 {
     public final SearchFirmActivity activity;
 
-    public FinishOnTextClick(SearchFirmActivity searchFirmActivity) {
+    public FinishOnTextClick(SearchFirmActivity activity) {
         super(1);
-        this.activity = searchFirmActivity;
+        this.activity = activity;
     }
 
     /**
      * The argument is ignored. Any call finishes the activity and returns Unit.
      */
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         this.activity.finish();
         return Unit.INSTANCE;
     }

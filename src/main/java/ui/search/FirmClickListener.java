@@ -9,12 +9,12 @@ import d1.swipe.FirmCallback;
 public final class FirmClickListener implements FirmCallback {
     public final SearchFirmActivity activity;
 
-    public FirmClickListener(SearchFirmActivity searchFirmActivity) {
-        this.activity = searchFirmActivity;
+    public FirmClickListener(SearchFirmActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onFirm(FirmBean firmBean) {
-        FirmDetailsActivity.ActivityLauncher.launch(this.activity, firmBean.id);
+    public final void onFirm(FirmBean firm) {
+        FirmDetailsActivity.ActivityLauncher.launch(this.activity, firm.id);
     }
 }

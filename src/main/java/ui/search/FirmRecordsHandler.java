@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.bean.FirmRecordsBean;
-import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
 import com.lanbera.guamovie.http.BaseResponse;
 import com.lanbera.guamovie.ui.search.SearchFirmActivity;
 import com.lanbera.guamovie.ui.search.SearchFirmAdapter;
@@ -22,18 +21,18 @@ import kotlin.jvm.internal.Lambda;
 public final class FirmRecordsHandler extends Lambda implements Function1 {
     public final SearchFirmActivity activity;
 
-    public FirmRecordsHandler(SearchFirmActivity searchFirmActivity) {
+    public FirmRecordsHandler(SearchFirmActivity activity) {
         super(1);
-        this.activity = searchFirmActivity;
+        this.activity = activity;
     }
 
     /**
      * Only Success states change the views; the footer stops loading after any state, showing
      * whether the page came.
      */
-    public final Object invoke(Object obj) {
-        ResultState resultState = (ResultState) obj;
-        ((ActivitySearchFirmBinding) this.activity.getBinding()).refreshLayout.finishLoadMore(resultState instanceof ResultState.Success);
+    public final Object invoke(Object value) {
+        ResultState resultState = (ResultState) value;
+        this.activity.getBinding().refreshLayout.finishLoadMore(resultState instanceof ResultState.Success);
         if (resultState instanceof ResultState.Success) {
             BaseResponse response = (BaseResponse) ((ResultState.Success) resultState).data;
             FirmRecordsBean recordsBean = (FirmRecordsBean) response.data;
@@ -43,11 +42,11 @@ public final class FirmRecordsHandler extends Lambda implements Function1 {
                 // An empty first page shows the empty view instead of the list; an empty later page
                 // keeps the rows already loaded.
                 if (records.isEmpty() && this.activity.pageNum == 1) {
-                    ((ActivitySearchFirmBinding) this.activity.getBinding()).frameLayout.setVisibility(View.VISIBLE);
-                    ((ActivitySearchFirmBinding) this.activity.getBinding()).recyclerView.setVisibility(View.GONE);
+                    this.activity.getBinding().frameLayout.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((ActivitySearchFirmBinding) this.activity.getBinding()).frameLayout.setVisibility(View.GONE);
-                    ((ActivitySearchFirmBinding) this.activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().frameLayout.setVisibility(View.GONE);
+                    this.activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     // The first page replaces the list, later pages are appended
                     if (this.activity.pageNum == 1) {
                         SearchFirmAdapter adapter = this.activity.getAdapter();

@@ -3,7 +3,6 @@ package ui.search;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
 import com.lanbera.guamovie.ui.search.SearchFirmActivity;
 
 import java.util.regex.Matcher;
@@ -16,18 +15,18 @@ import kotlin.text.StringsKt;
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchFirmActivity activity;
 
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable text) {
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
-    public SearchTextWatcher(SearchFirmActivity searchFirmActivity) {
-        this.activity = searchFirmActivity;
+    public SearchTextWatcher(SearchFirmActivity activity) {
+        this.activity = activity;
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        String text = ((ActivitySearchFirmBinding) this.activity.getBinding()).editText.getText().toString();
+    public void onTextChanged(CharSequence changed, int start, int before, int count) {
+        String text = this.activity.getBinding().editText.getText().toString();
         // Keep only letters, digits, CJK characters and punctuation, then trim
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9\\u4E00-\\u9FA5\\p{P}]+");
         Matcher matcher = pattern.matcher(text);
@@ -36,8 +35,8 @@ public final class SearchTextWatcher implements TextWatcher {
         // setText fires onTextChanged again. Writing back only on a difference stops that from
         // looping.
         if (!Intrinsics.areEqual(text, cleaned)) {
-            ((ActivitySearchFirmBinding) this.activity.getBinding()).editText.setText(cleaned);
-            ((ActivitySearchFirmBinding) this.activity.getBinding()).editText.setSelection(cleaned.length());
+            this.activity.getBinding().editText.setText(cleaned);
+            this.activity.getBinding().editText.setSelection(cleaned.length());
         }
     }
 }

@@ -15,7 +15,6 @@ import kotlin.Lazy;
 import com.lanbera.guamovie.base.BaseActivity;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivitySearchFirmBinding;
-import com.lanbera.guamovie.http.ResponseLiveData;
 import com.lanbera.guamovie.http.viewmodel.MovieViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -77,22 +76,21 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
         bar.transparentNavigationBar();
         bar.init();
         BaseActivity.setup(this);
-        ((ActivitySearchFirmBinding) getBinding()).editText.requestFocus();
-        ((ActivitySearchFirmBinding) getBinding()).refreshLayout.setEnableRefresh(false);
-        ((ActivitySearchFirmBinding) getBinding()).refreshLayout.setRefreshFooter(new ClassicsFooter(this));
-        ((ActivitySearchFirmBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
-        // 1 is LinearLayoutManager.VERTICAL.
+        getBinding().editText.requestFocus();
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
-        ((ActivitySearchFirmBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
-        ((ActivitySearchFirmBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        ((ActivitySearchFirmBinding) getBinding()).editText.addTextChangedListener(new SearchTextWatcher(this));
-        ((ActivitySearchFirmBinding) getBinding()).editText.setOnKeyListener(new SearchKeyListener(this));
-        ClickBinder.clickNoRepeat(((ActivitySearchFirmBinding) getBinding()).textView, new FinishOnTextClick(this));
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().editText.addTextChangedListener(new SearchTextWatcher(this));
+        getBinding().editText.setOnKeyListener(new SearchKeyListener(this));
+        ClickBinder.clickNoRepeat(getBinding().textView, new FinishOnTextClick(this));
         // The adapter reads this listener at click time, so setting it after setAdapter still
         // covers rows that are already bound.
         getAdapter().onItemClickListener = new FirmClickListener(this);
-        ((ResponseLiveData) ((MovieViewModel) this.viewModel.getValue()).searchFirmData.getValue()).observe(this, new ObserverWrapper(new FirmRecordsHandler(this)));
+        ((MovieViewModel) this.viewModel.getValue()).searchFirmData.getValue().observe(this, new ObserverWrapper(new FirmRecordsHandler(this)));
     }
 
     /**

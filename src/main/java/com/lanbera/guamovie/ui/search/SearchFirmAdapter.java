@@ -20,6 +20,7 @@ import d1.swipe.FirmCallback;
 
 import extension.ClickBinder;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.ItemSearchFirmBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -47,10 +48,10 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
     public FirmCallback onItemClickListener;
     public final Lazy cornerRadius;
 
-    public SearchFirmAdapter(SearchFirmActivity searchFirmActivity, ArrayList<FirmBean> arrayList) {
-        Intrinsics.checkNotNullParameter(searchFirmActivity, "context");
-        this.context = searchFirmActivity;
-        this.firms = arrayList;
+    public SearchFirmAdapter(SearchFirmActivity context, ArrayList<FirmBean> firms) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.firms = firms;
         this.cornerRadius = LazyKt.lazy(DpTenProvider.instance);
     }
 
@@ -61,19 +62,18 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // The cast holds because onCreateViewHolder only ever creates HotSeriesHolder.
-        HotSeriesHolder holder = (HotSeriesHolder) viewHolder;
+        // The cast holds because onCreateViewHolder only ever creates SearchFirmHolder.
+        SearchFirmHolder holder = (SearchFirmHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.firms.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        FirmBean firm = (FirmBean) obj;
+        FirmBean firm = this.firms.get(position);
+        Intrinsics.checkNotNullExpressionValue(firm, "list[position]");
         ItemSearchFirmBinding binding = holder.binding;
         ImageView imageView = binding.ivCover;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
-        String imgLogo = firm.url;
+        String url = firm.url;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
-        request.data(imgLogo);
+        request.data(url);
         request.target(imageView);
         request.crossfade(true);
         // The value goes through intValue before widening to float, so any fraction is dropped:
@@ -93,28 +93,28 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(this.context).inflate(2131427431, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_search_firm, parent, false);
         // Tracks the lookup in progress so the error can name the first view that was not found.
-        int id = 2131231012;
-        ImageView ivCover = (ImageView) ViewBindings.findChildViewById(view, 2131231012);
+        int id = R.id.iv_cover;
+        ImageView ivCover = ViewBindings.findChildViewById(view, R.id.iv_cover);
         if (ivCover != null) {
-            id = 2131232038;
+            id = R.id.tv_go_play;
             // This child is only checked for presence and is not kept in the binding.
-            if (((ShapeTextView) ViewBindings.findChildViewById(view, 2131232038)) != null) {
-                id = 2131232041;
-                TextView tvInfo = (TextView) ViewBindings.findChildViewById(view, 2131232041);
+            if (((ShapeTextView) ViewBindings.findChildViewById(view, R.id.tv_go_play)) != null) {
+                id = R.id.tv_info;
+                TextView tvInfo = ViewBindings.findChildViewById(view, R.id.tv_info);
                 if (tvInfo != null) {
-                    id = 2131232045;
-                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, 2131232045);
+                    id = R.id.tv_name;
+                    TextView tvName = ViewBindings.findChildViewById(view, R.id.tv_name);
                     if (tvName != null) {
-                        id = 2131232060;
-                        TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, 2131232060);
+                        id = R.id.tv_desc;
+                        TextView tvDesc = ViewBindings.findChildViewById(view, R.id.tv_desc);
                         if (tvDesc != null) {
                             // The row root must be a ShapeLinearLayout, otherwise this cast
                             // throws.
                             ShapeLinearLayout layout = (ShapeLinearLayout) view;
                             ItemSearchFirmBinding binding = new ItemSearchFirmBinding(layout, ivCover, tvInfo, tvName, tvDesc);
-                            return new HotSeriesHolder(binding);
+                            return new SearchFirmHolder(binding);
                         }
                     }
                 }
@@ -126,10 +126,10 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
     /**
      * Keeps the row binding so binding a row needs no view lookups.
      */
-    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+    public static final class SearchFirmHolder extends RecyclerView.ViewHolder {
         public final ItemSearchFirmBinding binding;
 
-        public HotSeriesHolder(ItemSearchFirmBinding binding) {
+        public SearchFirmHolder(ItemSearchFirmBinding binding) {
             super(binding.rootView);
             this.binding = binding;
         }
