@@ -20,6 +20,7 @@ import extension.ClickBinder;
 import kotlin.Lazy;
 import kotlin.Unit;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.LazyV2Fragment;
 import com.lanbera.guamovie.databinding.FragmentIndexBinding;
 import com.lanbera.guamovie.ui.index.adapter.IndexTabAdapter;
@@ -65,7 +66,7 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
                 // Five tab labels, shown by the tab strip in this order.
                 List list = CollectionsKt.listOf(new String[]{"\u70ed\u95e8", "\u7535\u5f71", "\u7535\u89c6\u5267", "\u7efc\u827a",
                         "\u52a8\u6f2b"});
-                ViewPager viewPager = ((FragmentIndexBinding) IndexFragment.this.binding).viewPager;
+                ViewPager viewPager = IndexFragment.this.binding.viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "binding.vpIndexPage");
                 return new SearchTabAdapter(context, list, viewPager);
             }
@@ -81,24 +82,24 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131427415, viewGroup, false);
-        // Each id is stored in i before its lookup, so the exception below names the first view
+        View inflate = layoutInflater.inflate(R.layout.fragment_index, viewGroup, false);
+        // Each id is stored in id before its lookup, so the exception below names the first view
         // that was not found.
-        int i = 2131231656;
-        ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.ll_search;
+        ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(inflate, id);
         if (shapeLinearLayout != null) {
-            i = 2131231820;
-            RecyclerTabLayout recyclerTabLayout = (RecyclerTabLayout) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.rtl_index_tab;
+            RecyclerTabLayout recyclerTabLayout = ViewBindings.findChildViewById(inflate, id);
             if (recyclerTabLayout != null) {
-                i = 2131232112;
-                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, i);
+                id = R.id.vp_index_page;
+                ViewPager viewPager = ViewBindings.findChildViewById(inflate, id);
                 if (viewPager != null) {
                     return new FragmentIndexBinding((RelativeLayout) inflate, shapeLinearLayout, recyclerTabLayout, viewPager);
                 }
             }
         }
         // Reached only when the inflated layout lacks one of the three required views.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override
@@ -124,18 +125,18 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
                 return Unit.INSTANCE;
             }
         }
-        ClickBinder.clickNoRepeat(((FragmentIndexBinding) this.binding).headerLayout, new OpenSearchAction());
+        ClickBinder.clickNoRepeat(this.binding.headerLayout, new OpenSearchAction());
         // The order matters: the pager gets its adapter before the tab strip is attached, and the
         // tab strip is attached before the listener that follows swipes.
-        ViewPager viewPager = ((FragmentIndexBinding) this.binding).viewPager;
+        ViewPager viewPager = this.binding.viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The child fragment manager ties page fragments to this fragment's lifecycle rather than
         // the activity's.
         viewPager.setAdapter(new IndexTabAdapter(childFragmentManager));
-        ((FragmentIndexBinding) this.binding).viewPager.setOffscreenPageLimit(3);
-        ((FragmentIndexBinding) this.binding).tabLayout.setUpWithAdapter((SearchTabAdapter) this.searchAdapter.getValue());
-        ((FragmentIndexBinding) this.binding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        this.binding.viewPager.setOffscreenPageLimit(3);
+        this.binding.tabLayout.setUpWithAdapter((SearchTabAdapter) this.searchAdapter.getValue());
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // Swipes in the pager move the tab highlight by storing the new position in the tab
             // adapter.
             @Override
@@ -147,11 +148,11 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
             }
 
             @Override
-            public final void onPageScrollStateChanged(int i) {
+            public final void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public final void onPageScrolled(int i, float f, int i2) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
     }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CategoryTypeItemClick extends Lambda implements Function1 {
 
-    public CategoryTypeItemClick(CategoryTypeAdapter receiver, FirmBean bean) {
+    public CategoryTypeItemClick(CategoryTypeAdapter adapter, FirmBean bean) {
         super(1);
-        this.adapter = receiver;
+        this.adapter = adapter;
         this.bean = bean;
     }
 

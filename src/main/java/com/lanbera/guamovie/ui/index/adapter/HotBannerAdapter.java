@@ -11,6 +11,7 @@ import extension.ClickBinder;
 
 import kotlin.Lazy;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.bean.FirmBean;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
@@ -34,31 +35,31 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
      * A null holder leaves imageView null, so nothing is loaded and no click is bound.
      */
     @Override
-    public final void a(BaseViewHolder baseViewHolder, Object obj) {
+    public final void a(BaseViewHolder holder, Object item) {
         ImageView imageView;
-        if (baseViewHolder != null) {
+        if (holder != null) {
             // 在 holder 中缓存查找到的视图
-            View view = (View) baseViewHolder.b.get(2131231006);
+            View view = (View) holder.b.get(R.id.iv_banner);
             if (view == null) {
-                view = baseViewHolder.itemView.findViewById(2131231006);
-                baseViewHolder.b.put(2131231006, view);
+                view = holder.itemView.findViewById(R.id.iv_banner);
+                holder.b.put(R.id.iv_banner, view);
             }
             imageView = (ImageView) view;
         } else {
             imageView = null;
         }
-        if (obj instanceof FirmBean) {
+        if (item instanceof FirmBean) {
             if (imageView != null) {
-                FirmBean firmBean = (FirmBean) obj;
-                String str = firmBean.bannerUrl;
+                FirmBean firmBean = (FirmBean) item;
+                String url = firmBean.bannerUrl;
                 // Falls back to url only when bannerUrl is null; an empty bannerUrl is still used
                 // as the source.
-                if (str == null) {
-                    str = firmBean.url;
+                if (url == null) {
+                    url = firmBean.url;
                 }
                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                 coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-                builder.data(str);
+                builder.data(url);
                 builder.target(imageView);
                 builder.crossfade(true);
                 // The radius is computed once per adapter and reused for every page.
@@ -68,7 +69,7 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
             }
             // Skipped when the page has no view with this id, so such pages stay unclickable.
             if (imageView != null) {
-                ClickBinder.clickNoRepeat(imageView, new actions.BannerClickAction(this, obj));
+                ClickBinder.clickNoRepeat(imageView, new actions.BannerClickAction(this, item));
             }
         }
     }
@@ -80,6 +81,6 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
     /** Every banner page is an item_index_banner. */
     @Override
     public final int getLayoutId(int viewType) {
-        return com.lanbera.guamovie.R.layout.item_index_banner;
+        return R.layout.item_index_banner;
     }
 }

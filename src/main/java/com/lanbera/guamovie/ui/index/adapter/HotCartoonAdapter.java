@@ -37,9 +37,9 @@ public final class HotCartoonAdapter extends RecyclerView.Adapter {
      * Takes the activity as context. The list is held by reference, so after changing it the
      * caller must notify this adapter.
      */
-    public HotCartoonAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
-        this.context = fragmentActivity;
-        this.list = arrayList;
+    public HotCartoonAdapter(FragmentActivity activity, ArrayList list) {
+        this.context = activity;
+        this.list = list;
         // The radius is computed once per adapter, on the first bind.
         this.cornerRadius = LazyKt.lazy(actions.CartoonCornerRadius.INSTANCE);
     }
@@ -57,48 +57,47 @@ public final class HotCartoonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The cast holds because onCreateViewHolder only creates HotSeriesHolder.
-        HotSeriesHolder hotSeriesHolder = (HotSeriesHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(hotSeriesHolder, "holder");
-        ItemHotSeriesBinding binding = hotSeriesHolder.binding;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // The cast holds because onCreateViewHolder only creates HotCartoonHolder.
+        HotCartoonHolder holder = (HotCartoonHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ItemHotSeriesBinding binding = holder.binding;
         ArrayList<FirmBean> arrayList = this.list;
         // The position must lie inside the list; get throws otherwise.
-        FirmBean firmBean = arrayList.get(i);
+        FirmBean firmBean = arrayList.get(position);
         Intrinsics.checkNotNullExpressionValue(firmBean, "list[position]");
-        FirmBean firmBean2 = firmBean;
-        ImageView imageView = hotSeriesHolder.binding.coverImage;
+        ImageView imageView = holder.binding.coverImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
-        String str = firmBean2.url;
+        String url = firmBean.url;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        builder.data(str);
+        builder.data(url);
         builder.target(imageView);
         builder.crossfade(true);
         // The supplier has already rounded to whole pixels, so the corners get an integral radius.
         float radius = ((Number) this.cornerRadius.getValue()).intValue();
         builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.enqueue(builder.build());
-        binding.titleText.setText(firmBean2.name);
+        binding.titleText.setText(firmBean.name);
         // Rebound on every bind so a recycled row never keeps the previous item's click.
-        ClickBinder.clickNoRepeat(binding.rootLayout, new HotCartoonItemClick(this, firmBean2));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new HotCartoonItemClick(this, firmBean));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The two-argument binding inflate takes layout params from the parent without attaching
         // to it.
-        return new HotSeriesHolder(ItemHotSeriesBinding.inflate(LayoutInflater.from(this.context), viewGroup));
+        return new HotCartoonHolder(ItemHotSeriesBinding.inflate(LayoutInflater.from(this.context), parent));
     }
 
-    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+    public static final class HotCartoonHolder extends RecyclerView.ViewHolder {
 
         public final ItemHotSeriesBinding binding;
 
-        public HotSeriesHolder(ItemHotSeriesBinding itemHotSeriesBinding) {
-            super(itemHotSeriesBinding.rootLayout);
-            this.binding = itemHotSeriesBinding;
+        public HotCartoonHolder(ItemHotSeriesBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
         }
     }
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HotCartoonItemClick extends Lambda implements Function1 {
 
-    public HotCartoonItemClick(HotCartoonAdapter receiver, FirmBean bean) {
+    public HotCartoonItemClick(HotCartoonAdapter adapter, FirmBean bean) {
         super(1);
-        this.adapter = receiver;
+        this.adapter = adapter;
         this.bean = bean;
     }
 

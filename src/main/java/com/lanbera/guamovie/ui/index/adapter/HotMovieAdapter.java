@@ -32,11 +32,11 @@ public final class HotMovieAdapter extends RecyclerView.Adapter {
 
     public final Lazy cornerRadius;
 
-    public HotMovieAdapter(Context context, ArrayList<FirmBean> arrayList) {
+    public HotMovieAdapter(Context context, ArrayList<FirmBean> list) {
         this.context = context;
         // The list is held by reference, not copied, so whoever changes it must notify this
         // adapter.
-        this.list = arrayList;
+        this.list = list;
         // The radius is computed once per adapter, on the first bind.
         this.cornerRadius = LazyKt.lazy(HotMovieCornerRadius.INSTANCE);
     }
@@ -54,48 +54,47 @@ public final class HotMovieAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The cast holds because onCreateViewHolder only creates HotSeriesHolder.
-        HotSeriesHolder hotSeriesHolder = (HotSeriesHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(hotSeriesHolder, "holder");
-        ItemHotSeriesBinding binding = hotSeriesHolder.binding;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // The cast holds because onCreateViewHolder only creates HotMovieHolder.
+        HotMovieHolder holder = (HotMovieHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ItemHotSeriesBinding binding = holder.binding;
         ArrayList<FirmBean> arrayList = this.list;
         // The position must lie inside the list; get throws otherwise.
-        FirmBean firmBean = arrayList.get(i);
+        FirmBean firmBean = arrayList.get(position);
         Intrinsics.checkNotNullExpressionValue(firmBean, "list[position]");
-        FirmBean firmBean2 = firmBean;
-        ImageView imageView = hotSeriesHolder.binding.coverImage;
+        ImageView imageView = holder.binding.coverImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
-        String str = firmBean2.url;
+        String url = firmBean.url;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
-        builder.data(str);
+        builder.data(url);
         builder.target(imageView);
         builder.crossfade(true);
         // The supplier has already rounded to whole pixels, for example 20 px at density 2.
         float radius = ((Number) this.cornerRadius.getValue()).intValue();
         builder.transformations(new coil.transform.RoundedCornersTransformation(radius, radius, radius, radius));
         imageLoader.enqueue(builder.build());
-        binding.titleText.setText(firmBean2.name);
+        binding.titleText.setText(firmBean.name);
         // Rebound on every bind so a recycled row never keeps the previous item's click.
-        ClickBinder.clickNoRepeat(binding.rootLayout, new HotMovieItemClick(this, firmBean2));
+        ClickBinder.clickNoRepeat(binding.rootLayout, new HotMovieItemClick(this, firmBean));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The two-argument binding inflate takes layout params from the parent without attaching
         // to it.
-        return new HotSeriesHolder(ItemHotSeriesBinding.inflate(LayoutInflater.from(this.context), viewGroup));
+        return new HotMovieHolder(ItemHotSeriesBinding.inflate(LayoutInflater.from(this.context), parent));
     }
 
-    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+    public static final class HotMovieHolder extends RecyclerView.ViewHolder {
 
         public final ItemHotSeriesBinding binding;
 
-        public HotSeriesHolder(ItemHotSeriesBinding itemHotSeriesBinding) {
-            super(itemHotSeriesBinding.rootLayout);
-            this.binding = itemHotSeriesBinding;
+        public HotMovieHolder(ItemHotSeriesBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
         }
     }
 }

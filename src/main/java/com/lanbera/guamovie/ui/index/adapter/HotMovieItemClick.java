@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HotMovieItemClick extends Lambda implements Function1 {
 
-    public HotMovieItemClick(HotMovieAdapter receiver, FirmBean bean) {
+    public HotMovieItemClick(HotMovieAdapter adapter, FirmBean bean) {
         super(1);
-        this.adapter = receiver;
+        this.adapter = adapter;
         this.bean = bean;
     }
 

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HotSeriesItemClick extends Lambda implements Function1 {
 
-    public HotSeriesItemClick(HotSeriesAdapter receiver, FirmBean bean) {
+    public HotSeriesItemClick(HotSeriesAdapter adapter, FirmBean bean) {
         super(1);
-        this.adapter = receiver;
+        this.adapter = adapter;
         this.bean = bean;
     }
 

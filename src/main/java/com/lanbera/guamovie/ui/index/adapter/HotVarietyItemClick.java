@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HotVarietyItemClick extends Lambda implements Function1 {
 
-    public HotVarietyItemClick(HotVarietyAdapter receiver, FirmBean bean) {
+    public HotVarietyItemClick(HotVarietyAdapter adapter, FirmBean bean) {
         super(1);
-        this.adapter = receiver;
+        this.adapter = adapter;
         this.bean = bean;
     }
 

@@ -23,21 +23,21 @@ public final class IndexTabAdapter extends FragmentLazyStatePageAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         return "tab";
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         // Position 0 is HotFragment. Every other position is a FirmFragment whose "indexType"
         // equals the position, so position 3 gives indexType 3.
         Fragment fragment;
-        if (i == 0) {
+        if (position == 0) {
             fragment = new HotFragment();
         } else {
             FirmFragment firmFragment = new FirmFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt("indexType", i);
+            bundle.putInt("indexType", position);
             firmFragment.setArguments(bundle);
             fragment = firmFragment;
         }

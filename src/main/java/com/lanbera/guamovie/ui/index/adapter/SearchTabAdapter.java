@@ -57,11 +57,11 @@ public final class SearchTabAdapter extends RecyclerTabLayout.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false so the RecyclerView can attach the view itself.
-        View view = LayoutInflater.from(context).inflate(2131427427, parent, false);
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232064);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_index_tab, parent, false);
+        TextView titleText = ViewBindings.findChildViewById(view, R.id.tv_tab_title);
         // Fails at creation and names the missing resource, rather than failing later during bind.
         if (titleText == null) {
-            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131232064));
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_tab_title));
             throw new NullPointerException(message);
         }
         ItemIndexTabBinding binding = new ItemIndexTabBinding((LinearLayout) view, titleText);
@@ -79,7 +79,7 @@ public final class SearchTabAdapter extends RecyclerTabLayout.Adapter {
             binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
             binding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
-            binding.titleText.setTextColor(ContextCompat.getColor(context, 2131034174));
+            binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.index_tab_text_normal));
             binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             binding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }

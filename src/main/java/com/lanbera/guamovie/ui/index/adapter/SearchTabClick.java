@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Switches the adapter's ViewPager to the position captured when the tab was bound.
  */
 public final class SearchTabClick extends Lambda implements Function1 {
-    public SearchTabClick(SearchTabAdapter receiver, int position) {
+    public SearchTabClick(SearchTabAdapter adapter, int position) {
         super(1);
-        this.adapter = receiver;
+        this.adapter = adapter;
         this.position = position;
     }
 

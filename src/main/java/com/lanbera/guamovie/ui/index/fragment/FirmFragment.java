@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.LazyV2Fragment;
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.databinding.FragmentFilmBinding;
@@ -56,16 +57,16 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131427414, container, false);
+        View view = inflater.inflate(R.layout.fragment_film, container, false);
         // id always holds the view being looked up, so the exception names the first missing view.
-        int id = 2131231824;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131231824);
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
-            id = 2131231891;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131231891);
+            id = R.id.smartRefreshLayout;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, R.id.smartRefreshLayout);
             if (refreshLayout != null) {
-                id = 2131232036;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131232036);
+                id = R.id.tv_hot_title;
+                TextView titleText = ViewBindings.findChildViewById(view, R.id.tv_hot_title);
                 if (titleText != null) {
                     return new FragmentFilmBinding((LinearLayoutCompat) view, recyclerView, refreshLayout, titleText);
                 }
@@ -77,9 +78,9 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
 
     @Override
     public void initView() {
-        ((FragmentFilmBinding) this.binding).refreshLayout.setEnableRefresh(false);
-        ((FragmentFilmBinding) this.binding).refreshLayout.setRefreshFooter(new ClassicsFooter(requireContext()));
-        ((FragmentFilmBinding) this.binding).refreshLayout.setOnLoadMoreListener(new FirmRefreshListener(this));
+        this.binding.refreshLayout.setEnableRefresh(false);
+        this.binding.refreshLayout.setRefreshFooter(new ClassicsFooter(requireContext()));
+        this.binding.refreshLayout.setOnLoadMoreListener(new FirmRefreshListener(this));
 
         BaseBundle arguments = getArguments();
         // Type 1 is used when there are no arguments or no "indexType" key.
@@ -88,24 +89,24 @@ public final class FirmFragment extends LazyV2Fragment<FragmentFilmBinding> {
         // A value outside 1 to 4 leaves the title as the layout defines it.
         switch (this.indexType) {
             case 1:
-                ((FragmentFilmBinding) this.binding).titleText.setText("热播电影");
+                this.binding.titleText.setText("热播电影");
                 break;
             case 2:
-                ((FragmentFilmBinding) this.binding).titleText.setText("热播电视剧");
+                this.binding.titleText.setText("热播电视剧");
                 break;
             case 3:
-                ((FragmentFilmBinding) this.binding).titleText.setText("热播综艺");
+                this.binding.titleText.setText("热播综艺");
                 break;
             case 4:
-                ((FragmentFilmBinding) this.binding).titleText.setText("热播动漫");
+                this.binding.titleText.setText("热播动漫");
                 break;
         }
 
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         // Orientation 1 is vertical, so the three spans are columns.
-        layoutManager.setOrientation(1);
-        ((FragmentFilmBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
-        ((FragmentFilmBinding) this.binding).recyclerView.setAdapter((RecyclerView.Adapter) this.categoryAdapter.getValue());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        this.binding.recyclerView.setLayoutManager(layoutManager);
+        this.binding.recyclerView.setAdapter((RecyclerView.Adapter) this.categoryAdapter.getValue());
     }
 
     @Override

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import com.lanbera.guamovie.bean.FirmBean;
 import com.lanbera.guamovie.bean.FirmRecordsBean;
-import com.lanbera.guamovie.databinding.FragmentFilmBinding;
 import com.lanbera.guamovie.http.BaseResponse;
 import com.lanbera.guamovie.ui.index.adapter.CategoryTypeAdapter;
 
@@ -33,25 +32,25 @@ public final class ResultHandler extends Lambda implements Function1 {
         FirmFragment fragment = this.owner;
 
         // The footer stops loading whatever the result, showing whether the page came.
-        ((FragmentFilmBinding) fragment.binding).refreshLayout.finishLoadMore(result instanceof ResultState.Success);
+        fragment.binding.refreshLayout.finishLoadMore(result instanceof ResultState.Success);
         // Any state other than Success is ignored, and the list is left unchanged.
         if (result instanceof ResultState.Success) {
-            BaseResponse it = (BaseResponse) ((ResultState.Success) result).data;
-            FirmRecordsBean it1 = (FirmRecordsBean) it.data;
+            BaseResponse response = (BaseResponse) ((ResultState.Success) result).data;
+            FirmRecordsBean page = (FirmRecordsBean) response.data;
             // Null data changes nothing.
-            if (it1 != null) {
+            if (page != null) {
                 // Page 1 replaces the list, and an empty page 1 clears it. Later pages append and
                 // notify only when they contain records.
                 if (fragment.pageNum == 1) {
-                    List<FirmBean> it2 = it1.records;
+                    List<FirmBean> records = page.records;
                     CategoryTypeAdapter adapter = (CategoryTypeAdapter) fragment.categoryAdapter.getValue();
                     adapter.list.clear();
-                    adapter.list.addAll(it2);
+                    adapter.list.addAll(records);
                     adapter.notifyDataSetChanged();
-                } else if (!it1.records.isEmpty()) {
-                    List<FirmBean> it2 = it1.records;
+                } else if (!page.records.isEmpty()) {
+                    List<FirmBean> records = page.records;
                     CategoryTypeAdapter adapter = (CategoryTypeAdapter) fragment.categoryAdapter.getValue();
-                    adapter.list.addAll(it2);
+                    adapter.list.addAll(records);
                     adapter.notifyDataSetChanged();
                 }
 
