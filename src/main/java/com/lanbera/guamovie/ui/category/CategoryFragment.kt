@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.category.listener.CategoryKeyListener
-import app.category.listener.CategoryRegionListener
-import app.category.listener.CategoryTagListener
+import app.category.listener.CategoryAreaListener
+import app.category.listener.CategoryGenreListener
+import app.category.listener.CategoryLanguageListener
 import app.category.listener.CategoryTypeListener
 import app.category.listener.CategoryYearListener
 import com.lanbera.guamovie.base.LazyV2Fragment
@@ -118,13 +118,13 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
         genreManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.fifthList.layoutManager = genreManager
         binding!!.fifthList.adapter = genreAdapter
-        genreAdapter.itemClickListener = CategoryRegionListener(this)
+        genreAdapter.itemClickListener = CategoryGenreListener(this)
 
         val areaManager = LinearLayoutManager(requireContext())
         areaManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.firstList.layoutManager = areaManager
         binding!!.firstList.adapter = areaAdapter
-        areaAdapter.itemClickListener = CategoryKeyListener(this)
+        areaAdapter.itemClickListener = CategoryAreaListener(this)
 
         val yearManager = LinearLayoutManager(requireContext())
         yearManager.setOrientation(RecyclerView.HORIZONTAL)
@@ -136,7 +136,7 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
         languageManager.setOrientation(RecyclerView.HORIZONTAL)
         binding!!.fourthList.layoutManager = languageManager
         binding!!.fourthList.adapter = languageAdapter
-        languageAdapter.itemClickListener = CategoryTagListener(this)
+        languageAdapter.itemClickListener = CategoryLanguageListener(this)
 
         val movieManager = GridLayoutManager(requireContext(), 3)
         movieManager.setOrientation(RecyclerView.VERTICAL)

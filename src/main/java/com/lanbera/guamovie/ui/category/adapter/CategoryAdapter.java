@@ -36,10 +36,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList<CategoryBean> categories;
 
-    public CategoryAdapter(Context context, ArrayList<CategoryBean> category) {
+    public CategoryAdapter(Context context, ArrayList<CategoryBean> categories) {
 
         this.context = context;
-        this.categories = category;
+        this.categories = categories;
     }
 
     @Override
@@ -52,19 +52,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         ItemCategoryTypeBinding binding = ItemCategoryTypeBinding.inflate(LayoutInflater.from(context), parent);
 
-        return new HotSeriesHolder(binding);
+        return new CategoryHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        HotSeriesHolder h = (HotSeriesHolder) holder;
+        CategoryHolder itemHolder = (CategoryHolder) holder;
 
-        ItemCategoryTypeBinding binding = h.binding;
+        ItemCategoryTypeBinding binding = itemHolder.binding;
 
-        CategoryBean categoryClassify = categories.get(position);
+        CategoryBean category = categories.get(position);
 
-        binding.nameText.setText(categoryClassify.name);
+        binding.nameText.setText(category.name);
 
         // Both branches set text color and background because a recycled holder keeps the styling
         // of the row it last showed.
@@ -83,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         {
             // Position and bean are captured at bind time; every click rebinds all rows, so the
             // captured positions stay current.
-            ClickBinder.clickNoRepeat(binding.rootLayout, new CategoryItemClickListener(this, position, categoryClassify));
+            ClickBinder.clickNoRepeat(binding.rootLayout, new CategoryItemClickListener(this, position, category));
         }
     }
 
@@ -92,13 +92,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public void onSelected(String content);
     }
 
-    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+    public static final class CategoryHolder extends RecyclerView.ViewHolder {
 
         public final ItemCategoryTypeBinding binding;
 
-        public HotSeriesHolder(ItemCategoryTypeBinding itemCategoryTypeBinding) {
-            super(itemCategoryTypeBinding.rootLayout);
-            this.binding = itemCategoryTypeBinding;
+        public CategoryHolder(ItemCategoryTypeBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
         }
     }
 }

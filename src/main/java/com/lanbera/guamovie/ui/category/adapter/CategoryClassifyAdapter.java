@@ -34,11 +34,11 @@ public final class CategoryClassifyAdapter extends RecyclerView.Adapter {
      */
     public final CategoryClassifyBean[] classifies;
 
-    public CategoryClassifyAdapter(Context context, CategoryClassifyBean[] list) {
+    public CategoryClassifyAdapter(Context context, CategoryClassifyBean[] classifies) {
 
         super();
         this.context = context;
-        this.classifies = list;
+        this.classifies = classifies;
     }
 
     @Override
@@ -51,15 +51,15 @@ public final class CategoryClassifyAdapter extends RecyclerView.Adapter {
 
         ItemCategoryTypeBinding binding = ItemCategoryTypeBinding.inflate(LayoutInflater.from(context), parent);
 
-        return new HotSeriesHolder(binding);
+        return new CategoryClassifyHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        HotSeriesHolder h = (HotSeriesHolder) holder;
+        CategoryClassifyHolder itemHolder = (CategoryClassifyHolder) holder;
 
-        ItemCategoryTypeBinding binding = h.binding;
+        ItemCategoryTypeBinding binding = itemHolder.binding;
 
         CategoryClassifyBean categoryClassify = classifies[position];
 
@@ -90,13 +90,13 @@ public final class CategoryClassifyAdapter extends RecyclerView.Adapter {
         public void onSelected(String content);
     }
 
-    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+    public static final class CategoryClassifyHolder extends RecyclerView.ViewHolder {
 
         public final ItemCategoryTypeBinding binding;
 
-        public HotSeriesHolder(ItemCategoryTypeBinding itemCategoryTypeBinding) {
-            super(itemCategoryTypeBinding.rootLayout);
-            this.binding = itemCategoryTypeBinding;
+        public CategoryClassifyHolder(ItemCategoryTypeBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
         }
     }
 }

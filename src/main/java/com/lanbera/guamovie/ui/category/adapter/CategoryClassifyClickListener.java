@@ -26,9 +26,9 @@ public final class CategoryClassifyClickListener extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object view) {
 
-        Intrinsics.checkNotNullParameter((ShapeLinearLayout) p1, "it");
+        Intrinsics.checkNotNullParameter((ShapeLinearLayout) view, "it");
 
         // Set before the notify call below, or the rebind would keep the old highlight.
         adapter.selectedPosition = position;

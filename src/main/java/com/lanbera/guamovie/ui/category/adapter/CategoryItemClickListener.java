@@ -26,9 +26,9 @@ public final class CategoryItemClickListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object view) {
 
-        Intrinsics.checkNotNullParameter((ShapeLinearLayout) p1, "it");
+        Intrinsics.checkNotNullParameter((ShapeLinearLayout) view, "it");
 
         // Set before notifyDataSetChanged so that the rebind moves the highlight to this row.
         adapter.selectedPosition = position;

@@ -5,10 +5,10 @@ import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryKeyListener implements CategoryAdapter.OnCategorySelectedListener {
+public final class CategoryGenreListener implements CategoryAdapter.OnCategorySelectedListener {
    public final CategoryFragment fragment;
 
-   public CategoryKeyListener(CategoryFragment fragment) {
+   public CategoryGenreListener(CategoryFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -16,10 +16,10 @@ public final class CategoryKeyListener implements CategoryAdapter.OnCategorySele
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
       CategoryFragment categoryFragment = this.fragment;
-      // The page goes back to 1 before the area changes, so the new request starts from the first
-      // page and not the old offset.
+      // The page goes back to 1 before moviesType changes, so the new request starts from the
+      // first page and not the old offset.
       categoryFragment.pageNum = 1;
-      categoryFragment.area = key;
+      categoryFragment.moviesType = key;
       categoryFragment.requestMovies();
    }
 }

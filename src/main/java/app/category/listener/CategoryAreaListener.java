@@ -5,10 +5,10 @@ import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryTagListener implements CategoryAdapter.OnCategorySelectedListener {
+public final class CategoryAreaListener implements CategoryAdapter.OnCategorySelectedListener {
    public final CategoryFragment fragment;
 
-   public CategoryTagListener(CategoryFragment fragment) {
+   public CategoryAreaListener(CategoryFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -16,10 +16,10 @@ public final class CategoryTagListener implements CategoryAdapter.OnCategorySele
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
       CategoryFragment categoryFragment = this.fragment;
-      // The page goes back to 1 before the language changes, so the new request starts from the
-      // first page and not the old offset.
+      // The page goes back to 1 before the area changes, so the new request starts from the first
+      // page and not the old offset.
       categoryFragment.pageNum = 1;
-      categoryFragment.language = key;
+      categoryFragment.area = key;
       categoryFragment.requestMovies();
    }
 }

@@ -5,10 +5,10 @@ import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryRegionListener implements CategoryAdapter.OnCategorySelectedListener {
+public final class CategoryLanguageListener implements CategoryAdapter.OnCategorySelectedListener {
    public final CategoryFragment fragment;
 
-   public CategoryRegionListener(CategoryFragment fragment) {
+   public CategoryLanguageListener(CategoryFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -16,10 +16,10 @@ public final class CategoryRegionListener implements CategoryAdapter.OnCategoryS
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
       CategoryFragment categoryFragment = this.fragment;
-      // The page goes back to 1 before moviesType changes, so the new request starts from the
+      // The page goes back to 1 before the language changes, so the new request starts from the
       // first page and not the old offset.
       categoryFragment.pageNum = 1;
-      categoryFragment.moviesType = key;
+      categoryFragment.language = key;
       categoryFragment.requestMovies();
    }
 }
