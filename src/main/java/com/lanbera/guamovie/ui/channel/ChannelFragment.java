@@ -49,9 +49,9 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
     public final Lazy parserLazy = LazyKt.lazy(ChannelListAdapterProvider.INSTANCE);
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.fragment_channel, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_channel, container, false);
 
         // A layout without channelList fails here with the resource name rather than later on a
         // null.
@@ -69,9 +69,9 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
     public void lazyLoad() {
 
         //getData
-        Context requireContext = requireContext();
+        Context context = requireContext();
 
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
         StringBuilder sb = new StringBuilder();
 
@@ -79,7 +79,7 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
 
         try {
 
-            AssetManager assets = requireContext.getAssets();
+            AssetManager assets = context.getAssets();
 
             // Lines are joined without line breaks. On IOException, the text read so far, possibly
             // empty, still goes to the parser.
@@ -87,13 +87,13 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
 
             while (true) {
 
-                String readLine = br.readLine();
+                String line = br.readLine();
 
-                if (readLine == null) {
+                if (line == null) {
                     break;
                 }
 
-                sb.append(readLine);
+                sb.append(line);
             }
 
             br.close();
@@ -139,17 +139,13 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
 
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        ViewBinding viewbinding = this.binding;
-        Intrinsics.checkNotNull(viewbinding);
-        RecyclerView recyclerView = ((FragmentChannelBinding) viewbinding).channelList;
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = ((FragmentChannelBinding) binding).channelList;
 
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        ViewBinding viewbinding2 = this.binding;
-        Intrinsics.checkNotNull(viewbinding2);
-        RecyclerView recyclerView2 = ((FragmentChannelBinding) viewbinding2).channelList;
-
-        recyclerView2.setAdapter(((ChannelAdapter) adapterLazy.getValue()));
+        recyclerView.setAdapter(((ChannelAdapter) adapterLazy.getValue()));
     }
 
     public ChannelFragment() {
@@ -169,13 +165,13 @@ public final class ChannelFragment extends LazyV2Fragment<FragmentChannelBinding
 
             // Calls requireContext(), so the adapter must first be requested while the fragment is
             // attached.
-            Context requireContext = ChannelFragment.this.requireContext();
+            Context context = ChannelFragment.this.requireContext();
 
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
             ArrayList<ChannelTvInfo> channelTvInfoList = new ArrayList<>();
 
-            return new ChannelAdapter(requireContext, channelTvInfoList);
+            return new ChannelAdapter(context, channelTvInfoList);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class ChannelListAdapterProvider extends Lambda implements Function
     @Override
     public final Object invoke() {
 
-        Moshi jsonConverter = new Moshi.Builder().build();
+        Moshi moshi = new Moshi.Builder().build();
 
-        return jsonConverter.adapter(Types.newParameterizedType(List.class, ChannelTvInfo.class));
+        return moshi.adapter(Types.newParameterizedType(List.class, ChannelTvInfo.class));
     }
 }

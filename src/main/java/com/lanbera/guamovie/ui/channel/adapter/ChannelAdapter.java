@@ -69,8 +69,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
             if (titleText == null) {
 
-                viewId = R.id.titleText;
-
                 String resourceName = view.getResources().getResourceName(viewId);
 
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -90,11 +88,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
         ChannelHolder channelHolder = (ChannelHolder) holder;
 
-        Object obj = this.channels.get(position);
+        ChannelTvInfo tvInfo = this.channels.get(position);
 
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-
-        ChannelTvInfo tvInfo = (ChannelTvInfo) obj;
+        Intrinsics.checkNotNullExpressionValue(tvInfo, "list[position]");
 
         ItemChannelTvBinding binding = channelHolder.binding;
 
@@ -106,22 +102,20 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
             // Drops the last four characters, e.g. "cctv1.png" becomes "cctv1". An icon name
             // shorter than four characters makes substring throw.
-            int icon_length = tvInfo.icon.length() - 4;
+            int nameLength = tvInfo.icon.length() - 4;
 
-            String substring = tvInfo.icon.substring(0, icon_length);
+            String iconName = tvInfo.icon.substring(0, nameLength);
 
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(iconName, "substring(...)");
 
             // getIdentifier returns 0 when no drawable has that name, and that 0 is cached as
             // well.
-            tvInfo.iconId = resources.getIdentifier(substring, "drawable", this.context.getPackageName());
+            tvInfo.iconId = resources.getIdentifier(iconName, "drawable", this.context.getPackageName());
         }
 
         ImageView coverImage = binding.coverImage;
 
-        int iconId = tvInfo.iconId;
-
-        coverImage.setImageResource(iconId);
+        coverImage.setImageResource(tvInfo.iconId);
 
         binding.titleText.setText(tvInfo.name);
 
@@ -132,9 +126,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
 
         public final ItemChannelTvBinding binding;
 
-        public ChannelHolder(ItemChannelTvBinding itemChannelTvBinding) {
-            super(itemChannelTvBinding.rootView);
-            this.binding = itemChannelTvBinding;
+        public ChannelHolder(ItemChannelTvBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
         }
     }
 }

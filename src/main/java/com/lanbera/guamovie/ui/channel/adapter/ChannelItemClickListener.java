@@ -27,9 +27,9 @@ public final class ChannelItemClickListener extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object view) {
 
-        Intrinsics.checkNotNullParameter((RoundSquareCornerLinearLayout) p1, "it");
+        Intrinsics.checkNotNullParameter((RoundSquareCornerLinearLayout) view, "it");
 
         // Started from the adapter's context, which ChannelFragment takes from requireContext().
         Context context = adapter.context;
