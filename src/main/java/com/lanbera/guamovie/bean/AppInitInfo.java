@@ -44,15 +44,15 @@ public final class AppInitInfo implements Parcelable {
 	}
 
 	@Override
-	public final boolean equals(Object obj)
+	public final boolean equals(Object other)
 	{
-		if (this == obj) {
+		if (this == other) {
 			return true;
 		}
-		if (!(obj instanceof AppInitInfo)) {
+		if (!(other instanceof AppInitInfo)) {
 			return false;
 		}
-		AppInitInfo appInitInfo = (AppInitInfo) obj;
+		AppInitInfo appInitInfo = (AppInitInfo) other;
 		return this.adFlag == appInitInfo.adFlag;
 	}
 
@@ -79,7 +79,7 @@ public final class AppInitInfo implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i)
+	public final void writeToParcel(Parcel parcel, int flags)
 	{
 		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeInt(this.adFlag);

@@ -36,16 +36,16 @@ public final class AppInitInfoJsonAdapter extends JsonAdapter<AppInitInfo> {
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		reader.beginObject();
-		int i = 0;
-		Integer num = null;
+		int adFlag = 0;
+		Integer adFlagValue = null;
 		while (reader.hasNext()) {
 			// -1 means an unknown key, whose name and value are skipped. Index 0 is adFlag, and if
 			// the key repeats, the last value wins.
-			int n = reader.selectName(this.options);
-			if (n != -1) {
-				if (n == 0) {
-					num = this.intAdapter.fromJson(reader);
-					if (num == null) {
+			int index = reader.selectName(this.options);
+			if (index != -1) {
+				if (index == 0) {
+					adFlagValue = this.intAdapter.fromJson(reader);
+					if (adFlagValue == null) {
 						throw Util.unexpectedNull("isShowAd", "adFlag",
 								reader);
 					}
@@ -56,14 +56,14 @@ public final class AppInitInfoJsonAdapter extends JsonAdapter<AppInitInfo> {
 			}
 		}
 		reader.endObject();
-		// A missing key throws instead of defaulting to 0, even though i starts at 0.
-		if (num != null) {
-			i = num;
+		// A missing key throws instead of defaulting to 0, even though adFlag starts at 0.
+		if (adFlagValue != null) {
+			adFlag = adFlagValue;
 		}
 		else {
 			throw Util.missingProperty("isShowAd", "adFlag", reader);
 		}
-		return new AppInitInfo(i);
+		return new AppInitInfo(adFlag);
 	}
 
 	@Override

@@ -67,15 +67,15 @@ public final class CategoryBean implements Parcelable {
 	}
 
 	@Override
-	public final boolean equals(Object obj)
+	public final boolean equals(Object other)
 	{
-		if (this == obj) {
+		if (this == other) {
 			return true;
 		}
-		if (!(obj instanceof CategoryBean)) {
+		if (!(other instanceof CategoryBean)) {
 			return false;
 		}
-		CategoryBean categoryBean = (CategoryBean) obj;
+		CategoryBean categoryBean = (CategoryBean) other;
 		if (!Intrinsics.areEqual(this.id, categoryBean.id)) {
 			return false;
 		}
@@ -120,7 +120,7 @@ public final class CategoryBean implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i)
+	public final void writeToParcel(Parcel parcel, int flags)
 	{
 		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.id);

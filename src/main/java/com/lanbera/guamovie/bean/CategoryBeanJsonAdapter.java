@@ -48,12 +48,12 @@ public final class CategoryBeanJsonAdapter extends JsonAdapter<CategoryBean> {
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		reader.beginObject();
-		List<String> list = null;
+		List<String> childList = null;
 		// All four start null, so null afterwards means the key never appeared.
-		String str = null;
-		String str2 = str;
-		String str3 = str2;
-		String str4 = str3;
+		String id = null;
+		String name = null;
+		String pid = null;
+		String type = null;
 		while (reader.hasNext()) {
 			// A repeated key overwrites the earlier value.
 			switch (reader.selectName(this.options)) {
@@ -62,32 +62,32 @@ public final class CategoryBeanJsonAdapter extends JsonAdapter<CategoryBean> {
 					reader.skipValue();
 					break;
 				case 0:
-					str = this.stringAdapter.fromJson(reader);
-					if (str == null) {
+					id = this.stringAdapter.fromJson(reader);
+					if (id == null) {
 						throw Util.unexpectedNull("id", "id", reader);
 					}
 					break;
 				case 1:
-					str2 = this.stringAdapter.fromJson(reader);
-					if (str2 == null) {
+					name = this.stringAdapter.fromJson(reader);
+					if (name == null) {
 						throw Util.unexpectedNull("name", "name", reader);
 					}
 					break;
 				case 2:
-					str3 = this.stringAdapter.fromJson(reader);
-					if (str3 == null) {
+					pid = this.stringAdapter.fromJson(reader);
+					if (pid == null) {
 						throw Util.unexpectedNull("pid", "pid", reader);
 					}
 					break;
 				case 3:
-					str4 = this.stringAdapter.fromJson(reader);
-					if (str4 == null) {
+					type = this.stringAdapter.fromJson(reader);
+					if (type == null) {
 						throw Util.unexpectedNull("type", "type", reader);
 					}
 					break;
 				case 4:
-					list = this.listOfStringAdapter.fromJson(reader);
-					if (list == null) {
+					childList = this.listOfStringAdapter.fromJson(reader);
+					if (childList == null) {
 						throw Util.unexpectedNull("childList", "childList",
 								reader);
 					}
@@ -98,17 +98,17 @@ public final class CategoryBeanJsonAdapter extends JsonAdapter<CategoryBean> {
 		}
 		reader.endObject();
 		// Missing keys are checked in field order, so only the first missing one is reported.
-		if (str == null) {
+		if (id == null) {
 			throw Util.missingProperty("id", "id", reader);
-		} else if (str2 == null) {
+		} else if (name == null) {
 			throw Util.missingProperty("name", "name", reader);
-		} else if (str3 == null) {
+		} else if (pid == null) {
 			throw Util.missingProperty("pid", "pid", reader);
-		} else if (str4 == null) {
+		} else if (type == null) {
 			throw Util.missingProperty("type", "type", reader);
-		} else if (list != null) {
-			return new CategoryBean(str, str2, str3, str4,
-					list);
+		} else if (childList != null) {
+			return new CategoryBean(id, name, pid, type,
+					childList);
 		} else
 		{
 			throw Util.missingProperty("childList", "childList", reader);

@@ -51,15 +51,15 @@ public final class CategoryClassifyBean implements Parcelable {
 	}
 
 	@Override
-	public final boolean equals(Object obj)
+	public final boolean equals(Object other)
 	{
-		if (this == obj) {
+		if (this == other) {
 			return true;
 		}
-		if (!(obj instanceof CategoryClassifyBean)) {
+		if (!(other instanceof CategoryClassifyBean)) {
 			return false;
 		}
-		CategoryClassifyBean categoryClassifyBean = (CategoryClassifyBean) obj;
+		CategoryClassifyBean categoryClassifyBean = (CategoryClassifyBean) other;
 		if (this.id != categoryClassifyBean.id) {
 			return false;
 		}
@@ -96,7 +96,7 @@ public final class CategoryClassifyBean implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i)
+	public final void writeToParcel(Parcel parcel, int flags)
 	{
 		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeInt(this.id);

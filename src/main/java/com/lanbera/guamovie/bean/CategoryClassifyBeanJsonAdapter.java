@@ -42,10 +42,10 @@ public final class CategoryClassifyBeanJsonAdapter extends JsonAdapter<CategoryC
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		reader.beginObject();
-		// num stays boxed so that null can mark an absent id.
-		Integer num = null;
-		String str = null;
-		String str2 = str;
+		// id stays boxed so that null can mark an absent key.
+		Integer id = null;
+		String name = null;
+		String type = null;
 		while (true)
 		{
 			boolean hasNext = reader.hasNext();
@@ -58,21 +58,21 @@ public final class CategoryClassifyBeanJsonAdapter extends JsonAdapter<CategoryC
 						reader.skipValue();
 						break;
 					case 0:
-						num = this.intAdapter.fromJson(reader);
+						id = this.intAdapter.fromJson(reader);
 						// A JSON null for id throws here instead of becoming 0.
-						if (num == null) {
+						if (id == null) {
 							throw Util.unexpectedNull("id", "id", reader);
 						}
 						break;
 					case 1:
-						str = this.stringAdapter.fromJson(reader);
-						if (str == null) {
+						name = this.stringAdapter.fromJson(reader);
+						if (name == null) {
 							throw Util.unexpectedNull("name", "name", reader);
 						}
 						break;
 					case 2:
-						str2 = this.stringAdapter.fromJson(reader);
-						if (str2 == null) {
+						type = this.stringAdapter.fromJson(reader);
+						if (type == null) {
 							throw Util.unexpectedNull("type", "type", reader);
 						}
 						break;
@@ -85,13 +85,13 @@ public final class CategoryClassifyBeanJsonAdapter extends JsonAdapter<CategoryC
 		}
 		reader.endObject();
 		// Checked in id, name, type order, so the first missing key is the one reported.
-		if (num == null) {
+		if (id == null) {
 			throw Util.missingProperty("id", "id", reader);
-		} else if (str == null) {
+		} else if (name == null) {
 			throw Util.missingProperty("name", "name", reader);
-		} else if (str2 != null) {
-			// num is unboxed here into the int id.
-			return new CategoryClassifyBean(num, str, str2);
+		} else if (type != null) {
+			// id is unboxed here into the int field.
+			return new CategoryClassifyBean(id, name, type);
 		} else
 		{
 			throw Util.missingProperty("type", "type", reader);

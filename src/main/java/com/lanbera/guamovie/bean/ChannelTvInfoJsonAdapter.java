@@ -34,13 +34,13 @@ public final class ChannelTvInfoJsonAdapter extends JsonAdapter<ChannelTvInfo> {
 			reader.beginObject();
 			// Bit mask for the defaults constructor, where a set bit tells it to use the default
 			// for that parameter. All bits start set.
-			int i = -1;
+			int mask0 = -1;
 			// Placeholder passed when iconId is absent. The constructor ignores it because that
 			// mask bit is still set.
-			Integer i2 = 0;
-			String str = null;
-			String str2 = null;
-			String str3 = null;
+			Integer iconIdValue = 0;
+			String icon = null;
+			String name = null;
+			String host = null;
 			while (reader.hasNext()) {
 				switch (reader.selectName(this.options)) {
 					case -1:
@@ -48,30 +48,30 @@ public final class ChannelTvInfoJsonAdapter extends JsonAdapter<ChannelTvInfo> {
 						reader.skipValue();
 						break;
 					case 0:
-						str = stringAdapter.fromJson(reader);
-						if (str == null) {
+						icon = stringAdapter.fromJson(reader);
+						if (icon == null) {
 							throw Util.unexpectedNull("icon", "icon", reader);
 						}
 						break;
 					case 1:
-						i2 = this.intAdapter.fromJson(reader);
-						if (i2 == null) {
+						iconIdValue = this.intAdapter.fromJson(reader);
+						if (iconIdValue == null) {
 							throw Util.unexpectedNull("iconId", "iconId",
 									reader);
 						}  else {
 							// marks iconId as present for the default-arguments constructor mask
-							i &= ~2;
+							mask0 &= ~2;
 						}
 						break;
 					case 2:
-						str2 = stringAdapter.fromJson(reader);
-						if (str2 == null) {
+						name = stringAdapter.fromJson(reader);
+						if (name == null) {
 							throw Util.unexpectedNull("name", "name", reader);
 						}
 						break;
 					case 3:
-						str3 = stringAdapter.fromJson(reader);
-						if (str3 == null) {
+						host = stringAdapter.fromJson(reader);
+						if (host == null) {
 							throw Util.unexpectedNull("host", "host", reader);
 						}
 						break;
@@ -83,17 +83,17 @@ public final class ChannelTvInfoJsonAdapter extends JsonAdapter<ChannelTvInfo> {
 			Constructor<ChannelTvInfo> constructor;
 			// -1 with the bit of value 2 cleared is -3, so this branch runs only when iconId was
 			// read and the plain constructor can be called.
-			if (i == -3)
+			if (mask0 == -3)
 			{
-				if (str == null) {
+				if (icon == null) {
 					throw Util.missingProperty("icon", "icon", reader);
 				}
-				int iconId = i2;
-				if (str2 == null) {
+				int iconId = iconIdValue;
+				if (name == null) {
 					throw Util.missingProperty("name", "name", reader);
 				}
-				if (str3 != null) {
-					return new ChannelTvInfo(str, iconId, str2, str3);
+				if (host != null) {
+					return new ChannelTvInfo(icon, iconId, name, host);
 				}
 				throw Util.missingProperty("host", "host", reader);
 			}
@@ -101,40 +101,40 @@ public final class ChannelTvInfoJsonAdapter extends JsonAdapter<ChannelTvInfo> {
 				final Class<ChannelTvInfo> clazz = ChannelTvInfo.class;
 				// Four fields, then the int mask, then the marker type that selects the defaults
 				// constructor.
-				final Class[] array2 = new Class[6];
-				array2[0] = String.class;
-				array2[1] = Integer.TYPE;
-				array2[2] = String.class;
-				array2[3] = String.class;
-				array2[4] = Integer.TYPE;
-				array2[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
-				final Constructor<ChannelTvInfo> constructor2 = clazz.getDeclaredConstructor((Class[])array2);
-				this.constructorRef = constructor2;
-				constructor = constructor2;
-				Intrinsics.checkNotNullExpressionValue(constructor2, "ChannelTvInfo::class.jav\u2026his.constructorRef = it }");
+				final Class[] parameterTypes = new Class[6];
+				parameterTypes[0] = String.class;
+				parameterTypes[1] = Integer.TYPE;
+				parameterTypes[2] = String.class;
+				parameterTypes[3] = String.class;
+				parameterTypes[4] = Integer.TYPE;
+				parameterTypes[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+				final Constructor<ChannelTvInfo> defaultsConstructor = clazz.getDeclaredConstructor((Class[])parameterTypes);
+				this.constructorRef = defaultsConstructor;
+				constructor = defaultsConstructor;
+				Intrinsics.checkNotNullExpressionValue(defaultsConstructor, "ChannelTvInfo::class.jav\u2026his.constructorRef = it }");
 			}
 
-			final Object[] array = new Object[6];
-			if (str == null) {
+			final Object[] args = new Object[6];
+			if (icon == null) {
 				throw Util.missingProperty("icon", "icon", reader);
 			}
-			array[0] = str;
-			array[1] = i2;
-			if (str2 == null) {
+			args[0] = icon;
+			args[1] = iconIdValue;
+			if (name == null) {
 				throw Util.missingProperty("name", "name", reader);
 			}
-			array[2] = str2;
-			if (str3 == null) {
+			args[2] = name;
+			if (host == null) {
 				throw Util.missingProperty("host", "host", reader);
 			}
-			array[3] = str3;
+			args[3] = host;
 			// When iconId was absent the mask is still -1, so the constructor substitutes its
-			// default for array[1].
-			array[4] = i;
+			// default for args[1].
+			args[4] = mask0;
 			// The marker argument is always null; only its type matters for choosing the
 			// constructor.
-			array[5] = null;
-			ChannelTvInfo channelTvInfo = constructor.newInstance(array);
+			args[5] = null;
+			ChannelTvInfo channelTvInfo = constructor.newInstance(args);
 			Intrinsics.checkNotNullExpressionValue(channelTvInfo, "localConstructor.newInst\u2026torMarker */ null\n      )");
 			return channelTvInfo;
 		} catch (Throwable t) {

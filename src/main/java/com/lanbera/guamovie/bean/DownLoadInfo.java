@@ -35,15 +35,15 @@ public final class DownLoadInfo implements Parcelable {
 	}
 
 	@Override
-	public final boolean equals(Object obj)
+	public final boolean equals(Object other)
 	{
-		if (this == obj) {
+		if (this == other) {
 			return true;
 		}
-		if (!(obj instanceof DownLoadInfo)) {
+		if (!(other instanceof DownLoadInfo)) {
 			return false;
 		}
-		DownLoadInfo downLoadInfo = (DownLoadInfo) obj;
+		DownLoadInfo downLoadInfo = (DownLoadInfo) other;
 		if (!Intrinsics.areEqual(this.name, downLoadInfo.name)) {
 			return false;
 		}
@@ -84,7 +84,7 @@ public final class DownLoadInfo implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i)
+	public final void writeToParcel(Parcel parcel, int flags)
 	{
 		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.name);

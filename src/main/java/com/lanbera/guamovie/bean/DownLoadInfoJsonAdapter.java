@@ -39,22 +39,22 @@ public final class DownLoadInfoJsonAdapter extends JsonAdapter<DownLoadInfo> {
 	{
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		reader.beginObject();
-		String str = null;
-		String str2 = str;
+		String name = null;
+		String link = null;
 		while (reader.hasNext()) {
 			// -1 is an unknown key, and a repeated known key keeps its last value.
-			int n = reader.selectName(this.options);
-			if (n != -1) {
-				if (n != 0) {
-					if (n == 1) {
-						str2 = this.stringAdapter.fromJson(reader);
-						if (str2 == null) {
+			int index = reader.selectName(this.options);
+			if (index != -1) {
+				if (index != 0) {
+					if (index == 1) {
+						link = this.stringAdapter.fromJson(reader);
+						if (link == null) {
 							throw Util.unexpectedNull("link", "link", reader);
 						}
 					}
 				} else {
-					str = this.stringAdapter.fromJson(reader);
-					if (str == null) {
+					name = this.stringAdapter.fromJson(reader);
+					if (name == null) {
 						throw Util.unexpectedNull("name", "name", reader);
 					}
 				}
@@ -65,10 +65,10 @@ public final class DownLoadInfoJsonAdapter extends JsonAdapter<DownLoadInfo> {
 		}
 		reader.endObject();
 		// name is checked first, so when both keys are missing only name is reported.
-		if (str == null) {
+		if (name == null) {
 			throw Util.missingProperty("name", "name", reader);
-		} else if (str2 != null) {
-			return new DownLoadInfo(str, str2);
+		} else if (link != null) {
+			return new DownLoadInfo(name, link);
 		} else
 		{
 			throw Util.missingProperty("link", "link", reader);

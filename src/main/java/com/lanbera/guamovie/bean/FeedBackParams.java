@@ -49,14 +49,14 @@ public final class FeedBackParams {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FeedBackParams)) {
+        if (!(other instanceof FeedBackParams)) {
             return false;
         }
-        FeedBackParams feedBackParams = (FeedBackParams) obj;
+        FeedBackParams feedBackParams = (FeedBackParams) other;
         return Intrinsics.areEqual(this.appPackageName, feedBackParams.appPackageName) && Intrinsics.areEqual(this.appName, feedBackParams.appName) && Intrinsics.areEqual(this.suggestWay, feedBackParams.suggestWay) && Intrinsics.areEqual(this.suggestInfo, feedBackParams.suggestInfo);
     }
 

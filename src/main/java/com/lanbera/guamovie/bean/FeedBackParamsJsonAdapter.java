@@ -33,8 +33,8 @@ public final class FeedBackParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        FeedBackParams feedBackParams = (FeedBackParams) obj;
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        FeedBackParams feedBackParams = (FeedBackParams) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (feedBackParams != null) {
             jsonWriter.beginObject();

@@ -47,14 +47,14 @@ public final class FirmCategoryBean implements Parcelable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FirmCategoryBean)) {
+        if (!(other instanceof FirmCategoryBean)) {
             return false;
         }
-        FirmCategoryBean firmCategoryBean = (FirmCategoryBean) obj;
+        FirmCategoryBean firmCategoryBean = (FirmCategoryBean) other;
         return Intrinsics.areEqual(this.childList, firmCategoryBean.childList) && Intrinsics.areEqual(this.id, firmCategoryBean.id) && Intrinsics.areEqual(this.name, firmCategoryBean.name) && this.pid == firmCategoryBean.pid && Intrinsics.areEqual(this.type, firmCategoryBean.type);
     }
 
@@ -81,7 +81,7 @@ public final class FirmCategoryBean implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Written as a count followed by each child; createFromParcel must read in exactly this
         // order: children, id, name, pid, type.
@@ -89,7 +89,7 @@ public final class FirmCategoryBean implements Parcelable {
         parcel.writeInt(children.size());
         Iterator<CategoryBean> it = children.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(parcel, i);
+            it.next().writeToParcel(parcel, flags);
         }
         parcel.writeString(this.id);
         parcel.writeString(this.name);
@@ -120,8 +120,8 @@ public final class FirmCategoryBean implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new FirmCategoryBean[i];
+        public final Object[] newArray(int size) {
+            return new FirmCategoryBean[size];
         }
     }
 }

@@ -40,8 +40,8 @@ public final class FirmCategoryBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        FirmCategoryBean firmCategoryBean = (FirmCategoryBean) obj;
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        FirmCategoryBean firmCategoryBean = (FirmCategoryBean) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (firmCategoryBean != null) {
             // Keys are written in a fixed order; fromJson accepts them in any order since it

@@ -47,14 +47,14 @@ public final class FirmDetailsBean implements Parcelable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FirmDetailsBean)) {
+        if (!(other instanceof FirmDetailsBean)) {
             return false;
         }
-        FirmDetailsBean firmDetailsBean = (FirmDetailsBean) obj;
+        FirmDetailsBean firmDetailsBean = (FirmDetailsBean) other;
         return Intrinsics.areEqual(this.detail, firmDetailsBean.detail) && Intrinsics.areEqual(this.mayLike, firmDetailsBean.mayLike);
     }
 
@@ -75,16 +75,16 @@ public final class FirmDetailsBean implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel layout is detail, then mayLike as a count followed by each item; createFromParcel
         // reads in this same order, so the two must change together.
-        this.detail.writeToParcel(parcel, i);
+        this.detail.writeToParcel(parcel, flags);
         List<FirmBean> likes = this.mayLike;
         parcel.writeInt(likes.size());
         Iterator<FirmBean> it = likes.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(parcel, i);
+            it.next().writeToParcel(parcel, flags);
         }
     }
 
@@ -106,8 +106,8 @@ public final class FirmDetailsBean implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new FirmDetailsBean[i];
+        public final Object[] newArray(int size) {
+            return new FirmDetailsBean[size];
         }
     }
 }

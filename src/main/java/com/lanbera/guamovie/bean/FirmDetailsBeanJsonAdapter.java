@@ -38,8 +38,8 @@ public final class FirmDetailsBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override // JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        FirmDetailsBean firmDetailsBean = (FirmDetailsBean) obj;
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        FirmDetailsBean firmDetailsBean = (FirmDetailsBean) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (firmDetailsBean != null) {
             jsonWriter.beginObject();
@@ -63,8 +63,8 @@ public final class FirmDetailsBeanJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        FirmBean firmBean = null;
-        List<FirmBean> list = null;
+        FirmBean detail = null;
+        List<FirmBean> mayLike = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             // Unknown keys are skipped along with their values instead of failing.
@@ -73,21 +73,21 @@ public final class FirmDetailsBeanJsonAdapter extends JsonAdapter {
                 jsonReader.skipValue();
             } else if (index != 0) {
                 // JSON null fails immediately; a repeated key keeps its last value.
-                if (index == 1 && (list = this.listOfFirmBeanAdapter.fromJson(jsonReader)) == null) {
+                if (index == 1 && (mayLike = this.listOfFirmBeanAdapter.fromJson(jsonReader)) == null) {
                     throw Util.unexpectedNull("mayLike", "mayLike", jsonReader);
                 }
-            } else if ((firmBean = this.firmBeanAdapter.fromJson(jsonReader)) == null) {
+            } else if ((detail = this.firmBeanAdapter.fromJson(jsonReader)) == null) {
                 throw Util.unexpectedNull("detail", "detail", jsonReader);
             }
         }
         jsonReader.endObject();
         // A missing key is only detected after the whole object is read, which is why absence and
         // JSON null raise different errors.
-        if (firmBean == null) {
+        if (detail == null) {
             throw Util.missingProperty("detail", "detail", jsonReader);
         }
-        if (list != null) {
-            return new FirmDetailsBean(firmBean, list);
+        if (mayLike != null) {
+            return new FirmDetailsBean(detail, mayLike);
         }
         throw Util.missingProperty("mayLike", "mayLike", jsonReader);
     }

@@ -66,14 +66,14 @@ public final class FirmList implements Parcelable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FirmList)) {
+        if (!(other instanceof FirmList)) {
             return false;
         }
-        FirmList firmList = (FirmList) obj;
+        FirmList firmList = (FirmList) other;
         // Lists compare by content in field order, so two instances with equal items in every list
         // are equal.
         return Intrinsics.areEqual(this.bannerList, firmList.bannerList) && Intrinsics.areEqual(this.movieHotList, firmList.movieHotList) && Intrinsics.areEqual(this.tvSeriesHotList, firmList.tvSeriesHotList) && Intrinsics.areEqual(this.varietyHotList, firmList.varietyHotList) && Intrinsics.areEqual(this.animeHotList, firmList.animeHotList);
@@ -103,7 +103,7 @@ public final class FirmList implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout is banner, movie, tvSeries, variety, anime, each as an int count then that many
         // FirmBeans; createFromParcel reads the same order, so reordering one side alone misreads
@@ -112,31 +112,31 @@ public final class FirmList implements Parcelable {
         parcel.writeInt(banners.size());
         Iterator<FirmBean> bannerIt = banners.iterator();
         while (bannerIt.hasNext()) {
-            bannerIt.next().writeToParcel(parcel, i);
+            bannerIt.next().writeToParcel(parcel, flags);
         }
         List<FirmBean> movies = this.movieHotList;
         parcel.writeInt(movies.size());
         Iterator<FirmBean> movieIt = movies.iterator();
         while (movieIt.hasNext()) {
-            movieIt.next().writeToParcel(parcel, i);
+            movieIt.next().writeToParcel(parcel, flags);
         }
         List<FirmBean> tvSeries = this.tvSeriesHotList;
         parcel.writeInt(tvSeries.size());
         Iterator<FirmBean> tvSeriesIt = tvSeries.iterator();
         while (tvSeriesIt.hasNext()) {
-            tvSeriesIt.next().writeToParcel(parcel, i);
+            tvSeriesIt.next().writeToParcel(parcel, flags);
         }
         List<FirmBean> varieties = this.varietyHotList;
         parcel.writeInt(varieties.size());
         Iterator<FirmBean> varietyIt = varieties.iterator();
         while (varietyIt.hasNext()) {
-            varietyIt.next().writeToParcel(parcel, i);
+            varietyIt.next().writeToParcel(parcel, flags);
         }
         List<FirmBean> animes = this.animeHotList;
         parcel.writeInt(animes.size());
         Iterator<FirmBean> animeIt = animes.iterator();
         while (animeIt.hasNext()) {
-            animeIt.next().writeToParcel(parcel, i);
+            animeIt.next().writeToParcel(parcel, flags);
         }
     }
 
@@ -192,8 +192,8 @@ public final class FirmList implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new FirmList[i];
+        public final Object[] newArray(int size) {
+            return new FirmList[size];
         }
     }
 }

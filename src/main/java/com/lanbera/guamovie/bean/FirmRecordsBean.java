@@ -49,17 +49,17 @@ public final class FirmRecordsBean implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("FirmRecordsBean(records=").append(this.records).append(", id=").append(this.id).append(", pages=").append(this.pages).append(", size=").append(this.size).append(", current=").append(this.current).append(')');
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("FirmRecordsBean(records=").append(this.records).append(", id=").append(this.id).append(", pages=").append(this.pages).append(", size=").append(this.size).append(", current=").append(this.current).append(')');
+        return sb.toString();
     }
 
     @Override
     public final int hashCode() {
         // Combines all five fields with multiplier 31, the same fields equals compares. Equal
         // beans therefore hash equally.
-        int iHashCode = (((((this.records.hashCode() * 31) + this.id) * 31) + this.pages) * 31) + this.size;
-        return (iHashCode * 31) + this.current;
+        int hash = (((((this.records.hashCode() * 31) + this.id) * 31) + this.pages) * 31) + this.size;
+        return (hash * 31) + this.current;
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class FirmRecordsBean implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count written first sizes the list; a count of 0 gives an empty list.
-            int i = parcel.readInt();
-            ArrayList arrayList = new ArrayList(i);
-            for (int i2 = 0; i2 != i; i2++) {
-                arrayList.add(FirmBean.CREATOR.createFromParcel(parcel));
+            int size = parcel.readInt();
+            ArrayList records = new ArrayList(size);
+            for (int index = 0; index != size; index++) {
+                records.add(FirmBean.CREATOR.createFromParcel(parcel));
             }
             // Java evaluates arguments left to right, so the four readInt calls return id, pages,
             // size, current in their written order.
-            return new FirmRecordsBean(arrayList, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+            return new FirmRecordsBean(records, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 
         @Override

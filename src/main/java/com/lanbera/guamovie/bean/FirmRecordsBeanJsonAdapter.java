@@ -37,8 +37,8 @@ public final class FirmRecordsBeanJsonAdapter extends JsonAdapter {
         EmptySet emptySet = EmptySet.INSTANCE;
         this.recordsAdapter = moshi.adapter(type, emptySet, "records");
         // Integer.TYPE is the primitive int class. One adapter serves all four int properties.
-        Class cls = Integer.TYPE;
-        this.intAdapter = moshi.adapter(cls, emptySet, "id");
+        Class intType = Integer.TYPE;
+        this.intAdapter = moshi.adapter(intType, emptySet, "id");
     }
 
     @Override
@@ -101,19 +101,19 @@ public final class FirmRecordsBeanJsonAdapter extends JsonAdapter {
         }
         // Unboxed only after its null check, so a missing key gives missingProperty rather than a
         // NullPointerException.
-        int idValue2 = idValue.intValue();
+        int id = idValue.intValue();
         if (pagesValue == null) {
             throw Util.missingProperty("pages", "pages", reader);
         }
-        int pagesValue2 = pagesValue.intValue();
+        int pages = pagesValue.intValue();
         if (sizeValue == null) {
             throw Util.missingProperty("size", "size", reader);
         }
-        int sizeValue2 = sizeValue.intValue();
+        int size = sizeValue.intValue();
         if (currentValue == null) {
             throw Util.missingProperty("current", "current", reader);
         }
-        return new FirmRecordsBean(recordsValue, idValue2, pagesValue2, sizeValue2, currentValue.intValue());
+        return new FirmRecordsBean(recordsValue, id, pages, size, currentValue.intValue());
     }
 
     @Override
