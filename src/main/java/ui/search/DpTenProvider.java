@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DpTenProvider extends Lambda implements Function0 {
-    public static final DpTenProvider instance = new DpTenProvider();
+    public static final DpTenProvider INSTANCE = new DpTenProvider();
 
     public DpTenProvider() {
         super(0);

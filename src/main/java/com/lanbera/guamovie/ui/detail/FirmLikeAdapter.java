@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public final class FirmLikeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        HotSeriesHolder itemHolder = (HotSeriesHolder) holder;
+        FirmLikeHolder itemHolder = (FirmLikeHolder) holder;
         // position must be within items, or get throws IndexOutOfBoundsException.
         FirmBean bean = items.get(position);
         ItemCategoryBodyBinding binding = itemHolder.binding;
@@ -63,7 +63,7 @@ public final class FirmLikeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HotSeriesHolder(ItemCategoryBodyBinding.inflate(LayoutInflater.from(context), parent));
+        return new FirmLikeHolder(ItemCategoryBodyBinding.inflate(LayoutInflater.from(context), parent));
     }
 
     public FirmLikeAdapter(FirmDetailsActivity context, ArrayList items) {
@@ -73,10 +73,10 @@ public final class FirmLikeAdapter extends RecyclerView.Adapter {
         this.cornerRadius = LazyKt.lazy(TenDpPxProvider.INSTANCE);
     }
 
-    public static final class HotSeriesHolder extends RecyclerView.ViewHolder {
+    public static final class FirmLikeHolder extends RecyclerView.ViewHolder {
         public final ItemCategoryBodyBinding binding;
 
-        public HotSeriesHolder(ItemCategoryBodyBinding binding) {
+        public FirmLikeHolder(ItemCategoryBodyBinding binding) {
             super(binding.rootLayout);
             this.binding = binding;
         }

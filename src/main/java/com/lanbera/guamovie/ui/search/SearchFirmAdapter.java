@@ -52,7 +52,7 @@ public final class SearchFirmAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.firms = firms;
-        this.cornerRadius = LazyKt.lazy(DpTenProvider.instance);
+        this.cornerRadius = LazyKt.lazy(DpTenProvider.INSTANCE);
     }
 
     @Override

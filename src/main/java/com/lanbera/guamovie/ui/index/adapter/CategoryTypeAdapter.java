@@ -53,9 +53,8 @@ public final class CategoryTypeAdapter extends RecyclerView.Adapter {
         CategoryTypeHolder holder = (CategoryTypeHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ItemCategoryBodyBinding binding = holder.binding;
-        ArrayList<FirmBean> arrayList = this.list;
         // The position must lie inside the list; get throws otherwise.
-        FirmBean firmBean = arrayList.get(position);
+        FirmBean firmBean = this.list.get(position);
         Intrinsics.checkNotNullExpressionValue(firmBean, "list[position]");
         ImageView imageView = holder.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");

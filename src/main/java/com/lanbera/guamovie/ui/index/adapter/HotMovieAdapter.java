@@ -59,9 +59,8 @@ public final class HotMovieAdapter extends RecyclerView.Adapter {
         HotMovieHolder holder = (HotMovieHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ItemHotSeriesBinding binding = holder.binding;
-        ArrayList<FirmBean> arrayList = this.list;
         // The position must lie inside the list; get throws otherwise.
-        FirmBean firmBean = arrayList.get(position);
+        FirmBean firmBean = this.list.get(position);
         Intrinsics.checkNotNullExpressionValue(firmBean, "list[position]");
         ImageView imageView = holder.binding.coverImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivCover");
