@@ -51,15 +51,6 @@ class CategoryFragment : LazyV2Fragment<FragmentCategoryBinding>() {
     )
     private val classifyAdapter by lazy { CategoryClassifyAdapter(requireContext(), classifyItems) }
 
-    init {
-        // an extra adapter is set up lazily here but never used
-        lazy {
-            CategoryAdapter(
-                requireContext(), arrayListOf()
-            )
-        }
-    }
-
     private val genreAdapter by lazy {
         CategoryAdapter(
             requireContext(), arrayListOf()

@@ -18,13 +18,11 @@ public final class FirmGoToListener implements FirmGoToDialog.ConfirmListener {
     @Override
     public final void onConfirm() {
         if (AppFlags.useEngineDialog) {
-            FirmDetailsActivity activity = this.activity;
-            activity.openWithActions(new OpenBrowserFirstAction(activity), new OpenBrowserSecondAction(this.activity), new OpenBrowserThirdAction(this.activity));
+            this.activity.openWithActions(new OpenBrowserFirstAction(this.activity), new OpenBrowserSecondAction(this.activity), new OpenBrowserThirdAction(this.activity));
         } else {
-            FirmDetailsActivity activity = this.activity;
-            String firmName = activity.firmName;
+            String firmName = this.activity.firmName;
             if (firmName != null) {
-                BrowserActivity.Launcher.launch(activity, firmName);
+                BrowserActivity.Launcher.launch(this.activity, firmName);
             } else {
                 // Reached when firmName was never set; the confirm then fails instead of opening
                 // the browser.

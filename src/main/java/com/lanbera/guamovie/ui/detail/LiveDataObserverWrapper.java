@@ -27,7 +27,7 @@ public final class LiveDataObserverWrapper implements Observer, FunctionAdapter 
 
     @Override
     public final Function<?> getFunctionDelegate() {
-        return (Function) this.function;
+        return this.function;
     }
 
     @Override

@@ -141,10 +141,10 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
             // adapter.
             @Override
             public final void onPageSelected(int position) {
-                SearchTabAdapter value = (SearchTabAdapter) IndexFragment.this.searchAdapter.getValue();
-                value.selectedPosition = position;
+                SearchTabAdapter tabAdapter = (SearchTabAdapter) IndexFragment.this.searchAdapter.getValue();
+                tabAdapter.selectedPosition = position;
                 // A full refresh redraws every tab, which also clears the previous highlight.
-                value.notifyDataSetChanged();
+                tabAdapter.notifyDataSetChanged();
             }
 
             @Override
