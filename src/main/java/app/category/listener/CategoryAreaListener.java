@@ -15,11 +15,10 @@ public final class CategoryAreaListener implements CategoryAdapter.OnCategorySel
    @Override
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      CategoryFragment categoryFragment = this.fragment;
       // The page goes back to 1 before the area changes, so the new request starts from the first
       // page and not the old offset.
-      categoryFragment.pageNum = 1;
-      categoryFragment.area = key;
-      categoryFragment.requestMovies();
+      this.fragment.pageNum = 1;
+      this.fragment.area = key;
+      this.fragment.requestMovies();
    }
 }

@@ -15,11 +15,10 @@ public final class CategoryGenreListener implements CategoryAdapter.OnCategorySe
    @Override
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      CategoryFragment categoryFragment = this.fragment;
       // The page goes back to 1 before moviesType changes, so the new request starts from the
       // first page and not the old offset.
-      categoryFragment.pageNum = 1;
-      categoryFragment.moviesType = key;
-      categoryFragment.requestMovies();
+      this.fragment.pageNum = 1;
+      this.fragment.moviesType = key;
+      this.fragment.requestMovies();
    }
 }

@@ -15,11 +15,10 @@ public final class CategoryLanguageListener implements CategoryAdapter.OnCategor
    @Override
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      CategoryFragment categoryFragment = this.fragment;
       // The page goes back to 1 before the language changes, so the new request starts from the
       // first page and not the old offset.
-      categoryFragment.pageNum = 1;
-      categoryFragment.language = key;
-      categoryFragment.requestMovies();
+      this.fragment.pageNum = 1;
+      this.fragment.language = key;
+      this.fragment.requestMovies();
    }
 }

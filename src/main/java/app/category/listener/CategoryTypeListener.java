@@ -33,10 +33,9 @@ public final class CategoryTypeListener implements CategoryClassifyAdapter.OnCat
          break;
       }
 
-      CategoryFragment categoryFragment = this.fragment;
       // The page is reset on every selection, so even re-selecting the same title reloads from
       // page 1.
-      categoryFragment.pageNum = 1;
-      categoryFragment.requestMovies();
+      this.fragment.pageNum = 1;
+      this.fragment.requestMovies();
    }
 }
