@@ -80,26 +80,26 @@ public final class IndexFragment extends LazyV2Fragment<FragmentIndexBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_index, viewGroup, false);
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_index, container, false);
         // Each id is stored in id before its lookup, so the exception below names the first view
         // that was not found.
         int id = R.id.ll_search;
-        ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(inflate, id);
+        ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(view, id);
         if (shapeLinearLayout != null) {
             id = R.id.rtl_index_tab;
-            RecyclerTabLayout recyclerTabLayout = ViewBindings.findChildViewById(inflate, id);
+            RecyclerTabLayout recyclerTabLayout = ViewBindings.findChildViewById(view, id);
             if (recyclerTabLayout != null) {
                 id = R.id.vp_index_page;
-                ViewPager viewPager = ViewBindings.findChildViewById(inflate, id);
+                ViewPager viewPager = ViewBindings.findChildViewById(view, id);
                 if (viewPager != null) {
-                    return new FragmentIndexBinding((RelativeLayout) inflate, shapeLinearLayout, recyclerTabLayout, viewPager);
+                    return new FragmentIndexBinding((RelativeLayout) view, shapeLinearLayout, recyclerTabLayout, viewPager);
                 }
             }
         }
         // Reached only when the inflated layout lacks one of the three required views.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

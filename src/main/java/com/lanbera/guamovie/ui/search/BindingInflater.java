@@ -30,32 +30,32 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object argument) {
+        LayoutInflater layoutInflater = (LayoutInflater) argument;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent. The root is later cast to LinearLayout, so the layout's root
         // must be one or a ClassCastException is thrown.
-        View inflate = layoutInflater.inflate(R.layout.activity_search_firm, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_search_firm, null, false);
         // id is set before each lookup, so on failure it names the first view that was not found.
         int id = R.id.editText;
-        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.editText);
+        EditText editText = ViewBindings.findChildViewById(view, R.id.editText);
         if (editText != null) {
             id = R.id.linearLayout;
             // This view is only checked for presence and is not kept in the binding.
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout)) != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.smartRefreshLayout;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.smartRefreshLayout);
+                    SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, R.id.smartRefreshLayout);
                     if (smartRefreshLayout != null) {
                         id = R.id.textView;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
+                        TextView textView = ViewBindings.findChildViewById(view, R.id.textView);
                         if (textView != null) {
                             id = R.id.tipLayout;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.tipLayout);
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.tipLayout);
                             if (frameLayout != null) {
-                                return new ActivitySearchFirmBinding((LinearLayout) inflate, editText, recyclerView, smartRefreshLayout, textView, frameLayout);
+                                return new ActivitySearchFirmBinding((LinearLayout) view, editText, recyclerView, smartRefreshLayout, textView, frameLayout);
                             }
                         }
                     }
@@ -63,6 +63,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
             }
         }
         // Reached only when a lookup returned null. The message carries that view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -67,8 +67,8 @@ public final class SearchFirmActivity extends BaseBindingActivity<ActivitySearch
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ImmersionBar bar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(bar, "this");
         bar.statusBarDarkFont(true);
