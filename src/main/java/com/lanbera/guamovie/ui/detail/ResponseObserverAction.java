@@ -1,4 +1,4 @@
-package v0;
+package com.lanbera.guamovie.ui.detail;
 
 import android.widget.ImageView;
 
@@ -7,8 +7,6 @@ import com.lanbera.guamovie.bean.FirmDetailsBean;
 import com.lanbera.guamovie.databinding.ActivityFirmDetailsBinding;
 import com.lanbera.guamovie.http.BaseResponse;
 import com.lanbera.guamovie.http.ResultState;
-import com.lanbera.guamovie.ui.detail.FirmDetailsActivity;
-import com.lanbera.guamovie.ui.detail.FirmLikeAdapter;
 
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -39,10 +37,10 @@ public final class ResponseObserverAction extends Lambda implements Function1 {
             return Unit.INSTANCE;
         }
         FirmBean film = details.detail;
-        ActivityFirmDetailsBinding binding = (ActivityFirmDetailsBinding) this.activity.getBinding();
+        ActivityFirmDetailsBinding binding = this.activity.getBinding();
         this.activity.firmName = film.name;
         ImageView poster = binding.secondImage;
-        float radius = ((Number) this.activity.tenDpPx$delegate.getValue()).intValue();
+        float radius = ((Number) this.activity.tenDpPx.getValue()).intValue();
         Coil.imageLoader(poster.getContext()).enqueue(new ImageRequest.Builder(poster.getContext())
                 .data(film.url)
                 .target(poster)
@@ -54,7 +52,7 @@ public final class ResponseObserverAction extends Lambda implements Function1 {
         binding.secondText.setText("导演：" + film.director);
         binding.fourthText.setText("主演：" + film.star);
         binding.expandableTextView.setText(film.desc != null ? film.desc : "");
-        FirmLikeAdapter likeAdapter = (FirmLikeAdapter) this.activity.likeAdapter$delegate.getValue();
+        FirmLikeAdapter likeAdapter = (FirmLikeAdapter) this.activity.likeAdapter.getValue();
         likeAdapter.items.clear();
         likeAdapter.items.addAll(details.mayLike);
         likeAdapter.notifyDataSetChanged();

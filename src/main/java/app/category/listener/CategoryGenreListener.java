@@ -5,21 +5,20 @@ import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryTagListener implements CategoryAdapter.OnCategorySelectedListener {
+public final class CategoryGenreListener implements CategoryAdapter.OnCategorySelectedListener {
    public final CategoryFragment fragment;
 
-   public CategoryTagListener(CategoryFragment fragment) {
+   public CategoryGenreListener(CategoryFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      CategoryFragment categoryFragment = this.fragment;
-      // The page goes back to 1 before the language changes, so the new request starts from the
+      // The page goes back to 1 before moviesType changes, so the new request starts from the
       // first page and not the old offset.
-      categoryFragment.pageNum = 1;
-      categoryFragment.language = key;
-      categoryFragment.requestMovies();
+      this.fragment.pageNum = 1;
+      this.fragment.moviesType = key;
+      this.fragment.requestMovies();
    }
 }

@@ -5,21 +5,20 @@ import com.lanbera.guamovie.ui.category.adapter.CategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryKeyListener implements CategoryAdapter.OnCategorySelectedListener {
+public final class CategoryAreaListener implements CategoryAdapter.OnCategorySelectedListener {
    public final CategoryFragment fragment;
 
-   public CategoryKeyListener(CategoryFragment fragment) {
+   public CategoryAreaListener(CategoryFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void onSelected(String key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      CategoryFragment categoryFragment = this.fragment;
       // The page goes back to 1 before the area changes, so the new request starts from the first
       // page and not the old offset.
-      categoryFragment.pageNum = 1;
-      categoryFragment.area = key;
-      categoryFragment.requestMovies();
+      this.fragment.pageNum = 1;
+      this.fragment.area = key;
+      this.fragment.requestMovies();
    }
 }
