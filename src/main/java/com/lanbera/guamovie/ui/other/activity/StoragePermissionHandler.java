@@ -44,7 +44,7 @@ public final class StoragePermissionHandler implements CenterPromptDialog.Prompt
             if (swipeBanner3 != null) {
                 swipeBanner3.show();
             }
-            XXPermissions.with(this.browserActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionHandler$PermissionResultCallback(this.browserActivity));
+            XXPermissions.with(this.browserActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionResultCallback(this.browserActivity));
         }
     }
 }

@@ -54,11 +54,11 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
     }
 
     public WebHistoryActivity() {
-        super(WebHistoryActivity$BindingInflater.INSTANCE);
-        WebHistoryActivity$ViewModelFactoryGetter factoryGetter = new WebHistoryActivity$ViewModelFactoryGetter(this);
+        super(WebHistoryBindingInflater.INSTANCE);
+        WebHistoryViewModelFactoryGetter factoryGetter = new WebHistoryViewModelFactoryGetter(this);
         this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
-                new WebHistoryActivity$ViewModelStoreGetter(this), factoryGetter,
-                new WebHistoryActivity$CreationExtrasGetter(this));
+                new WebHistoryViewModelStoreGetter(this), factoryGetter,
+                new WebHistoryCreationExtrasGetter(this));
         this.historyAdapter$delegate = LazyKt.lazy(new HistoryAdapterInitializer());
         this.checkedAllIcon = LazyKt.lazy(new FirstDrawableInitializer());
         this.defaultIcon = LazyKt.lazy(new SecondDrawableInitializer());
@@ -98,7 +98,7 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHistoryCoroutine(model, null));
         LiveData liveData = (MutableLiveData) getViewModel().historyLiveData.getValue();
         HistoryListUpdater listUpdater = new HistoryListUpdater(this);
-        liveData.observe(this, new WebHistoryActivity$FunctionObserver(listUpdater));
+        liveData.observe(this, new WebHistoryFunctionObserver(listUpdater));
     }
 
     private final class HistoryAdapterInitializer extends Lambda implements Function0 {

@@ -25,7 +25,7 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
     }
 
     public WebViewActivity() {
-        super(WebViewActivity$BindingInflater.INSTANCE);
+        super(WebViewBindingInflater.INSTANCE);
     }
 
     public static final class Launcher {

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 
 import app.browser.listeners.HistoryListUpdater;
 
-public final class WebHistoryActivity$FunctionObserver implements Observer, FunctionAdapter {
+public final class WebHistoryFunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public WebHistoryActivity$FunctionObserver(HistoryListUpdater listUpdater) {
+    public WebHistoryFunctionObserver(HistoryListUpdater listUpdater) {
         this.function = listUpdater;
     }
 

@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lanbera.guamovie.databinding.ActivityWebviewBinding;
 
-public final class WebViewActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final WebViewActivity$BindingInflater INSTANCE = new WebViewActivity$BindingInflater();
+public final class WebViewBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final WebViewBindingInflater INSTANCE = new WebViewBindingInflater();
 
-    public WebViewActivity$BindingInflater() {
+    public WebViewBindingInflater() {
         super(1, ActivityWebviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/guamovie/databinding/ActivityWebviewBinding;", 0);
     }
 

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class WebViewModel$BookMarkLiveDataFactory extends Lambda implements Function0 {
+public final class StateLiveDataFactory extends Lambda implements Function0 {
 
-    public static final WebViewModel$BookMarkLiveDataFactory instance;
+    public static final StateLiveDataFactory instance;
 
     static {
-        instance = new WebViewModel$BookMarkLiveDataFactory();
+        instance = new StateLiveDataFactory();
     }
 
-    public WebViewModel$BookMarkLiveDataFactory() {
+    public StateLiveDataFactory() {
         super(0);
     }
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class WebViewModel$BookMarkDaoProvider extends Lambda implements Function0 {
+public final class BookMarkDaoProvider extends Lambda implements Function0 {
 
-    public static final WebViewModel$BookMarkDaoProvider instance;
+    public static final BookMarkDaoProvider instance;
 
     static {
-        instance = new WebViewModel$BookMarkDaoProvider();
+        instance = new BookMarkDaoProvider();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class WebViewModel$BookMarkDaoProvider extends Lambda implements Fu
                     // getClass() throws NullPointerException here if contextHolder is null, before
                     // the builder runs.
                     MovieApplication.contextHolder.getClass();
-                    // Must match the name and class used in WebViewModel$HistoryDaoProvider, since
+                    // Must match the name and class used in HistoryDaoProvider, since
                     // either provider may build the shared instance.
                     WebDataBase.instance = (WebDataBase)Room.databaseBuilder (
                             MovieApplication.ContextHolder.get(),
@@ -48,7 +48,7 @@ public final class WebViewModel$BookMarkDaoProvider extends Lambda implements Fu
         return db.webBookMarkDao();
     }
 
-    public WebViewModel$BookMarkDaoProvider() {
+    public BookMarkDaoProvider() {
         super(0);
     }
 

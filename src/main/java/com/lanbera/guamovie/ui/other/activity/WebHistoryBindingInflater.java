@@ -16,10 +16,10 @@ import androidx.viewbinding.ViewBindings;
 import com.lanbera.guamovie.databinding.ActivityWebHistoryBinding;
 import com.hjq.shape.view.ShapeTextView;
 
-public final class WebHistoryActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final WebHistoryActivity$BindingInflater INSTANCE = new WebHistoryActivity$BindingInflater();
+public final class WebHistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final WebHistoryBindingInflater INSTANCE = new WebHistoryBindingInflater();
 
-    public WebHistoryActivity$BindingInflater() {
+    public WebHistoryBindingInflater() {
         super(1, ActivityWebHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/guamovie/databinding/ActivityWebHistoryBinding;", 0);
     }
 

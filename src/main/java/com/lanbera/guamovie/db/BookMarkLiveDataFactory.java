@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class WebViewModel$StateLiveDataFactory extends Lambda implements Function0 {
+public final class BookMarkLiveDataFactory extends Lambda implements Function0 {
 
-    public static final WebViewModel$StateLiveDataFactory instance;
+    public static final BookMarkLiveDataFactory instance;
 
     static {
-        instance = new WebViewModel$StateLiveDataFactory();
+        instance = new BookMarkLiveDataFactory();
     }
 
-    public WebViewModel$StateLiveDataFactory() {
+    public BookMarkLiveDataFactory() {
         super(0);
     }
 

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class WebViewModel$HistoryLiveDataFactory extends Lambda implements Function0 {
+public final class HistoryLiveDataFactory extends Lambda implements Function0 {
 
-    public static final WebViewModel$HistoryLiveDataFactory instance;
+    public static final HistoryLiveDataFactory instance;
 
     static {
-        instance = new WebViewModel$HistoryLiveDataFactory();
+        instance = new HistoryLiveDataFactory();
     }
 
-    public WebViewModel$HistoryLiveDataFactory() {
+    public HistoryLiveDataFactory() {
         super(0);
     }
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class WebViewModel$HistoryDaoProvider extends Lambda implements Function0 {
+public final class HistoryDaoProvider extends Lambda implements Function0 {
 
-    public static final WebViewModel$HistoryDaoProvider instance;
+    public static final HistoryDaoProvider instance;
 
     static {
-        instance = new WebViewModel$HistoryDaoProvider();
+        instance = new HistoryDaoProvider();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class WebViewModel$HistoryDaoProvider extends Lambda implements Fun
         return db.webHistoryDao();
     }
 
-    public WebViewModel$HistoryDaoProvider() {
+    public HistoryDaoProvider() {
         super(0);
     }
 

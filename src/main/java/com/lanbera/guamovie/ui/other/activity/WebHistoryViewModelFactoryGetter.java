@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class WebHistoryActivity$ViewModelFactoryGetter extends Lambda implements Function0 {
+public final class WebHistoryViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public WebHistoryActivity$ViewModelFactoryGetter(ComponentActivity componentActivity) {
+    public WebHistoryViewModelFactoryGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

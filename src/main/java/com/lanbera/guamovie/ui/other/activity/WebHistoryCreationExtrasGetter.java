@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class WebHistoryActivity$CreationExtrasGetter extends Lambda implements Function0 {
+public final class WebHistoryCreationExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public WebHistoryActivity$CreationExtrasGetter(ComponentActivity componentActivity) {
+    public WebHistoryCreationExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

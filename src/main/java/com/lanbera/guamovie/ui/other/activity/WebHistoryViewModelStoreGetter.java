@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public final class WebHistoryActivity$ViewModelStoreGetter extends Lambda implements Function0 {
+public final class WebHistoryViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public WebHistoryActivity$ViewModelStoreGetter(ComponentActivity componentActivity) {
+    public WebHistoryViewModelStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -8,11 +8,11 @@ import d1.swipe.SwipeBanner;
 
 import java.util.List;
 
-public final class StoragePermissionHandler$PermissionResultCallback implements OnPermissionCallback {
+public final class StoragePermissionResultCallback implements OnPermissionCallback {
 
     public final BrowserActivity browserActivity;
 
-    public StoragePermissionHandler$PermissionResultCallback(BrowserActivity browserActivity) {
+    public StoragePermissionResultCallback(BrowserActivity browserActivity) {
         this.browserActivity = browserActivity;
     }
 
