@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 
 import app.player.view.ScaleTypeView;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lanbera.guamovie.ui.other.activity.WebViewActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 import app.player.view.ScaleTypeView;
 

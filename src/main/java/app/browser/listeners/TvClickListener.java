@@ -10,6 +10,7 @@ import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 
 import app.player.view.LockControlView;
 import app.player.view.ScaleTypeView;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
  * Shared click listener. kind 0 is a TvWebBrowserActivity, 1 a BaseDialog, 2 a ScaleTypeView, and
@@ -52,7 +53,7 @@ public final class TvClickListener implements View.OnClickListener {
                     unselected = 1;
                 }
                 if (unselected != 0) {
-                    controller.ControlWrapper controlWrapper = scaleTypeView.controlWrapper;
+                    ControlWrapper controlWrapper = scaleTypeView.controlWrapper;
                     if (controlWrapper != null) {
                         controlWrapper.setScreenScaleType(1);
                     }

@@ -7,36 +7,36 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import controller.ControlComponent;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
-public final class CompleteView extends LinearLayout implements ControlComponent {
+public final class CompleteView extends LinearLayout implements IControlComponent {
     public float downX;
     public float downY;
     public ControlWrapper controlWrapper;
 
     @Override
-    public final void setControlWrapper(@NonNull ControlWrapper controlWrapper) {
+    public final void attach(@NonNull ControlWrapper controlWrapper) {
         this.controlWrapper = controlWrapper;
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    public final void onVisibilityChanged(boolean z, Animation animation) {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void setProgress(int duration, int position) {
     }
 
     @Override
-    public final void onPlayerModeChanged(int i) {
+    public final void onPlayerStateChanged(int i) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CompleteView extends LinearLayout implements ControlComponent
     }
 
     /**
-     * setControlWrapper must have run first, since controlWrapper is dereferenced here without a
+     * attach must have run first, since controlWrapper is dereferenced here without a
      * check.
      */
     private void onReplayClicked() {

@@ -31,8 +31,8 @@ public final class ExtendedControlView extends LockControlView {
      * onPlay fires after every state change, whatever the state, once the parent handling has run.
      */
     @Override
-    public final void onPlayerStateChanged(int i) {
-        super.onPlayerStateChanged(i);
+    public final void onPlayStateChanged(int i) {
+        super.onPlayStateChanged(i);
         PlayStateListener playStateListener = this.playStateListener;
         if (playStateListener != null) {
             playStateListener.onPlay();
@@ -53,7 +53,7 @@ public final class ExtendedControlView extends LockControlView {
      * setProgressListener must run before the first progress update; otherwise this throws.
      */
     @Override
-    public final void onProgressChanged(int i, int i2) {
+    public final void setProgress(int i, int i2) {
         Function2<? super Integer, ? super Integer, Unit> function2 = this.progressListener;
         if (function2 != null) {
             function2.invoke(Integer.valueOf(i), Integer.valueOf(i2));

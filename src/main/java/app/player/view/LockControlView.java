@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,10 +14,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import controller.BaseControlView;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.GestureVideoController;
 
-public class LockControlView extends BaseControlView implements View.OnClickListener {
+public class LockControlView extends GestureVideoController implements View.OnClickListener {
     public boolean buffering;
     public ImageView lockButton;
     public ProgressBar loadingBar;
@@ -33,8 +33,8 @@ public class LockControlView extends BaseControlView implements View.OnClickList
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         ImageView imageView = (ImageView) findViewById(R.id.lock);
         this.lockButton = imageView;
         imageView.setOnClickListener(this);
@@ -54,16 +54,16 @@ public class LockControlView extends BaseControlView implements View.OnClickList
 
     /**
      * Mode 10 stretches this view to MATCH_PARENT and hides the lock. Mode 11 shows the lock only
-     * when fullScreen is set.
+     * when the controls are showing.
      */
     @Override
-    public final void onScreenModeChanged(int i) {
-        super.onScreenModeChanged(i);
+    public final void onPlayerStateChanged(int i) {
+        super.onPlayerStateChanged(i);
         if (i == 10) {
             setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             this.lockButton.setVisibility(GONE);
         } else if (i == 11) {
-            if (this.fullScreen) {
+            if (this.mShowing) {
                 this.lockButton.setVisibility(View.VISIBLE);
             } else {
                 this.lockButton.setVisibility(GONE);
@@ -73,11 +73,11 @@ public class LockControlView extends BaseControlView implements View.OnClickList
         // 24dp on both sides, and landscape (0) adds the cutout height to both. For example, at
         // density 2.0 with an 80px cutout that is 48 + 80 = 128px. Other orientations keep their
         // margins.
-        if (this.activity == null || !hasCutout()) {
+        if (this.mActivity == null || !hasCutout()) {
             return;
         }
         // 24dp side margins for the lock button, widened by the cutout in landscape
-        int requestedOrientation = this.activity.getRequestedOrientation();
+        int requestedOrientation = this.mActivity.getRequestedOrientation();
         int applyDimension = (int) TypedValue.applyDimension(1, 24.0f, getContext().getResources().getDisplayMetrics());
         int cutoutHeight = getCutoutHeight();
         if (requestedOrientation == 1) {
@@ -99,8 +99,8 @@ public class LockControlView extends BaseControlView implements View.OnClickList
      * the bar. State 5 hides both the bar and the lock and deselects it.
      */
     @Override
-    public void onPlayerStateChanged(int i) {
-        super.onPlayerStateChanged(i);
+    public void onPlayStateChanged(int i) {
+        super.onPlayStateChanged(i);
         switch (i) {
             case -1:
             case 2:
@@ -142,23 +142,23 @@ public class LockControlView extends BaseControlView implements View.OnClickList
      * button does not replay the animation. Hiding always sets GONE before animating.
      */
     @Override
-    public final void setLockVisible(boolean z, AlphaAnimation alphaAnimation) {
-        if (this.controlWrapper.isFullScreen()) {
+    public final void onVisibilityChanged(boolean z, Animation animation) {
+        if (this.mControlWrapper.isFullScreen()) {
             if (z) {
                 if (this.lockButton.getVisibility() != View.GONE) {
                     return;
                 }
                 this.lockButton.setVisibility(View.VISIBLE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             } else {
                 this.lockButton.setVisibility(GONE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             }
-            this.lockButton.startAnimation(alphaAnimation);
+            this.lockButton.startAnimation(animation);
         }
     }
 
@@ -169,15 +169,15 @@ public class LockControlView extends BaseControlView implements View.OnClickList
      */
     @Override
     public boolean onBackPressed() {
-        if (this.locked) {
+        if (this.mIsLocked) {
             show();
             Toast.makeText(getContext(), (int) R.string.app_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
-        } else if (this.controlWrapper.isFullScreen()) {
-            Activity activity = this.activity;
+        } else if (this.mControlWrapper.isFullScreen()) {
+            Activity activity = this.mActivity;
             if (activity != null && !activity.isFinishing()) {
-                this.activity.setRequestedOrientation(1);
-                this.controlWrapper.stopFullScreen();
+                this.mActivity.setRequestedOrientation(1);
+                this.mControlWrapper.stopFullScreen();
                 return true;
             }
             return false;
@@ -200,7 +200,7 @@ public class LockControlView extends BaseControlView implements View.OnClickList
     @Override
     public final void onClick(View view) {
         if (view.getId() == R.id.lock) {
-            ControlWrapper controlWrapper = this.controlWrapper;
+            ControlWrapper controlWrapper = this.mControlWrapper;
             controlWrapper.setLocked(!controlWrapper.isLocked());
         }
     }

@@ -4,29 +4,29 @@ import com.lanbera.guamovie.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import controller.ControlComponent;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrepareView extends FrameLayout implements ControlComponent {
+public final class PrepareView extends FrameLayout implements IControlComponent {
     @Override
     public final void onLockStateChanged(boolean z) {
     }
 
     @Override
-    public final void onPlayerModeChanged(int i) {
+    public final void onPlayerStateChanged(int i) {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void setProgress(int duration, int position) {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    public final void onVisibilityChanged(boolean z, Animation animation) {
     }
 
     public PrepareView(Context context) {
@@ -39,7 +39,7 @@ public final class PrepareView extends FrameLayout implements ControlComponent {
      * The wrapper is only null-checked and never kept, since this view uses nothing from it.
      */
     @Override
-    public final void setControlWrapper(ControlWrapper controlWrapper) {
+    public final void attach(ControlWrapper controlWrapper) {
         Intrinsics.checkNotNullParameter(controlWrapper, "controlWrapper");
     }
 

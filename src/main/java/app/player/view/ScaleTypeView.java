@@ -4,7 +4,7 @@ import com.lanbera.guamovie.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,8 +12,8 @@ import app.browser.listeners.SwitchClickListener;
 import app.browser.listeners.TvClickListener;
 import app.dialog.SelectorClickListener;
 
-import controller.ControlComponent;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Panel of five scale options that starts hidden with the default option selected, matching
  * DEFAULT_SCALE. Each field stays null if the layout lacks its id, and every use checks for that.
  */
-public final class ScaleTypeView extends FrameLayout implements ControlComponent {
+public final class ScaleTypeView extends FrameLayout implements IControlComponent {
     public static final int DEFAULT_SCALE = 0;
     public ControlWrapper controlWrapper;
     public TextView cropText;
@@ -39,15 +39,15 @@ public final class ScaleTypeView extends FrameLayout implements ControlComponent
     }
 
     @Override
-    public final void onPlayerModeChanged(int i) {
+    public final void onPlayerStateChanged(int i) {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void setProgress(int duration, int position) {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    public final void onVisibilityChanged(boolean z, Animation animation) {
     }
 
     public ScaleTypeView(Context context) {
@@ -107,7 +107,7 @@ public final class ScaleTypeView extends FrameLayout implements ControlComponent
     }
 
     @Override
-    public final void setControlWrapper(ControlWrapper controlWrapper) {
+    public final void attach(ControlWrapper controlWrapper) {
         Intrinsics.checkNotNullParameter(controlWrapper, "controlWrapper");
         this.controlWrapper = controlWrapper;
     }

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,12 +18,12 @@ import androidx.annotation.NonNull;
 
 import com.lanbera.guamovie.R;
 
-import controller.ControlComponent;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
 
-public final class TitleBarView extends FrameLayout implements ControlComponent {
+public final class TitleBarView extends FrameLayout implements IControlComponent {
     public ControlWrapper controlWrapper;
     public final LinearLayout controlsBar;
     public View.OnClickListener menuClickListener;
@@ -47,7 +47,7 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void setProgress(int duration, int position) {
     }
 
     public TitleBarView(@NonNull Context context) {
@@ -91,8 +91,8 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
     }
 
     @Override
-    public final void setControlWrapper(@NonNull ControlWrapper controlWrapper) {
-        // Must be set before onVisibilityChanged or onPlayerModeChanged, which dereference it.
+    public final void attach(@NonNull ControlWrapper controlWrapper) {
+        // Must be set before onVisibilityChanged or onPlayerStateChanged, which dereference it.
         this.controlWrapper = controlWrapper;
     }
 
@@ -101,7 +101,7 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
      * call does not restart the animation. The clock is refreshed each time the bar reappears.
      */
     @Override
-    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    public final void onVisibilityChanged(boolean z, Animation animation) {
         if (this.controlWrapper.isFullScreen()) {
             if (z) {
                 if (getVisibility() != View.GONE) {
@@ -109,18 +109,18 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
                 }
                 this.timeView.setText(PlayerUtils.getCurrentSystemTime());
                 setVisibility(View.VISIBLE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             } else if (getVisibility() != View.VISIBLE) {
                 return;
             } else {
                 setVisibility(View.GONE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             }
-            startAnimation(alphaAnimation);
+            startAnimation(animation);
         }
     }
 
@@ -136,7 +136,7 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
      * the old padding.
      */
     @Override
-    public final void onPlayerModeChanged(int i) {
+    public final void onPlayerStateChanged(int i) {
         if (i == 11) {
             if (this.controlWrapper.isShowing() && !this.controlWrapper.isLocked()) {
                 setVisibility(VISIBLE);

@@ -77,13 +77,13 @@ public class DoikPlayerLocalActivityTest {
         assertEquals("片段一", title.getText().toString());
 
         // A tap shows the controls: in full screen the title bar and the lock button appear.
-        activity.controller.controlWrapper.toggleShowState();
+        activity.controller.show();
         View lock = activity.controller.findViewById(R.id.lock);
         assertEquals(View.VISIBLE, activity.titleBar.getVisibility());
         assertEquals(View.VISIBLE, lock.getVisibility());
 
         lock.performClick();
-        assertTrue(activity.controller.locked);
+        assertTrue(activity.controller.isLocked());
         assertTrue(lock.isSelected());
         assertEquals("已锁定", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.titleBar.getVisibility());
@@ -91,7 +91,7 @@ public class DoikPlayerLocalActivityTest {
         assertEquals("请先解锁", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         lock.performClick();
-        assertFalse(activity.controller.locked);
+        assertFalse(activity.controller.isLocked());
         assertEquals(View.VISIBLE, activity.titleBar.getVisibility());
 
         // The title bar's menu opens the scale panel; a touch on the player closes it again.
