@@ -72,7 +72,7 @@ public class BrowserActivityTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** Job 1: the film's name is searched with the chosen engine, "watch online" config on. */
+    /** The film's name is searched with the chosen engine, "watch online" config on. */
     @Test
     public void filmNameIsSearchedWithTheEngine() {
         SettingsStore.Companion.getInstance().store.putInt(1, "movie_search_config");
@@ -87,7 +87,7 @@ public class BrowserActivityTest {
         assertEquals(FIRST_ENGINE + "星际穿越 剧情介绍", shadowOf(browser.webView).getLastLoadedUrl());
     }
 
-    /** Job 2: page progress, title and URL bar; back, forward, refresh, and back/close leave. */
+    /** Page progress, title and URL bar; back, forward, refresh, and back/close leave. */
     @Test
     public void navigationFollowsThePage() {
         BrowserActivity browser = openUrl("http://page.test/a");
@@ -153,7 +153,7 @@ public class BrowserActivityTest {
         assertTrue(browser.isFinishing());
     }
 
-    /** Job 3: the menu reloads and opens each screen; a new engine is stored and the search re-runs. */
+    /** The menu reloads and opens each screen; a new engine is stored and the search re-runs. */
     @Test
     public void menuOpensScreensAndEngineChoiceIsUsed() {
         BrowserActivity browser = openFromDetails("哪吒");
@@ -191,7 +191,7 @@ public class BrowserActivityTest {
         assertEquals("https://m.baidu.com/s?word=长津湖 剧情介绍", shadowOf(next.webView).getLastLoadedUrl());
     }
 
-    /** Job 4: the star bookmarks the page and removes it again; it shows a page's stored state. */
+    /** The star bookmarks the page and removes it again; it shows a page's stored state. */
     @Test
     public void starTogglesTheBookmark() {
         BrowserActivity browser = openUrl("http://page.test/star");

@@ -172,7 +172,7 @@ public class DownloadTest {
         return browser;
     }
 
-    /** Issue 9 job 1: storage is asked for first; then the playlist downloads; a second is refused. */
+    /** Storage is asked for first; then the playlist downloads; a second is refused. */
     @Test
     public void downloadAsksForStorageThenDownloadsOnce() throws Exception {
         ApiServer server = TestSupport.server();
@@ -232,7 +232,7 @@ public class DownloadTest {
         assertEquals("下载已存在", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 9 job 2: a running download shows progress and speed, pauses, resumes and is deleted. */
+    /** A running download shows progress and speed, pauses, resumes and is deleted. */
     @Test
     public void managerPausesResumesAndDeletesARunningDownload() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
@@ -287,7 +287,7 @@ public class DownloadTest {
         }
     }
 
-    /** Issue 9 job 2: a finished download moves to the completed tab, opens the player, is deleted. */
+    /** A finished download moves to the completed tab, opens the player, is deleted. */
     @Test
     public void finishedDownloadMovesToTheCompletedTab() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);

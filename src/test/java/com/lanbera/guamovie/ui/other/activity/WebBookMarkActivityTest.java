@@ -44,7 +44,7 @@ public class WebBookMarkActivityTest {
         BrowserTesting.resetDatabase();
     }
 
-    /** Job 6: bookmarks are listed newest first; a row's menu copies, opens or deletes it. */
+    /** Bookmarks are listed newest first; a row's menu copies, opens or deletes it. */
     @Test
     public void bookmarksListNewestFirstAndRowMenuWorks() {
         BookMarkDao dao = (BookMarkDao) new WebViewModel().bookMarkDao.getValue();

@@ -84,7 +84,7 @@ public class WebHistoryActivityTest {
         return ((TextView) list.getChildAt(row).findViewById(R.id.tv_url)).getText().toString();
     }
 
-    /** Job 5: each visited page is recorded once per URL, and the screen lists them newest first. */
+    /** Each visited page is recorded once per URL, and the screen lists them newest first. */
     @Test
     public void visitedPagesAreListedOncePerUrlNewestFirst() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
@@ -110,7 +110,7 @@ public class WebHistoryActivityTest {
         assertEquals("A again", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Job 5: edit mode, select one, select all, and delete remove the rows from the database. */
+    /** Edit mode, select one, select all, and delete remove the rows from the database. */
     @Test
     public void editSelectAllAndDeleteRemoveRows() {
         seed("http://page.test/1", "http://page.test/2", "http://page.test/3");
@@ -143,7 +143,7 @@ public class WebHistoryActivityTest {
         assertEquals(View.GONE, binding.emptyLayout.getVisibility());
     }
 
-    /** Job 5: a row's menu copies the URL, bookmarks it, opens it in the browser and deletes it. */
+    /** A row's menu copies the URL, bookmarks it, opens it in the browser and deletes it. */
     @Test
     public void rowMenuCopiesBookmarksOpensAndDeletes() {
         seed("http://page.test/old", "http://page.test/new");
