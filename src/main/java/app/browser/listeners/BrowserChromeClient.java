@@ -40,11 +40,11 @@ public final class BrowserChromeClient extends WebChromeClient {
         }
         // These steps restore exactly what onShowCustomView hid: the toolbar and bottom bar go
         // from GONE back to VISIBLE.
-        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(0);
-        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(4);
+        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(View.VISIBLE);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(View.INVISIBLE);
         BrowserActivity.bindingOf(this.activity).fullscreenContainer.removeAllViews();
-        BrowserActivity.bindingOf(this.activity).toolbarLayout.setVisibility(0);
-        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(0);
+        BrowserActivity.bindingOf(this.activity).toolbarLayout.setVisibility(View.VISIBLE);
+        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(View.VISIBLE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.statusBarDarkFont(true);
@@ -81,12 +81,12 @@ public final class BrowserChromeClient extends WebChromeClient {
         int i = BrowserActivity.orientation;
         // Switch between portrait and landscape
         browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
-        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(4);
-        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(0);
+        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(View.INVISIBLE);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(View.VISIBLE);
         BrowserActivity.bindingOf(this.activity).fullscreenContainer.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        ((ActivityBrowserBinding) this.activity.getBinding()).toolbarLayout.setVisibility(8);
-        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(8);
+        ((ActivityBrowserBinding) this.activity.getBinding()).toolbarLayout.setVisibility(View.GONE);
+        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.transparentStatusBar();
@@ -103,9 +103,9 @@ public final class BrowserChromeClient extends WebChromeClient {
     public final void onProgressChanged(final WebView webView, final int i) {
         super.onProgressChanged(webView, i);
         if (i == 100) {
-            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(8);
+            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.GONE);
         } else {
-            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(0);
+            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.VISIBLE);
             BrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
         }
     }

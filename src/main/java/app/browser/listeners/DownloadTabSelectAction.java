@@ -1,5 +1,7 @@
 package app.browser.listeners;
 
+import android.view.View;
+
 import com.lanbera.guamovie.ui.other.activity.DownLoadManagerActivity;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -19,10 +21,10 @@ public final class DownloadTabSelectAction extends Lambda implements Function1 {
         ((ShapeTextView) obj).getClass();
         DownLoadManagerActivity.bindingOf(this.activity).secondShapeText.setSelected(true);
         DownLoadManagerActivity.bindingOf(this.activity).firstShapeText.setSelected(false);
-        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(0);
+        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(View.VISIBLE);
         // INVISIBLE keeps the hidden list's layout space, so switching tabs does not reflow the
         // screen.
-        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(4);
+        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.browser.listeners;
 
+import android.view.View;
+
 import com.lanbera.guamovie.ui.other.activity.DownLoadManagerActivity;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -20,8 +22,8 @@ public final class DownloadTabSwitchAction extends Lambda implements Function1 {
         DownLoadManagerActivity.bindingOf(this.activity).secondShapeText.setSelected(false);
         DownLoadManagerActivity.bindingOf(this.activity).firstShapeText.setSelected(true);
         // INVISIBLE rather than GONE, the same as the other tab action.
-        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(4);
-        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(0);
+        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(View.INVISIBLE);
+        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

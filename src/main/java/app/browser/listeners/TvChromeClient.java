@@ -28,10 +28,10 @@ public final class TvChromeClient extends WebChromeClient {
         }
         // Undoes onShowCustomView: the second layout comes back from INVISIBLE and the first from
         // GONE.
-        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(0);
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(4);
+        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(View.VISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(View.INVISIBLE);
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.removeAllViews();
-        TvWebBrowserActivity.bindingOf(this.activity).firstLayout.setVisibility(0);
+        TvWebBrowserActivity.bindingOf(this.activity).firstLayout.setVisibility(View.VISIBLE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.statusBarDarkFont(true);
@@ -48,12 +48,12 @@ public final class TvChromeClient extends WebChromeClient {
         // Switch between portrait and landscape
         tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
         // INVISIBLE keeps the page layout measured behind the fullscreen frame.
-        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(4);
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(0);
+        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(View.INVISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(View.VISIBLE);
         // The callback is kept so onHideCustomView can report the view hidden.
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        ((ActivityTvWebBinding) this.activity.getBinding()).firstLayout.setVisibility(8);
+        ((ActivityTvWebBinding) this.activity.getBinding()).firstLayout.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.transparentStatusBar();
@@ -71,9 +71,9 @@ public final class TvChromeClient extends WebChromeClient {
         super.onProgressChanged(webView, i);
         // At 100 the bar is removed (GONE); any lower value shows it with that value.
         if (i == 100) {
-            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(8);
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.GONE);
         } else {
-            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(0);
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.VISIBLE);
             TvWebBrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
         }
     }

@@ -82,7 +82,7 @@ public final class TvClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((LockControlView) target).scaleView.setVisibility(0);
+                ((LockControlView) target).scaleView.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -91,18 +91,18 @@ public final class WebSearchSettingAdapter extends RecyclerView.Adapter<WebSearc
         if (Intrinsics.areEqual(this.searchUrl, searchEngine2.url)) {
             // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the icon's space, so the text does
             // not shift between rows.
-            itemWebSearchTypeBinding.selectedCheck.setVisibility(0);
+            itemWebSearchTypeBinding.selectedCheck.setVisibility(View.VISIBLE);
         } else {
-            itemWebSearchTypeBinding.selectedCheck.setVisibility(4);
+            itemWebSearchTypeBinding.selectedCheck.setVisibility(View.INVISIBLE);
         }
         // The click is rebound on every bind, because a recycled holder may now show a different
         // engine.
         ClickBinder.clickNoRepeat(itemWebSearchTypeBinding.rootView, new SearchEngineSelectClick(this, searchEngine2));
         // Only the last row hides its divider. For 5 engines, that is position 4.
         if (i4 == this.items.size() - 1) {
-            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(4);
+            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(View.INVISIBLE);
         } else {
-            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(0);
+            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(View.VISIBLE);
         }
     }
 }
