@@ -8,6 +8,7 @@ import com.lanbera.guamovie.ui.other.activity.WebViewActivity;
 import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import app.player.view.ScaleTypeView;
 
@@ -45,7 +46,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (scale4to3View != null && !scale4to3View.isSelected()) {
                     ControlWrapper controlWrapper = scaleTypeView.controlWrapper;
                     if (controlWrapper != null) {
-                        controlWrapper.setScreenScaleType(2);
+                        controlWrapper.setScreenScaleType(VideoView.SCREEN_SCALE_4_3);
                     }
                     TextView defaultText = scaleTypeView.defaultText;
                     if (defaultText != null) {

@@ -11,6 +11,7 @@ import com.lanbera.guamovie.widget.dialog.base.BaseDialog;
 import app.player.view.LockControlView;
 import app.player.view.ScaleTypeView;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Shared click listener. kind 0 is a TvWebBrowserActivity, 1 a BaseDialog, 2 a ScaleTypeView, and
@@ -55,7 +56,7 @@ public final class TvClickListener implements View.OnClickListener {
                 if (unselected != 0) {
                     ControlWrapper controlWrapper = scaleTypeView.controlWrapper;
                     if (controlWrapper != null) {
-                        controlWrapper.setScreenScaleType(1);
+                        controlWrapper.setScreenScaleType(VideoView.SCREEN_SCALE_16_9);
                     }
                     // Exactly one of the five scale options stays selected after this, the 16:9
                     // one.

@@ -16,6 +16,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public final class CompleteView extends LinearLayout implements IControlComponent {
     public float downX;
@@ -91,10 +92,10 @@ public final class CompleteView extends LinearLayout implements IControlComponen
      */
     @Override
     public final void onPlayStateChanged(int i) {
-        if (i == 5) {
+        if (i == VideoView.STATE_PLAYBACK_COMPLETED) {
             bringToFront();
             setVisibility(VISIBLE);
-        } else if (i != 0) {
+        } else if (i != VideoView.STATE_IDLE) {
         } else {
             setVisibility(GONE);
         }
@@ -108,11 +109,11 @@ public final class CompleteView extends LinearLayout implements IControlComponen
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = motionEvent.getX();
             this.downY = motionEvent.getY();
             getParent().requestDisallowInterceptTouchEvent(true);
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // Hand the gesture back to the parent once the finger moved past the touch slop
             float abs = Math.abs(motionEvent.getX() - this.downX);
             float abs2 = Math.abs(motionEvent.getY() - this.downY);

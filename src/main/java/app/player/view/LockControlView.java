@@ -3,6 +3,7 @@ package app.player.view;
 import com.lanbera.guamovie.R;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.annotation.NonNull;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.GestureVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class LockControlView extends GestureVideoController implements View.OnClickListener {
     public boolean buffering;
@@ -45,11 +47,11 @@ public class LockControlView extends GestureVideoController implements View.OnCl
     public final void onLockStateChanged(boolean z) {
         if (z) {
             this.lockButton.setSelected(true);
-            Toast.makeText(getContext(), (int) R.string.app_locked, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.app_locked, Toast.LENGTH_SHORT).show();
             return;
         }
         this.lockButton.setSelected(false);
-        Toast.makeText(getContext(), (int) R.string.app_unlocked, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.app_unlocked, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -59,10 +61,10 @@ public class LockControlView extends GestureVideoController implements View.OnCl
     @Override
     public final void onPlayerStateChanged(int i) {
         super.onPlayerStateChanged(i);
-        if (i == 10) {
-            setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        if (i == VideoView.PLAYER_NORMAL) {
+            setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             this.lockButton.setVisibility(GONE);
-        } else if (i == 11) {
+        } else if (i == VideoView.PLAYER_FULL_SCREEN) {
             if (this.mShowing) {
                 this.lockButton.setVisibility(View.VISIBLE);
             } else {
@@ -78,15 +80,15 @@ public class LockControlView extends GestureVideoController implements View.OnCl
         }
         // 24dp side margins for the lock button, widened by the cutout in landscape
         int requestedOrientation = this.mActivity.getRequestedOrientation();
-        int applyDimension = (int) TypedValue.applyDimension(1, 24.0f, getContext().getResources().getDisplayMetrics());
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, getContext().getResources().getDisplayMetrics());
         int cutoutHeight = getCutoutHeight();
-        if (requestedOrientation == 1) {
+        if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
             layoutParams.setMargins(applyDimension, 0, applyDimension, 0);
-        } else if (requestedOrientation == 0) {
+        } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
             layoutParams2.setMargins(applyDimension + cutoutHeight, 0, applyDimension + cutoutHeight, 0);
-        } else if (requestedOrientation != 8) {
+        } else if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
         } else {
             FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
             layoutParams3.setMargins(applyDimension, 0, applyDimension, 0);
@@ -102,12 +104,12 @@ public class LockControlView extends GestureVideoController implements View.OnCl
     public void onPlayStateChanged(int i) {
         super.onPlayStateChanged(i);
         switch (i) {
-            case -1:
-            case 2:
-            case 3:
-            case 4:
-            case 7:
-                if (i == 7) {
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_BUFFERED:
+                if (i == VideoView.STATE_BUFFERED) {
                     this.buffering = false;
                 }
                 // Keep the loading bar while buffering is still in progress
@@ -115,18 +117,18 @@ public class LockControlView extends GestureVideoController implements View.OnCl
                     return;
                 }
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 this.lockButton.setSelected(false);
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 this.loadingBar.setVisibility(View.VISIBLE);
-                if (i == 6) {
+                if (i == VideoView.STATE_BUFFERING) {
                     this.buffering = true;
                     return;
                 }
                 return;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 this.loadingBar.setVisibility(GONE);
                 this.lockButton.setVisibility(GONE);
                 this.lockButton.setSelected(false);
@@ -171,12 +173,12 @@ public class LockControlView extends GestureVideoController implements View.OnCl
     public boolean onBackPressed() {
         if (this.mIsLocked) {
             show();
-            Toast.makeText(getContext(), (int) R.string.app_lock_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.app_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         } else if (this.mControlWrapper.isFullScreen()) {
             Activity activity = this.mActivity;
             if (activity != null && !activity.isFinishing()) {
-                this.mActivity.setRequestedOrientation(1);
+                this.mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 this.mControlWrapper.stopFullScreen();
                 return true;
             }
@@ -191,7 +193,7 @@ public class LockControlView extends GestureVideoController implements View.OnCl
      */
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.scaleView.setVisibility(View.GONE);
         }
         return super.onTouchEvent(motionEvent);

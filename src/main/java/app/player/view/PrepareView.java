@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class PrepareView extends FrameLayout implements IControlComponent 
      */
     @Override
     public final void onPlayStateChanged(int i) {
-        if (i == 1 || i == 3) {
+        if (i == VideoView.STATE_PREPARING || i == VideoView.STATE_PLAYING) {
             setVisibility(View.GONE);
         }
     }

@@ -2,6 +2,8 @@ package app.player.view;
 
 import android.view.View;
 
+import xyz.doikki.videoplayer.player.VideoView;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +56,7 @@ public final class ScaleClickListener implements View.OnClickListener {
             default:
                 if (scaleTypeView.cropText != null && !scaleTypeView.cropText.isSelected()) {
                     if (scaleTypeView.controlWrapper != null) {
-                        scaleTypeView.controlWrapper.setScreenScaleType(5);
+                        scaleTypeView.controlWrapper.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
                     }
                     if (scaleTypeView.defaultText != null) {
                         scaleTypeView.defaultText.setSelected(false);

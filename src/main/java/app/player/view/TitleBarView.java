@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public final class TitleBarView extends FrameLayout implements IControlComponent {
     public ControlWrapper controlWrapper;
@@ -53,19 +55,19 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
     public TitleBarView(@NonNull Context context) {
         super(context);
         setVisibility(VISIBLE);
-        LayoutInflater.from(getContext()).inflate(2131427651, this, true);
-        this.controlsBar = (LinearLayout) findViewById(2131231973);
-        ((ImageView) findViewById(2131230819)).setOnClickListener(new View.OnClickListener() {
+        LayoutInflater.from(getContext()).inflate(R.layout.phone_layout_title_view, this, true);
+        this.controlsBar = (LinearLayout) findViewById(R.id.title_container);
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TitleBarView.onBackClicked(TitleBarView.this, view);
             }
         });
         this.titleView = (TextView) findViewById(R.id.title);
-        this.timeView = (TextView) findViewById(2131231937);
-        ImageView batteryView = (ImageView) findViewById(2131231007);
+        this.timeView = (TextView) findViewById(R.id.sys_time);
+        ImageView batteryView = (ImageView) findViewById(R.id.iv_battery);
         this.batteryReceiver = new BatteryReceiver(batteryView);
-        findViewById(2131231022).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_menu).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TitleBarView.onMenuClicked(TitleBarView.this, view);
@@ -137,7 +139,7 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
      */
     @Override
     public final void onPlayerStateChanged(int i) {
-        if (i == 11) {
+        if (i == VideoView.PLAYER_FULL_SCREEN) {
             if (this.controlWrapper.isShowing() && !this.controlWrapper.isLocked()) {
                 setVisibility(VISIBLE);
                 this.timeView.setText(PlayerUtils.getCurrentSystemTime());
@@ -154,11 +156,11 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
         // Pad the bar away from the cutout side in landscape
         int requestedOrientation = activity.getRequestedOrientation();
         int cutoutHeight = this.controlWrapper.getCutoutHeight();
-        if (requestedOrientation == 1) {
+        if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             this.controlsBar.setPadding(0, 0, 0, 0);
-        } else if (requestedOrientation == 0) {
+        } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             this.controlsBar.setPadding(cutoutHeight, 0, 0, 0);
-        } else if (requestedOrientation != 8) {
+        } else if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
         } else {
             this.controlsBar.setPadding(0, 0, cutoutHeight, 0);
         }
@@ -193,7 +195,7 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
      */
     @Override
     public final void onPlayStateChanged(int i) {
-        if (i == -1 || i == 0 || i == 1 || i == 2 || i == 5 || i == 8) {
+        if (i == VideoView.STATE_ERROR || i == VideoView.STATE_IDLE || i == VideoView.STATE_PREPARING || i == VideoView.STATE_PREPARED || i == VideoView.STATE_PLAYBACK_COMPLETED || i == VideoView.STATE_START_ABORT) {
             setVisibility(GONE);
         }
     }
