@@ -31,10 +31,7 @@ public final class BackButtonHandler extends Lambda<Unit> implements Function1<I
         if (webView == null || !webView.canGoBack()) {
             this.activity.finish();
         } else {
-            WebView webView2 = this.activity.webView;
-            if (webView2 != null) {
-                webView2.goBack();
-            }
+            webView.goBack();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package app.browser.listeners;
 
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -32,7 +33,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         BrowserActivity browserActivity = this.activity;
         int i = BrowserActivity.orientation;
         // Switch between portrait and landscape
-        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
         // Tell WebView the custom view is gone before the container drops it.
         if (customViewCallback != null) {
@@ -80,12 +81,12 @@ public final class BrowserChromeClient extends WebChromeClient {
         BrowserActivity browserActivity = this.activity;
         int i = BrowserActivity.orientation;
         // Switch between portrait and landscape
-        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(View.INVISIBLE);
         BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(View.VISIBLE);
         BrowserActivity.bindingOf(this.activity).fullscreenContainer.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        ((ActivityBrowserBinding) this.activity.getBinding()).toolbarLayout.setVisibility(View.GONE);
+        this.activity.getBinding().toolbarLayout.setVisibility(View.GONE);
         BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();

@@ -1,5 +1,6 @@
 package app.browser.listeners;
 
+import com.lanbera.guamovie.R;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,9 +41,9 @@ public final class BrowserWebViewClient extends WebViewClient {
         // The activity's WebView decides the forward icon, not the webView argument.
         WebView activityWebView = this.activity.webView;
         if (activityWebView != null && activityWebView.canGoForward()) {
-            BrowserActivity.bindingOf(this.activity).forwardButton.setImageResource(2131165469);
+            BrowserActivity.bindingOf(this.activity).forwardButton.setImageResource(R.drawable.ic_web_forward_enabled);
         } else {
-            BrowserActivity.bindingOf(this.activity).forwardButton.setImageResource(2131165468);
+            BrowserActivity.bindingOf(this.activity).forwardButton.setImageResource(R.drawable.ic_web_forward_disabled);
         }
     }
 
@@ -53,14 +54,14 @@ public final class BrowserWebViewClient extends WebViewClient {
         // The page title is cleared on every start, so a title from the last page never outlives
         // navigation.
         browserActivity.title = "";
-        ((ActivityBrowserBinding) browserActivity.getBinding()).refreshButton.setImageResource(2131165466);
+        browserActivity.getBinding().refreshButton.setImageResource(R.drawable.ic_web_refresh);
         // With a null URL the URL bar, url field and mark state all keep their old values.
         if (str != null) {
             WebViewModel viewModel = this.activity.getViewModel();
             viewModel.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckIsMarkedSuspend(viewModel, str, null));
             this.activity.url = str;
-            ((ActivityBrowserBinding) this.activity.getBinding()).urlText.setText(str);
+            this.activity.getBinding().urlText.setText(str);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.browser.listeners;
 
+import com.lanbera.guamovie.R;
 import android.widget.ImageView;
 
 import com.lanbera.guamovie.ui.other.activity.BrowserActivity;
@@ -18,21 +19,21 @@ public final class CollectStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ImageView imageView;
-        int i;
+        int iconId;
         // A null argument would throw here on unboxing.
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
             BrowserActivity browserActivity = this.activity;
             browserActivity.favorite = true;
             imageView = BrowserActivity.bindingOf(browserActivity).favoriteButton;
-            i = 2131165374;
+            iconId = R.drawable.ic_web_collected;
         } else {
-            BrowserActivity browserActivity2 = this.activity;
-            browserActivity2.favorite = false;
-            imageView = BrowserActivity.bindingOf(browserActivity2).favoriteButton;
-            i = 2131165373;
+            BrowserActivity browserActivity = this.activity;
+            browserActivity.favorite = false;
+            imageView = BrowserActivity.bindingOf(browserActivity).favoriteButton;
+            iconId = R.drawable.ic_web_collect;
         }
-        imageView.setImageResource(i);
+        imageView.setImageResource(iconId);
         return Unit.INSTANCE;
     }
 

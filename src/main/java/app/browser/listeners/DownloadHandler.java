@@ -54,9 +54,8 @@ public final class DownloadHandler extends Lambda<Unit> implements Function1<Ima
             if (this.activity.videoUrl.length() > 0) {
                 if (!StringsKt.endsWith(this.activity.videoUrl, ".m3u8", true) && !StringsKt.endsWith(this.activity.videoUrl, ".ts", true)) {
                     if (StringsKt.endsWith(this.activity.videoUrl, ".mp4", true)) {
-                        BrowserActivity browserActivity2 = this.activity;
-                        DownLoadInfo downLoadInfo = new DownLoadInfo(browserActivity2.videoTitle, browserActivity2.videoUrl);
-                        JsonAdapter jsonAdapter = (JsonAdapter) browserActivity2.jsonDownloadAdapterDelegate.getValue();
+                        DownLoadInfo downLoadInfo = new DownLoadInfo(browserActivity.videoTitle, browserActivity.videoUrl);
+                        JsonAdapter jsonAdapter = (JsonAdapter) browserActivity.jsonDownloadAdapterDelegate.getValue();
                         Buffer buffer = new Buffer();
                         try {
                             jsonAdapter.toJson(JsonWriter.of(buffer), downLoadInfo);
@@ -66,9 +65,9 @@ public final class DownloadHandler extends Lambda<Unit> implements Function1<Ima
                         String extendField = buffer.readUtf8();
                         // As for playlists: Aria refuses a path whose folder cannot be written, so the
                         // folder is made, and the app's own cache folder needs no storage permission.
-                        new File(browserActivity2.getExternalCacheDir() + "/down").mkdirs();
-                        Aria.download(browserActivity2).load(browserActivity2.videoUrl)//视频链接
-                              .setFilePath(browserActivity2.getExternalCacheDir() + "/down/" + fileNamePart(browserActivity2.videoTitle) + "_" + SystemClock.currentThreadTimeMillis()+".mp4")
+                        new File(browserActivity.getExternalCacheDir() + "/down").mkdirs();
+                        Aria.download(browserActivity).load(browserActivity.videoUrl)//视频链接
+                              .setFilePath(browserActivity.getExternalCacheDir() + "/down/" + fileNamePart(browserActivity.videoTitle) + "_" + SystemClock.currentThreadTimeMillis()+".mp4")
                               .setExtendField(extendField)
                               .ignoreCheckPermissions()
                               .create();
@@ -89,19 +88,19 @@ public final class DownloadHandler extends Lambda<Unit> implements Function1<Ima
                         str = "下载已存在";
                     } else {
 
-                        DownLoadInfo downLoadInfo2 = new DownLoadInfo(this.activity.videoTitle, this.activity.videoUrl);
-                        JsonAdapter jsonAdapter2 = (JsonAdapter) this.activity.jsonDownloadAdapterDelegate.getValue();
-                        Buffer buffer2 = new Buffer();
+                        DownLoadInfo downLoadInfo = new DownLoadInfo(this.activity.videoTitle, this.activity.videoUrl);
+                        JsonAdapter jsonAdapter = (JsonAdapter) this.activity.jsonDownloadAdapterDelegate.getValue();
+                        Buffer buffer = new Buffer();
                         try {
-                            jsonAdapter2.toJson(JsonWriter.of(buffer2), downLoadInfo2);
+                            jsonAdapter.toJson(JsonWriter.of(buffer), downLoadInfo);
                         } catch (IOException exception) {
                             throw new AssertionError(exception);
                         }
-                        String extendField2 = buffer2.readUtf8();
+                        String extendField = buffer.readUtf8();
                         M3U8VodOption m3U8VodOption = new M3U8VodOption();
                         m3U8VodOption.generateIndexFile();
                         Aria.download(this.activity).load(this.activity.videoUrl)
-                              .setFilePath(this.activity.getExternalCacheDir() + "/down/" + fileNamePart(this.activity.videoTitle) + "_" + SystemClock.currentThreadTimeMillis()+".ts").m3u8VodOption(m3U8VodOption).setExtendField(extendField2).ignoreCheckPermissions().create();
+                              .setFilePath(this.activity.getExternalCacheDir() + "/down/" + fileNamePart(this.activity.videoTitle) + "_" + SystemClock.currentThreadTimeMillis()+".ts").m3u8VodOption(m3U8VodOption).setExtendField(extendField).ignoreCheckPermissions().create();
                         str = "加入到下载队列";
                     }
                     ToastUtils.show(str);

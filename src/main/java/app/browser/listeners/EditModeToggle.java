@@ -33,11 +33,11 @@ public final class EditModeToggle extends Lambda implements Function1 {
         // The title names the next action: 取消 while editing, 编辑 otherwise. emptyLayout is visible
         // only in edit mode.
         if (activity.isEditMode) {
-            titleView = ((ActivityWebHistoryBinding)activity.getBinding()).titleText;
+            titleView = activity.getBinding().titleText;
             titleView.setText("取消");
             WebHistoryActivity.bindingOf(activity).emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            titleView = ((ActivityWebHistoryBinding)activity.getBinding()).titleText;
+            titleView = activity.getBinding().titleText;
             titleView.setText("编辑");
             WebHistoryActivity.bindingOf(activity).emptyLayout.setVisibility(View.GONE);
             // Leaving edit mode drops every selection so the next session starts empty. The

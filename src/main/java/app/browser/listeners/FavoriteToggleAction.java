@@ -1,5 +1,6 @@
 package app.browser.listeners;
 
+import com.lanbera.guamovie.R;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,20 +34,20 @@ public final class FavoriteToggleAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ImageView imageView;
-        int i;
+        int iconId;
         BrowserActivity browserActivity = this.activity;
         // The current flag, not the icon, picks the branch. CollectStateHandler keeps this flag in
         // sync with the stored marks.
         if (browserActivity.favorite) {
             WebViewModel viewModel = browserActivity.getViewModel();
-            String str = browserActivity.url;
+            String url = browserActivity.url;
             viewModel.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMarkedSuspend(viewModel, str, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMarkedSuspend(viewModel, url, null));
             // The flag and icon change at once, without waiting for the delete to finish, so quick
             // repeat taps alternate between delete and insert.
             browserActivity.favorite = false;
-            imageView = ((ActivityBrowserBinding) browserActivity.getBinding()).favoriteButton;
-            i = 2131165373;
+            imageView = browserActivity.getBinding().favoriteButton;
+            iconId = R.drawable.ic_web_collect;
         } else {
             // Name comes from the activity's title, which BrowserChromeClient sets to "" when the
             // page title is null.
@@ -57,19 +58,19 @@ public final class FavoriteToggleAction extends Lambda implements Function1 {
             // width.
             String format = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(currentTimeMillis));
             bookMark.webTimeFormat = format;
-            String str = browserActivity.title;
-            bookMark.name = str;
-            String str2 = browserActivity.url;
-            bookMark.url = str2;
+            String title = browserActivity.title;
+            bookMark.name = title;
+            String url = browserActivity.url;
+            bookMark.url = url;
             WebViewModel viewModel = browserActivity.getViewModel();
             viewModel.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertMarkSuspend(viewModel, bookMark, null));
             browserActivity.favorite = true;
-            imageView = ((ActivityBrowserBinding) browserActivity.getBinding()).favoriteButton;
+            imageView = browserActivity.getBinding().favoriteButton;
             // The same icon id pair is used in CollectStateHandler; change both together.
-            i = 2131165374;
+            iconId = R.drawable.ic_web_collected;
         }
-        imageView.setImageResource(i);
+        imageView.setImageResource(iconId);
         return Unit.INSTANCE;
     }
 

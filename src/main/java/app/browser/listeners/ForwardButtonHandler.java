@@ -29,10 +29,7 @@ public final class ForwardButtonHandler extends Lambda<Unit> implements Function
         // With no view or no forward history this does nothing. Unlike back, it never closes the
         // activity.
         if (webView != null && webView.canGoForward()) {
-            WebView webView2 = this.activity.webView;
-            if (webView2 != null) {
-                webView2.goForward();
-            }
+            webView.goForward();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.browser.listeners;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -20,7 +22,7 @@ public final class TvChromeClient extends WebChromeClient {
         TvWebBrowserActivity activity = this.activity;
         int i = TvWebBrowserActivity.flag;
         // Switch between portrait and landscape
-        activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
         // Notify WebView before the fullscreen container drops the view.
         if (customViewCallback != null) {
@@ -46,14 +48,14 @@ public final class TvChromeClient extends WebChromeClient {
         TvWebBrowserActivity tvWebBrowserActivity = this.activity;
         int i = TvWebBrowserActivity.flag;
         // Switch between portrait and landscape
-        tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // INVISIBLE keeps the page layout measured behind the fullscreen frame.
         TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(View.INVISIBLE);
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(View.VISIBLE);
         // The callback is kept so onHideCustomView can report the view hidden.
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        ((ActivityTvWebBinding) this.activity.getBinding()).firstLayout.setVisibility(View.GONE);
+        this.activity.getBinding().firstLayout.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.transparentStatusBar();

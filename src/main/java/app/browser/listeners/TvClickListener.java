@@ -31,10 +31,7 @@ public final class TvClickListener implements View.OnClickListener {
                 // Steps back through page history first, and only finishes the activity once there
                 // is nothing left to go back to.
                 if (webView != null && webView.canGoBack()) {
-                    WebView webView2 = activity.webView;
-                    if (webView2 != null) {
-                        webView2.goBack();
-                    }
+                    webView.goBack();
                 } else {
                     activity.finish();
                 }
@@ -46,11 +43,11 @@ public final class TvClickListener implements View.OnClickListener {
             case 2:
                 ScaleTypeView scaleTypeView = (ScaleTypeView) target;
                 int i2 = ScaleTypeView.DEFAULT_SCALE;
-                View view2 = scaleTypeView.scale16to9Text;
+                View scale16to9View = scaleTypeView.scale16to9Text;
                 int unselected = 0;
                 // Nothing happens when the 16:9 option is missing or already selected, so repeat
                 // taps do not reapply the scale.
-                if (view2 != null && !view2.isSelected()) {
+                if (scale16to9View != null && !scale16to9View.isSelected()) {
                     unselected = 1;
                 }
                 if (unselected != 0) {
@@ -60,25 +57,25 @@ public final class TvClickListener implements View.OnClickListener {
                     }
                     // Exactly one of the five scale options stays selected after this, the 16:9
                     // one.
-                    TextView textView = scaleTypeView.defaultText;
-                    if (textView != null) {
-                        textView.setSelected(false);
+                    TextView defaultText = scaleTypeView.defaultText;
+                    if (defaultText != null) {
+                        defaultText.setSelected(false);
                     }
-                    TextView textView2 = scaleTypeView.scale16to9Text;
-                    if (textView2 != null) {
-                        textView2.setSelected(true);
+                    TextView scale16to9Text = scaleTypeView.scale16to9Text;
+                    if (scale16to9Text != null) {
+                        scale16to9Text.setSelected(true);
                     }
-                    TextView textView3 = scaleTypeView.scale4to3Text;
-                    if (textView3 != null) {
-                        textView3.setSelected(false);
+                    TextView scale4to3Text = scaleTypeView.scale4to3Text;
+                    if (scale4to3Text != null) {
+                        scale4to3Text.setSelected(false);
                     }
-                    TextView textView4 = scaleTypeView.originalText;
-                    if (textView4 != null) {
-                        textView4.setSelected(false);
+                    TextView originalText = scaleTypeView.originalText;
+                    if (originalText != null) {
+                        originalText.setSelected(false);
                     }
-                    TextView textView5 = scaleTypeView.cropText;
-                    if (textView5 != null) {
-                        textView5.setSelected(false);
+                    TextView cropText = scaleTypeView.cropText;
+                    if (cropText != null) {
+                        cropText.setSelected(false);
                     }
                 }
                 break;
