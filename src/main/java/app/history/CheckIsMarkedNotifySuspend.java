@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$checkIsMarked$1$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CheckIsMarkedNotifySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WebViewModel this_;
+    public final WebViewModel viewModel;
 
     public final Ref.ObjectRef<BookMark> bookMark;
 
@@ -30,25 +30,25 @@ public final class CheckIsMarkedNotifySuspend extends SuspendLambda implements F
         // Rethrows a failed resume. Otherwise it sets the flag with setValue, which LiveData
         // allows only on the main thread.
         ResultKt.throwOnFailure($result);
-        ((MutableLiveData) this_.bookMarkLiveData.getValue()).setValue(bookMark.element != null);
+        ((MutableLiveData) viewModel.bookMarkLiveData.getValue()).setValue(bookMark.element != null);
         return Unit.INSTANCE;
     }
 
-    public CheckIsMarkedNotifySuspend(WebViewModel model, Ref.ObjectRef<BookMark> s2BookMark, Continuation<? super CheckIsMarkedNotifySuspend> continuation) {
+    public CheckIsMarkedNotifySuspend(WebViewModel model, Ref.ObjectRef<BookMark> bookMarkHolder, Continuation<? super CheckIsMarkedNotifySuspend> continuation) {
         super(2, (Continuation) continuation);
-        this_ = model;
-        bookMark = s2BookMark;
+        viewModel = model;
+        bookMark = bookMarkHolder;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The same result holder is shared, so a recreated instance reports the same lookup.
-        return (Continuation<Unit>) (Continuation) new CheckIsMarkedNotifySuspend(this_, bookMark, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new CheckIsMarkedNotifySuspend(viewModel, bookMark, (Continuation) completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Called by launch. The scope argument is only passed on to create.
-        return ((CheckIsMarkedNotifySuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckIsMarkedNotifySuspend) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Looks up the bookmark for final_url, then reports on the main thread whether one exists.
+ * Looks up the bookmark for url, then reports on the main thread whether one exists.
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$checkIsMarked$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CheckIsMarkedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WebViewModel this_;
+    public final WebViewModel viewModel;
 
-    public final String final_url;
+    public final String url;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -37,32 +37,32 @@ public final class CheckIsMarkedSuspend extends SuspendLambda implements Functio
         final Ref.ObjectRef<BookMark> bookMark = new Ref.ObjectRef<>();
         // This blocks on this coroutine's thread. It yields null when the URL has no bookmark or
         // is null.
-        bookMark.element = ((BookMarkDao) this_.bookMarkDao.getValue()).getByUrl(final_url);
+        bookMark.element = ((BookMarkDao) viewModel.bookMarkDao.getValue()).getByUrl(url);
         // The report is tied to the ViewModel's scope, so it is dropped if the ViewModel is
         // cleared first.
-        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this_);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
         // report the result on the main thread
-        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckIsMarkedNotifySuspend(this_, bookMark, null));
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckIsMarkedNotifySuspend(viewModel, bookMark, null));
 
         return Unit.INSTANCE;
     }
 
-    public CheckIsMarkedSuspend(WebViewModel model, String str, Continuation<? super CheckIsMarkedSuspend> continuation) {
+    public CheckIsMarkedSuspend(WebViewModel model, String pageUrl, Continuation<? super CheckIsMarkedSuspend> continuation) {
         super(2, (Continuation) continuation);
-        this_ = model;
-        final_url = str;
+        viewModel = model;
+        url = pageUrl;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same model and URL. The value argument is
         // ignored.
-        return (Continuation<Unit>) (Continuation) new CheckIsMarkedSuspend(this_, final_url, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new CheckIsMarkedSuspend(viewModel, url, (Continuation) completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Entry point for launch. It builds a fresh instance and starts it with Unit.
-        return ((CheckIsMarkedSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckIsMarkedSuspend) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

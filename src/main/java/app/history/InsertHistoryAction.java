@@ -15,30 +15,30 @@ import kotlinx.coroutines.CoroutineScope;
  * latest visit. The insert blocks the coroutine's thread.
  */
 public final class InsertHistoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WebViewModel this_;
+    public final WebViewModel viewModel;
 
     public final History history;
 
     public InsertHistoryAction(WebViewModel model, History history, Continuation<? super InsertHistoryAction> continuation) {
         super(2, (Continuation) continuation);
-        this_ = model;
+        viewModel = model;
         this.history = history;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        ((HistoryDao) this_.historyDao.getValue()).insert(history);
+        ((HistoryDao) viewModel.historyDao.getValue()).insert(history);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new InsertHistoryAction(this_, history, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new InsertHistoryAction(viewModel, history, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((InsertHistoryAction) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((InsertHistoryAction) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

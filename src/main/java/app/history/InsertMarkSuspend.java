@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.lanbera.guamovie.db.WebViewModel$insertMark$1", f = "WebViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InsertMarkSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WebViewModel this_;
+    public final WebViewModel viewModel;
 
     public final BookMark bookMark;
 
@@ -27,13 +27,13 @@ public final class InsertMarkSuspend extends SuspendLambda implements Function2<
         CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before inserting.
         ResultKt.throwOnFailure($result);
-        ((BookMarkDao) this_.bookMarkDao.getValue()).insert(bookMark);
+        ((BookMarkDao) viewModel.bookMarkDao.getValue()).insert(bookMark);
         return Unit.INSTANCE;
     }
 
     public InsertMarkSuspend(WebViewModel model, BookMark bookMark, Continuation<? super InsertMarkSuspend> continuation) {
         super(2, (Continuation) continuation);
-        this_ = model;
+        viewModel = model;
         this.bookMark = bookMark;
     }
 
@@ -41,12 +41,12 @@ public final class InsertMarkSuspend extends SuspendLambda implements Function2<
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Every fresh instance reuses the same BookMark object, so edits to it before the insert
         // are what gets stored.
-        return (Continuation<Unit>) (Continuation) new InsertMarkSuspend(this_, bookMark, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new InsertMarkSuspend(viewModel, bookMark, (Continuation) completion);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // Called by launch. The scope argument is only passed on to create.
-        return ((InsertMarkSuspend) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertMarkSuspend) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
