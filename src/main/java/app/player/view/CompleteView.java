@@ -29,7 +29,7 @@ public final class CompleteView extends LinearLayout implements IControlComponen
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, Animation animation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class CompleteView extends LinearLayout implements IControlComponen
     }
 
     @Override
-    public final void onPlayerStateChanged(int i) {
+    public final void onPlayerStateChanged(int playerState) {
     }
 
     @Override
-    public final void onLockStateChanged(boolean z) {
+    public final void onLockStateChanged(boolean isLocked) {
     }
 
     public CompleteView(Context context) {
@@ -91,11 +91,11 @@ public final class CompleteView extends LinearLayout implements IControlComponen
      * state leaves visibility unchanged.
      */
     @Override
-    public final void onPlayStateChanged(int i) {
-        if (i == VideoView.STATE_PLAYBACK_COMPLETED) {
+    public final void onPlayStateChanged(int playState) {
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             bringToFront();
             setVisibility(VISIBLE);
-        } else if (i != VideoView.STATE_IDLE) {
+        } else if (playState != VideoView.STATE_IDLE) {
         } else {
             setVisibility(GONE);
         }
@@ -115,9 +115,9 @@ public final class CompleteView extends LinearLayout implements IControlComponen
             getParent().requestDisallowInterceptTouchEvent(true);
         } else if (action == MotionEvent.ACTION_MOVE) {
             // Hand the gesture back to the parent once the finger moved past the touch slop
-            float abs = Math.abs(motionEvent.getX() - this.downX);
-            float abs2 = Math.abs(motionEvent.getY() - this.downY);
-            if (abs > ViewConfiguration.get(getContext()).getScaledTouchSlop() || abs2 > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            float dx = Math.abs(motionEvent.getX() - this.downX);
+            float dy = Math.abs(motionEvent.getY() - this.downY);
+            if (dx > ViewConfiguration.get(getContext()).getScaledTouchSlop() || dy > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                 getParent().requestDisallowInterceptTouchEvent(false);
             }
         }

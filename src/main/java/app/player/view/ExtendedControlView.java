@@ -31,8 +31,8 @@ public final class ExtendedControlView extends LockControlView {
      * onPlay fires after every state change, whatever the state, once the parent handling has run.
      */
     @Override
-    public final void onPlayStateChanged(int i) {
-        super.onPlayStateChanged(i);
+    public final void onPlayStateChanged(int playState) {
+        super.onPlayStateChanged(playState);
         PlayStateListener playStateListener = this.playStateListener;
         if (playStateListener != null) {
             playStateListener.onPlay();
@@ -53,10 +53,10 @@ public final class ExtendedControlView extends LockControlView {
      * setProgressListener must run before the first progress update; otherwise this throws.
      */
     @Override
-    public final void setProgress(int i, int i2) {
-        Function2<? super Integer, ? super Integer, Unit> function2 = this.progressListener;
-        if (function2 != null) {
-            function2.invoke(Integer.valueOf(i), Integer.valueOf(i2));
+    public final void setProgress(int duration, int position) {
+        Function2<? super Integer, ? super Integer, Unit> listener = this.progressListener;
+        if (listener != null) {
+            listener.invoke(Integer.valueOf(duration), Integer.valueOf(position));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("progressListener");
             throw null;
@@ -76,8 +76,8 @@ public final class ExtendedControlView extends LockControlView {
         this.playStateListener = playStateListener;
     }
 
-    public final void setProgressListener(Function2<? super Integer, ? super Integer, Unit> function2) {
-        Intrinsics.checkNotNullParameter(function2, "listener");
-        this.progressListener = function2;
+    public final void setProgressListener(Function2<? super Integer, ? super Integer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.progressListener = listener;
     }
 }

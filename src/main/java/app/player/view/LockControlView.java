@@ -44,8 +44,8 @@ public class LockControlView extends GestureVideoController implements View.OnCl
     }
 
     @Override
-    public final void onLockStateChanged(boolean z) {
-        if (z) {
+    public final void onLockStateChanged(boolean isLocked) {
+        if (isLocked) {
             this.lockButton.setSelected(true);
             Toast.makeText(getContext(), R.string.app_locked, Toast.LENGTH_SHORT).show();
             return;
@@ -59,12 +59,12 @@ public class LockControlView extends GestureVideoController implements View.OnCl
      * when the controls are showing.
      */
     @Override
-    public final void onPlayerStateChanged(int i) {
-        super.onPlayerStateChanged(i);
-        if (i == VideoView.PLAYER_NORMAL) {
+    public final void onPlayerStateChanged(int playerState) {
+        super.onPlayerStateChanged(playerState);
+        if (playerState == VideoView.PLAYER_NORMAL) {
             setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             this.lockButton.setVisibility(GONE);
-        } else if (i == VideoView.PLAYER_FULL_SCREEN) {
+        } else if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             if (this.mShowing) {
                 this.lockButton.setVisibility(View.VISIBLE);
             } else {
@@ -101,15 +101,15 @@ public class LockControlView extends GestureVideoController implements View.OnCl
      * the bar. State 5 hides both the bar and the lock and deselects it.
      */
     @Override
-    public void onPlayStateChanged(int i) {
-        super.onPlayStateChanged(i);
-        switch (i) {
+    public void onPlayStateChanged(int playState) {
+        super.onPlayStateChanged(playState);
+        switch (playState) {
             case VideoView.STATE_ERROR:
             case VideoView.STATE_PREPARED:
             case VideoView.STATE_PLAYING:
             case VideoView.STATE_PAUSED:
             case VideoView.STATE_BUFFERED:
-                if (i == VideoView.STATE_BUFFERED) {
+                if (playState == VideoView.STATE_BUFFERED) {
                     this.buffering = false;
                 }
                 // Keep the loading bar while buffering is still in progress
@@ -123,7 +123,7 @@ public class LockControlView extends GestureVideoController implements View.OnCl
             case VideoView.STATE_PREPARING:
             case VideoView.STATE_BUFFERING:
                 this.loadingBar.setVisibility(View.VISIBLE);
-                if (i == VideoView.STATE_BUFFERING) {
+                if (playState == VideoView.STATE_BUFFERING) {
                     this.buffering = true;
                     return;
                 }
@@ -144,9 +144,9 @@ public class LockControlView extends GestureVideoController implements View.OnCl
      * button does not replay the animation. Hiding always sets GONE before animating.
      */
     @Override
-    public final void onVisibilityChanged(boolean z, Animation animation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
         if (this.mControlWrapper.isFullScreen()) {
-            if (z) {
+            if (isVisible) {
                 if (this.lockButton.getVisibility() != View.GONE) {
                     return;
                 }

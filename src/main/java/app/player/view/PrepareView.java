@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PrepareView extends FrameLayout implements IControlComponent {
     @Override
-    public final void onLockStateChanged(boolean z) {
+    public final void onLockStateChanged(boolean isLocked) {
     }
 
     @Override
-    public final void onPlayerStateChanged(int i) {
+    public final void onPlayerStateChanged(int playerState) {
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PrepareView extends FrameLayout implements IControlComponent 
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, Animation animation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     public PrepareView(Context context) {
@@ -54,8 +54,8 @@ public final class PrepareView extends FrameLayout implements IControlComponent 
      * leave it as it is.
      */
     @Override
-    public final void onPlayStateChanged(int i) {
-        if (i == VideoView.STATE_PREPARING || i == VideoView.STATE_PLAYING) {
+    public final void onPlayStateChanged(int playState) {
+        if (playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_PLAYING) {
             setVisibility(View.GONE);
         }
     }

@@ -31,15 +31,15 @@ public final class ScaleTypeView extends FrameLayout implements IControlComponen
     public TextView scale4to3Text;
 
     @Override
-    public final void onLockStateChanged(boolean z) {
+    public final void onLockStateChanged(boolean isLocked) {
     }
 
     @Override
-    public final void onPlayStateChanged(int i) {
+    public final void onPlayStateChanged(int playState) {
     }
 
     @Override
-    public final void onPlayerStateChanged(int i) {
+    public final void onPlayerStateChanged(int playerState) {
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ScaleTypeView extends FrameLayout implements IControlComponen
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, Animation animation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     public ScaleTypeView(Context context) {

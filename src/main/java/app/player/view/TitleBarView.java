@@ -39,8 +39,8 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
      * time.
      */
     @Override
-    public final void onLockStateChanged(boolean z) {
-        if (z) {
+    public final void onLockStateChanged(boolean isLocked) {
+        if (isLocked) {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
@@ -103,9 +103,9 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
      * call does not restart the animation. The clock is refreshed each time the bar reappears.
      */
     @Override
-    public final void onVisibilityChanged(boolean z, Animation animation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
         if (this.controlWrapper.isFullScreen()) {
-            if (z) {
+            if (isVisible) {
                 if (getVisibility() != View.GONE) {
                     return;
                 }
@@ -138,8 +138,8 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
      * the old padding.
      */
     @Override
-    public final void onPlayerStateChanged(int i) {
-        if (i == VideoView.PLAYER_FULL_SCREEN) {
+    public final void onPlayerStateChanged(int playerState) {
+        if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             if (this.controlWrapper.isShowing() && !this.controlWrapper.isLocked()) {
                 setVisibility(VISIBLE);
                 this.timeView.setText(PlayerUtils.getCurrentSystemTime());
@@ -194,8 +194,8 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
      * States -1, 0, 1, 2, 5 and 8 hide the bar; other states leave it as it is.
      */
     @Override
-    public final void onPlayStateChanged(int i) {
-        if (i == VideoView.STATE_ERROR || i == VideoView.STATE_IDLE || i == VideoView.STATE_PREPARING || i == VideoView.STATE_PREPARED || i == VideoView.STATE_PLAYBACK_COMPLETED || i == VideoView.STATE_START_ABORT) {
+    public final void onPlayStateChanged(int playState) {
+        if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_IDLE || playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_PREPARED || playState == VideoView.STATE_PLAYBACK_COMPLETED || playState == VideoView.STATE_START_ABORT) {
             setVisibility(GONE);
         }
     }
@@ -204,8 +204,8 @@ public final class TitleBarView extends FrameLayout implements IControlComponent
         this.menuClickListener = onClickListener;
     }
 
-    public void setTitle(String str) {
-        this.titleView.setText(str);
+    public void setTitle(String title) {
+        this.titleView.setText(title);
     }
 
     public static final class BatteryReceiver extends BroadcastReceiver {
