@@ -31,7 +31,6 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         BrowserActivity browserActivity = this.activity;
-        int i = BrowserActivity.orientation;
         // Switch between portrait and landscape
         browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
@@ -79,7 +78,6 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback customViewCallback) {
         BrowserActivity browserActivity = this.activity;
-        int i = BrowserActivity.orientation;
         // Switch between portrait and landscape
         browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(View.INVISIBLE);

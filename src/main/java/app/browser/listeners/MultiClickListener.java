@@ -21,7 +21,6 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TvWebBrowserActivity activity = (TvWebBrowserActivity) target;
-                int i = TvWebBrowserActivity.flag;
                 activity.finish();
                 break;
             case 1:

@@ -20,7 +20,6 @@ public final class TvChromeClient extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         TvWebBrowserActivity activity = this.activity;
-        int i = TvWebBrowserActivity.flag;
         // Switch between portrait and landscape
         activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
@@ -46,7 +45,6 @@ public final class TvChromeClient extends WebChromeClient {
     @Override
     public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback customViewCallback) {
         TvWebBrowserActivity tvWebBrowserActivity = this.activity;
-        int i = TvWebBrowserActivity.flag;
         // Switch between portrait and landscape
         tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // INVISIBLE keeps the page layout measured behind the fullscreen frame.

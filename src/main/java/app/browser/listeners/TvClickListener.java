@@ -26,7 +26,6 @@ public final class TvClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TvWebBrowserActivity activity = (TvWebBrowserActivity) target;
-                int i = TvWebBrowserActivity.flag;
                 WebView webView = activity.webView;
                 // Steps back through page history first, and only finishes the activity once there
                 // is nothing left to go back to.
@@ -42,7 +41,6 @@ public final class TvClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ScaleTypeView scaleTypeView = (ScaleTypeView) target;
-                int i2 = ScaleTypeView.DEFAULT_SCALE;
                 View scale16to9View = scaleTypeView.scale16to9Text;
                 int unselected = 0;
                 // Nothing happens when the 16:9 option is missing or already selected, so repeat

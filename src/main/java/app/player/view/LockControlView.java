@@ -86,12 +86,12 @@ public class LockControlView extends GestureVideoController implements View.OnCl
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
             layoutParams.setMargins(applyDimension, 0, applyDimension, 0);
         } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
-            layoutParams2.setMargins(applyDimension + cutoutHeight, 0, applyDimension + cutoutHeight, 0);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
+            layoutParams.setMargins(applyDimension + cutoutHeight, 0, applyDimension + cutoutHeight, 0);
         } else if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
         } else {
-            FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
-            layoutParams3.setMargins(applyDimension, 0, applyDimension, 0);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
+            layoutParams.setMargins(applyDimension, 0, applyDimension, 0);
         }
     }
 

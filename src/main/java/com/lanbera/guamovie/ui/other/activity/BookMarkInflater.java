@@ -30,26 +30,26 @@ public final class BookMarkInflater extends FunctionReferenceImpl implements Fun
         View inflate = inflater.inflate(2131427368, null, false);
         // n always holds the id being looked up, so the exception names the first missing view.
         int n = 2131231005;
-        final ImageView imageView = ViewBindings.findChildViewById((View) inflate, 2131231005);
-        if (imageView != null) {
+        final ImageView bookmarkIcon = ViewBindings.findChildViewById((View) inflate, 2131231005);
+        if (bookmarkIcon != null) {
             n = 2131231649;
-            final LinearLayout linearLayout = ViewBindings.findChildViewById((View) inflate, 2131231649);
-            if (linearLayout != null) {
+            final LinearLayout emptyLayout = ViewBindings.findChildViewById((View) inflate, 2131231649);
+            if (emptyLayout != null) {
                 n = 2131231839;
-                final RecyclerView recyclerView = ViewBindings.findChildViewById((View) inflate, 2131231839);
-                if (recyclerView != null) {
+                final RecyclerView bookmarkList = ViewBindings.findChildViewById((View) inflate, 2131231839);
+                if (bookmarkList != null) {
                     n = 2131232026;
-                    final ShapeTextView shapeTextView = ViewBindings.findChildViewById((View) inflate, 2131232026);
-                    if (shapeTextView != null) {
+                    final ShapeTextView clearButton = ViewBindings.findChildViewById((View) inflate, 2131232026);
+                    if (clearButton != null) {
                         n = 2131232032;
-                        final TextView textView = ViewBindings.findChildViewById((View) inflate, 2131232032);
-                        if (textView != null) {
+                        final TextView titleText = ViewBindings.findChildViewById((View) inflate, 2131232032);
+                        if (titleText != null) {
                             n = 2131232058;
-                            final TextView textView2 = ViewBindings.findChildViewById((View) inflate, 2131232058);
-                            if (textView2 != null) {
+                            final TextView emptyText = ViewBindings.findChildViewById((View) inflate, 2131232058);
+                            if (emptyText != null) {
                                 // Only the icon and list reach the binding, but all six lookups
                                 // must succeed or inflation throws.
-                                return new ActivityWebBookMarkBinding((LinearLayout) inflate, imageView, recyclerView);
+                                return new ActivityWebBookMarkBinding((LinearLayout) inflate, bookmarkIcon, bookmarkList);
                             }
                         }
                     }

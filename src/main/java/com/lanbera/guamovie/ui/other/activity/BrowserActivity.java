@@ -51,7 +51,6 @@ import kotlin.text.StringsKt;
 public final class BrowserActivity extends BaseBindingActivity<ActivityBrowserBinding> {
     public static final int DEFAULT_INDEX = 0;
     public static final int STATIC_INIT = 0;
-    public static final int orientation = 0;
 
     /** Extra holding a URL to open as it is. */
     public static final String EXTRA_WEB_URL = "web_url";

@@ -1,7 +1,6 @@
 package com.lanbera.guamovie.ui.other.activity;
 
 import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.download.target.HttpNormalTarget;
 
 import app.dialog.DownloadManagerDialog;
 
@@ -15,7 +14,7 @@ public final class DownLoadDeleteListener implements DownloadManagerDialog.Delet
     @Override
     public final void onDelete() {
         if (this.downLoadActivity.currentTaskId != -1 && this.downLoadActivity.currentTab != -1) {
-            ((HttpNormalTarget) Aria.download(this.downLoadActivity).load(this.downLoadActivity.currentTaskId).ignoreCheckPermissions()).cancel(true);
+            Aria.download(this.downLoadActivity).load(this.downLoadActivity.currentTaskId).ignoreCheckPermissions().cancel(true);
         }
     }
 }

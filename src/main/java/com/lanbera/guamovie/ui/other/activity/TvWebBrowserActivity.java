@@ -1,6 +1,7 @@
 package com.lanbera.guamovie.ui.other.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebChromeClient;
@@ -29,8 +30,6 @@ import webview.WebViewManager;
  * must attach, configure and destroy it itself.
  */
 public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWebBinding> {
-    /** Read by the listeners; the value is not used. */
-    public static final int flag = 0;
 
     public WebView webView;
     /**
@@ -59,9 +58,9 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
         Stack<WebView> webViewStack = WebViewManager.webViewStack;
         WebViewManager.Holder.INSTANCE.getClass();
         webView = WebViewManager.obtain(this);
-        // Both -1 values are MATCH_PARENT, so the page fills the container; the view is attached
-        // before its clients and settings are applied.
-        getBinding().secondLayout.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+        // The page fills the container; the view is attached before its clients and settings are
+        // applied.
+        getBinding().secondLayout.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         if (webView != null) {
             webView.setWebChromeClient(new TvChromeClient(this));
         }
@@ -69,8 +68,7 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
             webView.setWebViewClient(new TvWebViewClient(this));
         }
         if (webView != null) {
-            // 0 is OVER_SCROLL_ALWAYS.
-            webView.setOverScrollMode(0);
+            webView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         }
         WebSettings webSettings = null;
         if (webView != null) {
@@ -132,9 +130,8 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (webSettings != null) {
-            // 2 is LOAD_NO_CACHE: every page is fetched from the network and the cache is never
-            // read.
-            webSettings.setCacheMode(2);
+            // Every page is fetched from the network and the cache is never read.
+            webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
         if (webSettings != null) {
             webSettings.setDefaultTextEncodingName("utf-8");
@@ -146,8 +143,8 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
             webSettings.setUseWideViewPort(true);
         }
         if (webView != null) {
-            // 2 is LAYER_TYPE_HARDWARE; a null paint keeps the default layer paint.
-            webView.setLayerType(2, null);
+            // A null paint keeps the default layer paint.
+            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         if (webView != null) {
             // A missing "url" extra loads "" so loadUrl never receives null.

@@ -26,6 +26,7 @@ import app.browser.listeners.SelectAllToggle;
 
 import extension.ClickBinder;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.base.BaseBindingActivity;
 import com.lanbera.guamovie.databinding.ActivityWebHistoryBinding;
 import com.lanbera.guamovie.db.WebViewModel;
@@ -60,8 +61,8 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
                 new WebHistoryViewModelStoreGetter(this), factoryGetter,
                 new WebHistoryCreationExtrasGetter(this));
         this.historyAdapter$delegate = LazyKt.lazy(new HistoryAdapterInitializer());
-        this.checkedAllIcon = LazyKt.lazy(new FirstDrawableInitializer());
-        this.defaultIcon = LazyKt.lazy(new SecondDrawableInitializer());
+        this.checkedAllIcon = LazyKt.lazy(new CheckedAllIconInitializer());
+        this.defaultIcon = LazyKt.lazy(new DefaultIconInitializer());
         this.popupMenu$delegate = LazyKt.lazy(new PopupMenuInitializer());
     }
 
@@ -87,7 +88,7 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
         immersionBar.transparentNavigationBar();
         immersionBar.init();
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.setOrientation(1);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding().historyList.setLayoutManager(manager);
         getBinding().historyList.setAdapter(getHistoryAdapter());
         ClickBinder.clickNoRepeat(getBinding().backButton, new HistoryCloseAction(this));
@@ -114,26 +115,26 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
         }
     }
 
-    private final class FirstDrawableInitializer extends Lambda implements Function0 {
+    private final class CheckedAllIconInitializer extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {
-            return WebHistoryActivity.this.getResources().getDrawable(2131165427, null);
+            return WebHistoryActivity.this.getResources().getDrawable(R.drawable.ic_select_all_checked, null);
         }
 
-        public FirstDrawableInitializer() {
+        public CheckedAllIconInitializer() {
             super(0);
         }
     }
 
-    private final class SecondDrawableInitializer extends Lambda implements Function0 {
+    private final class DefaultIconInitializer extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {
-            return WebHistoryActivity.this.getResources().getDrawable(2131165426, null);
+            return WebHistoryActivity.this.getResources().getDrawable(R.drawable.ic_select_all_normal, null);
         }
 
-        public SecondDrawableInitializer() {
+        public DefaultIconInitializer() {
             super(0);
         }
     }

@@ -29,24 +29,24 @@ public final class WebHistoryBindingInflater extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(2131427369, null, false);
         int missingId = 2131231005;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231005);
-        if (imageView != null) {
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131231005);
+        if (backButton != null) {
             missingId = 2131231649;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231649);
-            if (linearLayout != null) {
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131231649);
+            if (emptyLayout != null) {
                 missingId = 2131231839;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231839);
-                if (recyclerView != null) {
+                RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131231839);
+                if (historyList != null) {
                     missingId = 2131232026;
-                    ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131232026);
-                    if (shapeTextView != null) {
+                    ShapeTextView clearButton = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131232026);
+                    if (clearButton != null) {
                         missingId = 2131232032;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232032);
-                        if (textView != null) {
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, 2131232032);
+                        if (titleText != null) {
                             missingId = 2131232058;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131232058);
-                            if (textView2 != null) {
-                                return new ActivityWebHistoryBinding((LinearLayout) inflate, imageView, linearLayout, recyclerView, shapeTextView, textView, textView2);
+                            TextView emptyText = (TextView) ViewBindings.findChildViewById(inflate, 2131232058);
+                            if (emptyText != null) {
+                                return new ActivityWebHistoryBinding((LinearLayout) inflate, backButton, emptyLayout, historyList, clearButton, titleText, emptyText);
                             }
                         }
                     }

@@ -35,17 +35,17 @@ public final class WebInflater extends FunctionReferenceImpl implements Function
         final FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131230961);
         if (frameLayout != null) {
             n = 2131231005;
-            final ImageView imageView = ViewBindings.findChildViewById(inflate, 2131231005);
-            if (imageView != null) {
+            final ImageView firstImage = ViewBindings.findChildViewById(inflate, 2131231005);
+            if (firstImage != null) {
                 n = 2131231010;
-                final ImageView imageView2 = ViewBindings.findChildViewById(inflate, 2131231010);
-                if (imageView2 != null) {
+                final ImageView secondImage = ViewBindings.findChildViewById(inflate, 2131231010);
+                if (secondImage != null) {
                     n = 2131231658;
-                    final RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, 2131231658);
-                    if (relativeLayout != null) {
+                    final RelativeLayout firstLayout = ViewBindings.findChildViewById(inflate, 2131231658);
+                    if (firstLayout != null) {
                         n = 2131231660;
-                        final RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, 2131231660);
-                        if (relativeLayout2 != null) {
+                        final RelativeLayout secondLayout = ViewBindings.findChildViewById(inflate, 2131231660);
+                        if (secondLayout != null) {
                             n = com.lanbera.guamovie.R.id.progress_bar;
                             final ProgressBar progressBar = ViewBindings.findChildViewById(inflate, com.lanbera.guamovie.R.id.progress_bar);
                             if (progressBar != null) {
@@ -54,7 +54,7 @@ public final class WebInflater extends FunctionReferenceImpl implements Function
                                 if (textView != null) {
                                     // The root view must be a LinearLayout, otherwise this cast
                                     // throws ClassCastException.
-                                    return new ActivityTvWebBinding((LinearLayout) inflate, frameLayout, imageView, imageView2, relativeLayout, relativeLayout2, progressBar, textView);
+                                    return new ActivityTvWebBinding((LinearLayout) inflate, frameLayout, firstImage, secondImage, firstLayout, secondLayout, progressBar, textView);
                                 }
                             }
                         }

@@ -47,15 +47,15 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
         immersionBar.transparentStatusBar();
         immersionBar.transparentNavigationBar();
         immersionBar.init();
-        String stringExtra = getIntent().getStringExtra("title");
-        getBinding().titleText.setText(stringExtra);
+        String title = getIntent().getStringExtra("title");
+        getBinding().titleText.setText(title);
         getBinding().webView.setWebViewClient(new WebViewClient());
         WebSettings settings = getBinding().webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "binding.wvWebview.settings");
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setDomStorageEnabled(true);
         getApplicationContext().getCacheDir().getAbsolutePath();
@@ -64,8 +64,8 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         if (getIntent().hasExtra("url")) {
             WebView webView = getBinding().webView;
-            String stringExtra2 = getIntent().getStringExtra("url");
-            webView.loadUrl(stringExtra2 == null ? "" : stringExtra2);
+            String url = getIntent().getStringExtra("url");
+            webView.loadUrl(url == null ? "" : url);
         }
         getBinding().backIcon.setOnClickListener(new SwitchClickListener(this, 0));
     }

@@ -28,15 +28,15 @@ public final class WebViewBindingInflater extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(2131427370, null, false);
         int missingId = 2131231030;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231030);
-        if (imageView != null) {
+        ImageView backIcon = (ImageView) ViewBindings.findChildViewById(inflate, 2131231030);
+        if (backIcon != null) {
             missingId = 2131232067;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131232067);
-            if (textView != null) {
+            TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, 2131232067);
+            if (titleText != null) {
                 missingId = 2131232123;
                 WebView webView = (WebView) ViewBindings.findChildViewById(inflate, 2131232123);
                 if (webView != null) {
-                    return new ActivityWebviewBinding((LinearLayout) inflate, imageView, textView, webView);
+                    return new ActivityWebviewBinding((LinearLayout) inflate, backIcon, titleText, webView);
                 }
             }
         }
