@@ -15,8 +15,8 @@ public final class BookmarkListUpdater extends Lambda implements Function1 {
     public final WebBookMarkActivity activity;
 
     @Override
-    public final Object invoke(final Object obj) {
-        final List list = (List) obj;
+    public final Object invoke(final Object value) {
+        final List list = (List) value;
         WebBookMarkActivity activity = this.activity;
         int i = WebBookMarkActivity.flag;
         // Clear first, so a null or empty result leaves the list empty instead of showing stale

@@ -55,17 +55,17 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onReceivedTitle(final WebView webView, final String str) {
-        super.onReceivedTitle(webView, str);
+    public final void onReceivedTitle(final WebView webView, final String title) {
+        super.onReceivedTitle(webView, title);
         BrowserActivity browserActivity = this.activity;
         // A null title is stored as "", so bookmarks made later never get a null name.
-        browserActivity.title = str == null ? "" : str;
+        browserActivity.title = title == null ? "" : title;
         History history = new History();
         long currentTimeMillis = System.currentTimeMillis();
         history.time = currentTimeMillis;
         String format = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(currentTimeMillis));
         history.webTimeFormat = format;
-        history.name = str == null ? "" : str;
+        history.name = title == null ? "" : title;
         // The URL is read from the WebView, not from the activity's url field. A null WebView or
         // URL is stored as "".
         String url = webView != null ? webView.getUrl() : null;
@@ -99,13 +99,13 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(final WebView webView, final int i) {
-        super.onProgressChanged(webView, i);
-        if (i == 100) {
+    public final void onProgressChanged(final WebView webView, final int newProgress) {
+        super.onProgressChanged(webView, newProgress);
+        if (newProgress == 100) {
             BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.GONE);
         } else {
             BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.VISIBLE);
-            BrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
+            BrowserActivity.bindingOf(this.activity).progressBar.setProgress(newProgress);
         }
     }
 }

@@ -36,8 +36,8 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final BrowserActivity activity;
 
     @Override
-    public final void onPageFinished(final WebView webView, final String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(final WebView webView, final String url) {
+        super.onPageFinished(webView, url);
         // The activity's WebView decides the forward icon, not the webView argument.
         WebView activityWebView = this.activity.webView;
         if (activityWebView != null && activityWebView.canGoForward()) {
@@ -48,20 +48,20 @@ public final class BrowserWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageStarted(final WebView webView, final String str, final Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(final WebView webView, final String url, final Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         BrowserActivity browserActivity = this.activity;
         // The page title is cleared on every start, so a title from the last page never outlives
         // navigation.
         browserActivity.title = "";
         browserActivity.getBinding().refreshButton.setImageResource(R.drawable.ic_web_refresh);
         // With a null URL the URL bar, url field and mark state all keep their old values.
-        if (str != null) {
+        if (url != null) {
             WebViewModel viewModel = this.activity.getViewModel();
             viewModel.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckIsMarkedSuspend(viewModel, str, null));
-            this.activity.url = str;
-            this.activity.getBinding().urlText.setText(str);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckIsMarkedSuspend(viewModel, url, null));
+            this.activity.url = url;
+            this.activity.getBinding().urlText.setText(url);
         }
     }
 
@@ -81,34 +81,34 @@ public final class BrowserWebViewClient extends WebViewClient {
     @Override
     @TargetApi(21)
     public final WebResourceResponse shouldInterceptRequest(final WebView webView, final WebResourceRequest webResourceRequest) {
-        String string;
+        String requestUrl;
         try {
-            string = webResourceRequest.getUrl().toString();
+            requestUrl = webResourceRequest.getUrl().toString();
         } catch (Throwable unused) {
             // If the URL cannot be read, "" is still passed to shouldInterceptUrl.
-            string = "";
+            requestUrl = "";
         }
         // The collected headers are not used further
-        HashMap hashMap = new HashMap();
+        HashMap headers = new HashMap();
         try {
             Map requestHeaders = webResourceRequest.getRequestHeaders();
-            for (String str : (Set<String>) requestHeaders.keySet()) {
-                if (StringsKt.equals(str, "user-agent", true) || StringsKt.equals(str, "referer", true) || StringsKt.equals(str, "origin", true)) {
-                    hashMap.put(str, " " + ((String) requestHeaders.get(str)));
+            for (String name : (Set<String>) requestHeaders.keySet()) {
+                if (StringsKt.equals(name, "user-agent", true) || StringsKt.equals(name, "referer", true) || StringsKt.equals(name, "origin", true)) {
+                    headers.put(name, " " + ((String) requestHeaders.get(name)));
                 }
             }
         } catch (Throwable unused2) {
         }
-        WebResourceResponse shouldInterceptUrl = this.activity.shouldInterceptUrl(string);
+        WebResourceResponse shouldInterceptUrl = this.activity.shouldInterceptUrl(requestUrl);
         // A null result means no override, and WebView loads the request normally.
         return shouldInterceptUrl == null ? super.shouldInterceptRequest(webView, webResourceRequest) : shouldInterceptUrl;
     }
 
     @Override
-    public final WebResourceResponse shouldInterceptRequest(final WebView webView, final String str) {
-        String string = str == null ? "" : str;
-        WebResourceResponse shouldInterceptUrl = this.activity.shouldInterceptUrl(string);
-        return shouldInterceptUrl == null ? super.shouldInterceptRequest(webView, str) : shouldInterceptUrl;
+    public final WebResourceResponse shouldInterceptRequest(final WebView webView, final String url) {
+        String requestUrl = url == null ? "" : url;
+        WebResourceResponse shouldInterceptUrl = this.activity.shouldInterceptUrl(requestUrl);
+        return shouldInterceptUrl == null ? super.shouldInterceptRequest(webView, url) : shouldInterceptUrl;
     }
 
     @Override

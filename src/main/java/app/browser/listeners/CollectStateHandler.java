@@ -17,12 +17,12 @@ public final class CollectStateHandler extends Lambda implements Function1 {
     public final BrowserActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         ImageView imageView;
         int iconId;
         // A null argument would throw here on unboxing.
-        Boolean bool = (Boolean) obj;
-        if (bool.booleanValue()) {
+        Boolean isMarked = (Boolean) value;
+        if (isMarked.booleanValue()) {
             BrowserActivity browserActivity = this.activity;
             browserActivity.favorite = true;
             imageView = BrowserActivity.bindingOf(browserActivity).favoriteButton;

@@ -15,8 +15,8 @@ public final class HistoryListUpdater extends Lambda implements Function1 {
     public final WebHistoryActivity activity;
 
     @Override
-    public final Object invoke(final Object obj) {
-        final List list = (List) obj;
+    public final Object invoke(final Object value) {
+        final List list = (List) value;
         WebHistoryActivity activity = this.activity;
         int i = WebHistoryActivity.defaultIndex;
         // Clear before refilling, so a null or empty result shows an empty list rather than old

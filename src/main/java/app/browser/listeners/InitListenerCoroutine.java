@@ -37,10 +37,10 @@ public final class InitListenerCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SearchEngineEvent searchEngineEvent = this.event;
         BrowserActivity browserActivity = activity;
         browserActivity.searchUrl = searchEngineEvent.baseUrl;

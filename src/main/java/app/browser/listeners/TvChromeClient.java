@@ -67,14 +67,14 @@ public final class TvChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(final WebView webView, final int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(final WebView webView, final int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         // At 100 the bar is removed (GONE); any lower value shows it with that value.
-        if (i == 100) {
+        if (newProgress == 100) {
             TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.GONE);
         } else {
             TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.VISIBLE);
-            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setProgress(newProgress);
         }
     }
 }

@@ -20,8 +20,8 @@ public final class TvWebViewClient extends WebViewClient {
 
     // Starts playback on known TV sites by clicking the page's play control
     @Override
-    public final void onPageFinished(final WebView webView, final String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(final WebView webView, final String url) {
+        super.onPageFinished(webView, url);
         String script;
         // Checks run in this order and the first match wins, so put a more specific host before a
         // broader one.
