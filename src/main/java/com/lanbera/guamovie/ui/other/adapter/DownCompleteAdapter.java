@@ -93,10 +93,10 @@ public final class DownCompleteAdapter extends RecyclerView.Adapter<DownComplete
     @Override
     public void onBindViewHolder(DownCompleteAdapter.DownCompleteHolder holder, int position) {
         final DownloadEntity download = this.items.get(position);
-        String str = download.getStr();
+        String json = download.getStr();
         // A null parse result leaves the name empty. The click handlers still receive the null
         // info.
-        Object value = DownLoadingAdapter.fromJson(this.jsonDownloadAdapter, str);
+        Object value = DownLoadingAdapter.fromJson(this.jsonDownloadAdapter, json);
         DownLoadInfo data = (DownLoadInfo) value;
         ItemDownCompleteBinding binding = holder.binding;
         binding.nameText.setText(data != null ? data.name : null);

@@ -169,8 +169,8 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
     @Override
     public void onBindViewHolder(DownLoadingAdapter.DownLoadingHolder holder, int position) {
         DownloadEntity download = this.items.get(position);
-        String str = download.getStr();
-        Object value = fromJson(this.jsonDownloadAdapter, str);
+        String json = download.getStr();
+        Object value = fromJson(this.jsonDownloadAdapter, json);
         DownLoadInfo info = (DownLoadInfo) value;
         ItemDownLoadingBinding binding = holder.binding;
         binding.nameText.setText(info != null ? info.name : null);

@@ -49,29 +49,29 @@ public final class WebSearchSettingAdapter extends RecyclerView.Adapter<WebSearc
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final WebSearchSettingHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+    public final WebSearchSettingHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_web_search_type, viewGroup, false);
-        // i5 always holds the id being looked up, so the exception below names the first child
+        // missingId always holds the id being looked up, so the exception below names the first child
         // view that was not found.
-        int i5 = R.id.selectedCheck;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.selectedCheck);
-        if (imageView != null) {
-            i5 = R.id.iconStart;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iconStart);
-            if (imageView2 != null) {
-                i5 = R.id.textType;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textType);
-                if (textView != null) {
-                    i5 = R.id.viewItemDividerTool;
-                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.viewItemDividerTool);
-                    if (viewFindChildViewById != null) {
-                        return new WebSearchSettingHolder(new ItemWebSearchTypeBinding((RelativeLayout) viewInflate, imageView, imageView2, textView, viewFindChildViewById));
+        int missingId = R.id.selectedCheck;
+        ImageView selectedCheck = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.selectedCheck);
+        if (selectedCheck != null) {
+            missingId = R.id.iconStart;
+            ImageView iconStart = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iconStart);
+            if (iconStart != null) {
+                missingId = R.id.textType;
+                TextView textType = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textType);
+                if (textType != null) {
+                    missingId = R.id.viewItemDividerTool;
+                    View viewItemDividerTool = ViewBindings.findChildViewById(viewInflate, R.id.viewItemDividerTool);
+                    if (viewItemDividerTool != null) {
+                        return new WebSearchSettingHolder(new ItemWebSearchTypeBinding((RelativeLayout) viewInflate, selectedCheck, iconStart, textType, viewItemDividerTool));
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i5)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -80,29 +80,27 @@ public final class WebSearchSettingAdapter extends RecyclerView.Adapter<WebSearc
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(WebSearchSettingHolder webSearchSettingHolder, int i4) {
-        SearchEngine searchEngine = this.items.get(i4);
-        SearchEngine searchEngine2 = searchEngine;
-        ItemWebSearchTypeBinding itemWebSearchTypeBinding = webSearchSettingHolder.binding;
-        itemWebSearchTypeBinding.iconStart.setImageResource(searchEngine2.icon);
-        itemWebSearchTypeBinding.textType.setText(searchEngine2.title);
+    public final void onBindViewHolder(WebSearchSettingHolder holder, int position) {
+        SearchEngine searchEngine = this.items.get(position);
+        ItemWebSearchTypeBinding binding = holder.binding;
+        binding.iconStart.setImageResource(searchEngine.icon);
+        binding.textType.setText(searchEngine.title);
         // This is an exact string match. If the saved url matches no listed engine, no row shows
         // the check mark.
-        if (Intrinsics.areEqual(this.searchUrl, searchEngine2.url)) {
-            // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the icon's space, so the text does
-            // not shift between rows.
-            itemWebSearchTypeBinding.selectedCheck.setVisibility(View.VISIBLE);
+        if (Intrinsics.areEqual(this.searchUrl, searchEngine.url)) {
+            // INVISIBLE keeps the icon's space, so the text does not shift between rows.
+            binding.selectedCheck.setVisibility(View.VISIBLE);
         } else {
-            itemWebSearchTypeBinding.selectedCheck.setVisibility(View.INVISIBLE);
+            binding.selectedCheck.setVisibility(View.INVISIBLE);
         }
         // The click is rebound on every bind, because a recycled holder may now show a different
         // engine.
-        ClickBinder.clickNoRepeat(itemWebSearchTypeBinding.rootView, new SearchEngineSelectClick(this, searchEngine2));
+        ClickBinder.clickNoRepeat(binding.rootView, new SearchEngineSelectClick(this, searchEngine));
         // Only the last row hides its divider. For 5 engines, that is position 4.
-        if (i4 == this.items.size() - 1) {
-            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(View.INVISIBLE);
+        if (position == this.items.size() - 1) {
+            binding.viewItemDividerTool.setVisibility(View.INVISIBLE);
         } else {
-            itemWebSearchTypeBinding.viewItemDividerTool.setVisibility(View.VISIBLE);
+            binding.viewItemDividerTool.setVisibility(View.VISIBLE);
         }
     }
 }
