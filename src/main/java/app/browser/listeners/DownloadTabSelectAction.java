@@ -17,8 +17,8 @@ public final class DownloadTabSelectAction extends Lambda implements Function1 {
     public final DownLoadManagerActivity activity;
 
     @Override
-    public final Object invoke(final Object obj) {
-        ((ShapeTextView) obj).getClass();
+    public final Object invoke(final Object view) {
+        ((ShapeTextView) view).getClass();
         DownLoadManagerActivity.bindingOf(this.activity).secondShapeText.setSelected(true);
         DownLoadManagerActivity.bindingOf(this.activity).firstShapeText.setSelected(false);
         DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public final class FavoriteToggleAction extends Lambda implements Function1 {
     public final BrowserActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         ImageView imageView;
         int iconId;
         BrowserActivity browserActivity = this.activity;

@@ -15,8 +15,8 @@ public final class HistoryCloseAction extends Lambda implements Function1 {
     public final WebHistoryActivity activity;
 
     @Override
-    public final Object invoke(final Object obj) {
-        final ImageView imageView = (ImageView) obj;
+    public final Object invoke(final Object view) {
+        final ImageView imageView = (ImageView) view;
         // Throws if the clicked view is null, and the cast above fails for any view that is not an
         // ImageView.
         imageView.getClass();

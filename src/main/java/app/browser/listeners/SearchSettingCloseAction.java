@@ -15,8 +15,8 @@ public final class SearchSettingCloseAction extends Lambda implements Function1 
     public final BrowserSearchSettingActivity activity;
 
     @Override
-    public final Object invoke(final Object obj) {
-        ((ImageView) obj).getClass();
+    public final Object invoke(final Object view) {
+        ((ImageView) view).getClass();
         this.activity.finish();
         return Unit.INSTANCE;
     }

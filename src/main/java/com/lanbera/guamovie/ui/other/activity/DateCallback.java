@@ -15,8 +15,8 @@ public final class DateCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Date) obj, "it");
+    public final Object invoke(Object date) {
+        Intrinsics.checkNotNullParameter((Date) date, "it");
         return Unit.INSTANCE;
     }
 }

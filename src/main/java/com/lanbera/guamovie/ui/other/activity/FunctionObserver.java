@@ -34,8 +34,8 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function<?> getFunctionDelegate() {
         return function;
     }
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // Each emitted value is passed to the function unchanged.
-        function.invoke(obj);
+        function.invoke(value);
     }
 }

@@ -35,7 +35,7 @@ public final class WebHistoryFunctionObserver implements Observer, FunctionAdapt
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        this.function.invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }
