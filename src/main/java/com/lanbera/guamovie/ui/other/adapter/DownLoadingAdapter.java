@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import extension.ClickBinder;
 
 import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.core.inf.IEntity;
 import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.bean.DownLoadInfo;
 import com.lanbera.guamovie.databinding.ItemDownLoadingBinding;
@@ -63,7 +64,7 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
     public final void updateEntity(DownloadEntity downloadEntity) {
         // State 7 removes the row found by ID, state 1 removes it by equality, and any other state
         // replaces the row in place.
-        if (downloadEntity.getState() == 7) {
+        if (downloadEntity.getState() == IEntity.STATE_CANCEL) {
             // 1. 按ID查找对应项
             int index = 0;
             int completeIndex = -1;
@@ -85,7 +86,7 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
                 this.items.remove(completeIndex);
             }
 
-        } else if (downloadEntity.getState() != 1) {
+        } else if (downloadEntity.getState() != IEntity.STATE_COMPLETE) {
             // 3. 通过URL索引更新
             Integer number = (Integer) ((HashMap) this.urlIndexMap.getValue()).get(downloadEntity.getUrl());
             // A URL with no row (unmapped, or a stale entry of a removed row) is a task the list does
@@ -180,31 +181,31 @@ public final class DownLoadingAdapter extends RecyclerView.Adapter<DownLoadingAd
         ClickBinder.clickNoRepeat(binding.actionIcon, new ToggleDownloadClick(download, this));
         // 状态机
         switch (download.getState()) {
-            case -1:
-            case 2:
+            case IEntity.STATE_OTHER:
+            case IEntity.STATE_STOP:
                 binding.stateText.setText("(已暂停)");
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
                 break;
-            case 0:
+            case IEntity.STATE_FAIL:
                 binding.stateText.setText("(下载失败-请点击重试)");
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
                 break;
-            case 1:
+            case IEntity.STATE_COMPLETE:
                 binding.stateText.setText("(已完成)");
                 break;
-            case 3:
+            case IEntity.STATE_WAIT:
                 binding.stateText.setText("(等待中)");
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
                 break;
-            case 4:
+            case IEntity.STATE_RUNNING:
                 binding.stateText.setText("努力提速中...(" + CoroutineUtils.formatSize(download.getSpeed()) + ')');
                 binding.actionIcon.setImageResource(R.drawable.ic_download_start);
                 break;
-            case 5:
+            case IEntity.STATE_PRE:
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
                 binding.stateText.setText("努力提速中...(" + CoroutineUtils.formatSize(download.getSpeed()) + ')');
                 break;
-            case 6:
+            case IEntity.STATE_POST_PRE:
                 binding.actionIcon.setImageResource(R.drawable.ic_download);
                 binding.stateText.setText("努力提速中...(" + CoroutineUtils.formatSize(download.getSpeed()) + ')');
         }
