@@ -28,7 +28,8 @@ public final class ExtendedControlView extends LockControlView {
     }
 
     /**
-     * onPlay fires after every state change, whatever the state, once the parent handling has run.
+     * onPlay fires after every play state change, whatever the state, once the parent handling has
+     * run.
      */
     @Override
     public final void onPlayStateChanged(int playState) {
