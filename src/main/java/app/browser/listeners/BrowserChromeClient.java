@@ -1,10 +1,11 @@
 package app.browser.listeners;
 
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -30,9 +31,8 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         BrowserActivity browserActivity = this.activity;
-        int i = BrowserActivity.orientation;
         // Switch between portrait and landscape
-        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
         // Tell WebView the custom view is gone before the container drops it.
         if (customViewCallback != null) {
@@ -40,11 +40,11 @@ public final class BrowserChromeClient extends WebChromeClient {
         }
         // These steps restore exactly what onShowCustomView hid: the toolbar and bottom bar go
         // from GONE back to VISIBLE.
-        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(0);
-        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(4);
+        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(View.VISIBLE);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(View.INVISIBLE);
         BrowserActivity.bindingOf(this.activity).fullscreenContainer.removeAllViews();
-        BrowserActivity.bindingOf(this.activity).toolbarLayout.setVisibility(0);
-        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(0);
+        BrowserActivity.bindingOf(this.activity).toolbarLayout.setVisibility(View.VISIBLE);
+        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(View.VISIBLE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.statusBarDarkFont(true);
@@ -55,17 +55,17 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onReceivedTitle(final WebView webView, final String str) {
-        super.onReceivedTitle(webView, str);
+    public final void onReceivedTitle(final WebView webView, final String title) {
+        super.onReceivedTitle(webView, title);
         BrowserActivity browserActivity = this.activity;
         // A null title is stored as "", so bookmarks made later never get a null name.
-        browserActivity.title = str == null ? "" : str;
+        browserActivity.title = title == null ? "" : title;
         History history = new History();
         long currentTimeMillis = System.currentTimeMillis();
         history.time = currentTimeMillis;
         String format = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(currentTimeMillis));
         history.webTimeFormat = format;
-        history.name = str == null ? "" : str;
+        history.name = title == null ? "" : title;
         // The URL is read from the WebView, not from the activity's url field. A null WebView or
         // URL is stored as "".
         String url = webView != null ? webView.getUrl() : null;
@@ -78,15 +78,14 @@ public final class BrowserChromeClient extends WebChromeClient {
     @Override
     public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback customViewCallback) {
         BrowserActivity browserActivity = this.activity;
-        int i = BrowserActivity.orientation;
         // Switch between portrait and landscape
-        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
-        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(4);
-        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(0);
+        browserActivity.setRequestedOrientation(browserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        BrowserActivity.bindingOf(this.activity).contentLayout.setVisibility(View.INVISIBLE);
+        BrowserActivity.bindingOf(this.activity).fullscreenContainer.setVisibility(View.VISIBLE);
         BrowserActivity.bindingOf(this.activity).fullscreenContainer.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        ((ActivityBrowserBinding) this.activity.getBinding()).toolbarLayout.setVisibility(8);
-        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(8);
+        this.activity.getBinding().toolbarLayout.setVisibility(View.GONE);
+        BrowserActivity.bindingOf(this.activity).bottomLayout.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.transparentStatusBar();
@@ -100,13 +99,13 @@ public final class BrowserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(final WebView webView, final int i) {
-        super.onProgressChanged(webView, i);
-        if (i == 100) {
-            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(8);
+    public final void onProgressChanged(final WebView webView, final int newProgress) {
+        super.onProgressChanged(webView, newProgress);
+        if (newProgress == 100) {
+            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.GONE);
         } else {
-            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(0);
-            BrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
+            BrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.VISIBLE);
+            BrowserActivity.bindingOf(this.activity).progressBar.setProgress(newProgress);
         }
     }
 }

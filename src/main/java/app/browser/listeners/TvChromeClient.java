@@ -1,5 +1,7 @@
 package app.browser.listeners;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -18,9 +20,8 @@ public final class TvChromeClient extends WebChromeClient {
     @Override
     public final void onHideCustomView() {
         TvWebBrowserActivity activity = this.activity;
-        int i = TvWebBrowserActivity.flag;
         // Switch between portrait and landscape
-        activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        activity.setRequestedOrientation(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         WebChromeClient.CustomViewCallback customViewCallback = this.activity.customViewCallback;
         // Notify WebView before the fullscreen container drops the view.
         if (customViewCallback != null) {
@@ -28,10 +29,10 @@ public final class TvChromeClient extends WebChromeClient {
         }
         // Undoes onShowCustomView: the second layout comes back from INVISIBLE and the first from
         // GONE.
-        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(0);
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(4);
+        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(View.VISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(View.INVISIBLE);
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.removeAllViews();
-        TvWebBrowserActivity.bindingOf(this.activity).firstLayout.setVisibility(0);
+        TvWebBrowserActivity.bindingOf(this.activity).firstLayout.setVisibility(View.VISIBLE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.statusBarDarkFont(true);
@@ -44,16 +45,15 @@ public final class TvChromeClient extends WebChromeClient {
     @Override
     public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback customViewCallback) {
         TvWebBrowserActivity tvWebBrowserActivity = this.activity;
-        int i = TvWebBrowserActivity.flag;
         // Switch between portrait and landscape
-        tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // INVISIBLE keeps the page layout measured behind the fullscreen frame.
-        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(4);
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(0);
+        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(View.INVISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(View.VISIBLE);
         // The callback is kept so onHideCustomView can report the view hidden.
         TvWebBrowserActivity.bindingOf(this.activity).frameLayout.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        ((ActivityTvWebBinding) this.activity.getBinding()).firstLayout.setVisibility(8);
+        this.activity.getBinding().firstLayout.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.transparentStatusBar();
@@ -67,14 +67,14 @@ public final class TvChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(final WebView webView, final int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(final WebView webView, final int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         // At 100 the bar is removed (GONE); any lower value shows it with that value.
-        if (i == 100) {
-            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(8);
+        if (newProgress == 100) {
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.GONE);
         } else {
-            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(0);
-            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setProgress(i);
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setVisibility(View.VISIBLE);
+            TvWebBrowserActivity.bindingOf(this.activity).progressBar.setProgress(newProgress);
         }
     }
 }

@@ -7,40 +7,41 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import controller.ControlComponent;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.player.VideoView;
 
-public final class CompleteView extends LinearLayout implements ControlComponent {
+public final class CompleteView extends LinearLayout implements IControlComponent {
     public float downX;
     public float downY;
     public ControlWrapper controlWrapper;
 
     @Override
-    public final void setControlWrapper(@NonNull ControlWrapper controlWrapper) {
+    public final void attach(@NonNull ControlWrapper controlWrapper) {
         this.controlWrapper = controlWrapper;
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void setProgress(int duration, int position) {
     }
 
     @Override
-    public final void onPlayerModeChanged(int i) {
+    public final void onPlayerStateChanged(int playerState) {
     }
 
     @Override
-    public final void onLockStateChanged(boolean z) {
+    public final void onLockStateChanged(boolean isLocked) {
     }
 
     public CompleteView(Context context) {
@@ -65,7 +66,7 @@ public final class CompleteView extends LinearLayout implements ControlComponent
     }
 
     /**
-     * setControlWrapper must have run first, since controlWrapper is dereferenced here without a
+     * attach must have run first, since controlWrapper is dereferenced here without a
      * check.
      */
     private void onReplayClicked() {
@@ -90,11 +91,11 @@ public final class CompleteView extends LinearLayout implements ControlComponent
      * state leaves visibility unchanged.
      */
     @Override
-    public final void onPlayStateChanged(int i) {
-        if (i == 5) {
+    public final void onPlayStateChanged(int playState) {
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             bringToFront();
             setVisibility(VISIBLE);
-        } else if (i != 0) {
+        } else if (playState != VideoView.STATE_IDLE) {
         } else {
             setVisibility(GONE);
         }
@@ -108,15 +109,15 @@ public final class CompleteView extends LinearLayout implements ControlComponent
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = motionEvent.getX();
             this.downY = motionEvent.getY();
             getParent().requestDisallowInterceptTouchEvent(true);
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // Hand the gesture back to the parent once the finger moved past the touch slop
-            float abs = Math.abs(motionEvent.getX() - this.downX);
-            float abs2 = Math.abs(motionEvent.getY() - this.downY);
-            if (abs > ViewConfiguration.get(getContext()).getScaledTouchSlop() || abs2 > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            float dx = Math.abs(motionEvent.getX() - this.downX);
+            float dy = Math.abs(motionEvent.getY() - this.downY);
+            if (dx > ViewConfiguration.get(getContext()).getScaledTouchSlop() || dy > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                 getParent().requestDisallowInterceptTouchEvent(false);
             }
         }

@@ -3,10 +3,11 @@ package app.player.view;
 import com.lanbera.guamovie.R;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,10 +15,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import controller.BaseControlView;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.GestureVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 
-public class LockControlView extends BaseControlView implements View.OnClickListener {
+public class LockControlView extends GestureVideoController implements View.OnClickListener {
     public boolean buffering;
     public ImageView lockButton;
     public ProgressBar loadingBar;
@@ -33,8 +35,8 @@ public class LockControlView extends BaseControlView implements View.OnClickList
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         ImageView imageView = (ImageView) findViewById(R.id.lock);
         this.lockButton = imageView;
         imageView.setOnClickListener(this);
@@ -42,28 +44,28 @@ public class LockControlView extends BaseControlView implements View.OnClickList
     }
 
     @Override
-    public final void onLockStateChanged(boolean z) {
-        if (z) {
+    public final void onLockStateChanged(boolean isLocked) {
+        if (isLocked) {
             this.lockButton.setSelected(true);
-            Toast.makeText(getContext(), (int) R.string.app_locked, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.app_locked, Toast.LENGTH_SHORT).show();
             return;
         }
         this.lockButton.setSelected(false);
-        Toast.makeText(getContext(), (int) R.string.app_unlocked, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), R.string.app_unlocked, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Mode 10 stretches this view to MATCH_PARENT and hides the lock. Mode 11 shows the lock only
-     * when fullScreen is set.
+     * when the controls are showing.
      */
     @Override
-    public final void onScreenModeChanged(int i) {
-        super.onScreenModeChanged(i);
-        if (i == 10) {
-            setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+    public final void onPlayerStateChanged(int playerState) {
+        super.onPlayerStateChanged(playerState);
+        if (playerState == VideoView.PLAYER_NORMAL) {
+            setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             this.lockButton.setVisibility(GONE);
-        } else if (i == 11) {
-            if (this.fullScreen) {
+        } else if (playerState == VideoView.PLAYER_FULL_SCREEN) {
+            if (this.mShowing) {
                 this.lockButton.setVisibility(View.VISIBLE);
             } else {
                 this.lockButton.setVisibility(GONE);
@@ -73,23 +75,23 @@ public class LockControlView extends BaseControlView implements View.OnClickList
         // 24dp on both sides, and landscape (0) adds the cutout height to both. For example, at
         // density 2.0 with an 80px cutout that is 48 + 80 = 128px. Other orientations keep their
         // margins.
-        if (this.activity == null || !hasCutout()) {
+        if (this.mActivity == null || !hasCutout()) {
             return;
         }
         // 24dp side margins for the lock button, widened by the cutout in landscape
-        int requestedOrientation = this.activity.getRequestedOrientation();
-        int applyDimension = (int) TypedValue.applyDimension(1, 24.0f, getContext().getResources().getDisplayMetrics());
+        int requestedOrientation = this.mActivity.getRequestedOrientation();
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, getContext().getResources().getDisplayMetrics());
         int cutoutHeight = getCutoutHeight();
-        if (requestedOrientation == 1) {
+        if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
             layoutParams.setMargins(applyDimension, 0, applyDimension, 0);
-        } else if (requestedOrientation == 0) {
-            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
-            layoutParams2.setMargins(applyDimension + cutoutHeight, 0, applyDimension + cutoutHeight, 0);
-        } else if (requestedOrientation != 8) {
+        } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
+            layoutParams.setMargins(applyDimension + cutoutHeight, 0, applyDimension + cutoutHeight, 0);
+        } else if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
         } else {
-            FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
-            layoutParams3.setMargins(applyDimension, 0, applyDimension, 0);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.lockButton.getLayoutParams();
+            layoutParams.setMargins(applyDimension, 0, applyDimension, 0);
         }
     }
 
@@ -99,15 +101,15 @@ public class LockControlView extends BaseControlView implements View.OnClickList
      * the bar. State 5 hides both the bar and the lock and deselects it.
      */
     @Override
-    public void onPlayerStateChanged(int i) {
-        super.onPlayerStateChanged(i);
-        switch (i) {
-            case -1:
-            case 2:
-            case 3:
-            case 4:
-            case 7:
-                if (i == 7) {
+    public void onPlayStateChanged(int playState) {
+        super.onPlayStateChanged(playState);
+        switch (playState) {
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_BUFFERED:
+                if (playState == VideoView.STATE_BUFFERED) {
                     this.buffering = false;
                 }
                 // Keep the loading bar while buffering is still in progress
@@ -115,18 +117,18 @@ public class LockControlView extends BaseControlView implements View.OnClickList
                     return;
                 }
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 this.lockButton.setSelected(false);
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 this.loadingBar.setVisibility(View.VISIBLE);
-                if (i == 6) {
+                if (playState == VideoView.STATE_BUFFERING) {
                     this.buffering = true;
                     return;
                 }
                 return;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 this.loadingBar.setVisibility(GONE);
                 this.lockButton.setVisibility(GONE);
                 this.lockButton.setSelected(false);
@@ -142,23 +144,23 @@ public class LockControlView extends BaseControlView implements View.OnClickList
      * button does not replay the animation. Hiding always sets GONE before animating.
      */
     @Override
-    public final void setLockVisible(boolean z, AlphaAnimation alphaAnimation) {
-        if (this.controlWrapper.isFullScreen()) {
-            if (z) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
+        if (this.mControlWrapper.isFullScreen()) {
+            if (isVisible) {
                 if (this.lockButton.getVisibility() != View.GONE) {
                     return;
                 }
                 this.lockButton.setVisibility(View.VISIBLE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             } else {
                 this.lockButton.setVisibility(GONE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             }
-            this.lockButton.startAnimation(alphaAnimation);
+            this.lockButton.startAnimation(animation);
         }
     }
 
@@ -169,15 +171,15 @@ public class LockControlView extends BaseControlView implements View.OnClickList
      */
     @Override
     public boolean onBackPressed() {
-        if (this.locked) {
+        if (this.mIsLocked) {
             show();
-            Toast.makeText(getContext(), (int) R.string.app_lock_tip, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.app_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
-        } else if (this.controlWrapper.isFullScreen()) {
-            Activity activity = this.activity;
+        } else if (this.mControlWrapper.isFullScreen()) {
+            Activity activity = this.mActivity;
             if (activity != null && !activity.isFinishing()) {
-                this.activity.setRequestedOrientation(1);
-                this.controlWrapper.stopFullScreen();
+                this.mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                this.mControlWrapper.stopFullScreen();
                 return true;
             }
             return false;
@@ -191,7 +193,7 @@ public class LockControlView extends BaseControlView implements View.OnClickList
      */
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.scaleView.setVisibility(View.GONE);
         }
         return super.onTouchEvent(motionEvent);
@@ -200,7 +202,7 @@ public class LockControlView extends BaseControlView implements View.OnClickList
     @Override
     public final void onClick(View view) {
         if (view.getId() == R.id.lock) {
-            ControlWrapper controlWrapper = this.controlWrapper;
+            ControlWrapper controlWrapper = this.mControlWrapper;
             controlWrapper.setLocked(!controlWrapper.isLocked());
         }
     }

@@ -4,29 +4,30 @@ import com.lanbera.guamovie.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import controller.ControlComponent;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrepareView extends FrameLayout implements ControlComponent {
+public final class PrepareView extends FrameLayout implements IControlComponent {
     @Override
-    public final void onLockStateChanged(boolean z) {
+    public final void onLockStateChanged(boolean isLocked) {
     }
 
     @Override
-    public final void onPlayerModeChanged(int i) {
+    public final void onPlayerStateChanged(int playerState) {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void setProgress(int duration, int position) {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
     }
 
     public PrepareView(Context context) {
@@ -39,7 +40,7 @@ public final class PrepareView extends FrameLayout implements ControlComponent {
      * The wrapper is only null-checked and never kept, since this view uses nothing from it.
      */
     @Override
-    public final void setControlWrapper(ControlWrapper controlWrapper) {
+    public final void attach(ControlWrapper controlWrapper) {
         Intrinsics.checkNotNullParameter(controlWrapper, "controlWrapper");
     }
 
@@ -53,8 +54,8 @@ public final class PrepareView extends FrameLayout implements ControlComponent {
      * leave it as it is.
      */
     @Override
-    public final void onPlayStateChanged(int i) {
-        if (i == 1 || i == 3) {
+    public final void onPlayStateChanged(int playState) {
+        if (playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_PLAYING) {
             setVisibility(View.GONE);
         }
     }

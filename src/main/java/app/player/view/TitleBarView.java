@@ -5,10 +5,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,12 +19,13 @@ import androidx.annotation.NonNull;
 
 import com.lanbera.guamovie.R;
 
-import controller.ControlComponent;
-import controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.player.VideoView;
 
-public final class TitleBarView extends FrameLayout implements ControlComponent {
+public final class TitleBarView extends FrameLayout implements IControlComponent {
     public ControlWrapper controlWrapper;
     public final LinearLayout controlsBar;
     public View.OnClickListener menuClickListener;
@@ -37,8 +39,8 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
      * time.
      */
     @Override
-    public final void onLockStateChanged(boolean z) {
-        if (z) {
+    public final void onLockStateChanged(boolean isLocked) {
+        if (isLocked) {
             setVisibility(GONE);
         } else {
             setVisibility(VISIBLE);
@@ -47,25 +49,25 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void setProgress(int duration, int position) {
     }
 
     public TitleBarView(@NonNull Context context) {
         super(context);
         setVisibility(VISIBLE);
-        LayoutInflater.from(getContext()).inflate(2131427651, this, true);
-        this.controlsBar = (LinearLayout) findViewById(2131231973);
-        ((ImageView) findViewById(2131230819)).setOnClickListener(new View.OnClickListener() {
+        LayoutInflater.from(getContext()).inflate(R.layout.phone_layout_title_view, this, true);
+        this.controlsBar = (LinearLayout) findViewById(R.id.title_container);
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TitleBarView.onBackClicked(TitleBarView.this, view);
             }
         });
         this.titleView = (TextView) findViewById(R.id.title);
-        this.timeView = (TextView) findViewById(2131231937);
-        ImageView batteryView = (ImageView) findViewById(2131231007);
+        this.timeView = (TextView) findViewById(R.id.sys_time);
+        ImageView batteryView = (ImageView) findViewById(R.id.iv_battery);
         this.batteryReceiver = new BatteryReceiver(batteryView);
-        findViewById(2131231022).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_menu).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TitleBarView.onMenuClicked(TitleBarView.this, view);
@@ -91,8 +93,8 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
     }
 
     @Override
-    public final void setControlWrapper(@NonNull ControlWrapper controlWrapper) {
-        // Must be set before onVisibilityChanged or onPlayerModeChanged, which dereference it.
+    public final void attach(@NonNull ControlWrapper controlWrapper) {
+        // Must be set before onVisibilityChanged or onPlayerStateChanged, which dereference it.
         this.controlWrapper = controlWrapper;
     }
 
@@ -101,26 +103,26 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
      * call does not restart the animation. The clock is refreshed each time the bar reappears.
      */
     @Override
-    public final void onVisibilityChanged(boolean z, AlphaAnimation alphaAnimation) {
+    public final void onVisibilityChanged(boolean isVisible, Animation animation) {
         if (this.controlWrapper.isFullScreen()) {
-            if (z) {
+            if (isVisible) {
                 if (getVisibility() != View.GONE) {
                     return;
                 }
                 this.timeView.setText(PlayerUtils.getCurrentSystemTime());
                 setVisibility(View.VISIBLE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             } else if (getVisibility() != View.VISIBLE) {
                 return;
             } else {
                 setVisibility(View.GONE);
-                if (alphaAnimation == null) {
+                if (animation == null) {
                     return;
                 }
             }
-            startAnimation(alphaAnimation);
+            startAnimation(animation);
         }
     }
 
@@ -136,8 +138,8 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
      * the old padding.
      */
     @Override
-    public final void onPlayerModeChanged(int i) {
-        if (i == 11) {
+    public final void onPlayerStateChanged(int playerState) {
+        if (playerState == VideoView.PLAYER_FULL_SCREEN) {
             if (this.controlWrapper.isShowing() && !this.controlWrapper.isLocked()) {
                 setVisibility(VISIBLE);
                 this.timeView.setText(PlayerUtils.getCurrentSystemTime());
@@ -154,11 +156,11 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
         // Pad the bar away from the cutout side in landscape
         int requestedOrientation = activity.getRequestedOrientation();
         int cutoutHeight = this.controlWrapper.getCutoutHeight();
-        if (requestedOrientation == 1) {
+        if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             this.controlsBar.setPadding(0, 0, 0, 0);
-        } else if (requestedOrientation == 0) {
+        } else if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             this.controlsBar.setPadding(cutoutHeight, 0, 0, 0);
-        } else if (requestedOrientation != 8) {
+        } else if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
         } else {
             this.controlsBar.setPadding(0, 0, cutoutHeight, 0);
         }
@@ -192,8 +194,8 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
      * States -1, 0, 1, 2, 5 and 8 hide the bar; other states leave it as it is.
      */
     @Override
-    public final void onPlayStateChanged(int i) {
-        if (i == -1 || i == 0 || i == 1 || i == 2 || i == 5 || i == 8) {
+    public final void onPlayStateChanged(int playState) {
+        if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_IDLE || playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_PREPARED || playState == VideoView.STATE_PLAYBACK_COMPLETED || playState == VideoView.STATE_START_ABORT) {
             setVisibility(GONE);
         }
     }
@@ -202,8 +204,8 @@ public final class TitleBarView extends FrameLayout implements ControlComponent 
         this.menuClickListener = onClickListener;
     }
 
-    public void setTitle(String str) {
-        this.titleView.setText(str);
+    public void setTitle(String title) {
+        this.titleView.setText(title);
     }
 
     public static final class BatteryReceiver extends BroadcastReceiver {

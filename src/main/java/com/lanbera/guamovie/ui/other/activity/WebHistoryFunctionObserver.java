@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 
 import app.browser.listeners.HistoryListUpdater;
 
-public final class WebHistoryActivity$FunctionObserver implements Observer, FunctionAdapter {
+public final class WebHistoryFunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public WebHistoryActivity$FunctionObserver(HistoryListUpdater listUpdater) {
+    public WebHistoryFunctionObserver(HistoryListUpdater listUpdater) {
         this.function = listUpdater;
     }
 
@@ -35,7 +35,7 @@ public final class WebHistoryActivity$FunctionObserver implements Observer, Func
     }
 
     @Override
-    public final void onChanged(Object p0) {
-        this.function.invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 }
