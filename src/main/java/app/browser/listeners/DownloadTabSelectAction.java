@@ -19,12 +19,12 @@ public final class DownloadTabSelectAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object view) {
         ((ShapeTextView) view).getClass();
-        DownLoadManagerActivity.bindingOf(this.activity).secondShapeText.setSelected(true);
-        DownLoadManagerActivity.bindingOf(this.activity).firstShapeText.setSelected(false);
-        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(View.VISIBLE);
+        DownLoadManagerActivity.bindingOf(this.activity).stvTabDownloading.setSelected(true);
+        DownLoadManagerActivity.bindingOf(this.activity).stvTabComplete.setSelected(false);
+        DownLoadManagerActivity.bindingOf(this.activity).rvDownloading.setVisibility(View.VISIBLE);
         // INVISIBLE keeps the hidden list's layout space, so switching tabs does not reflow the
         // screen.
-        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(View.INVISIBLE);
+        DownLoadManagerActivity.bindingOf(this.activity).rvDownloadComplete.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 

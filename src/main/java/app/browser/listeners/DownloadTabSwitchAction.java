@@ -19,11 +19,11 @@ public final class DownloadTabSwitchAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object view) {
         ((ShapeTextView) view).getClass();
-        DownLoadManagerActivity.bindingOf(this.activity).secondShapeText.setSelected(false);
-        DownLoadManagerActivity.bindingOf(this.activity).firstShapeText.setSelected(true);
+        DownLoadManagerActivity.bindingOf(this.activity).stvTabDownloading.setSelected(false);
+        DownLoadManagerActivity.bindingOf(this.activity).stvTabComplete.setSelected(true);
         // INVISIBLE rather than GONE, the same as the other tab action.
-        DownLoadManagerActivity.bindingOf(this.activity).secondRecyclerView.setVisibility(View.INVISIBLE);
-        DownLoadManagerActivity.bindingOf(this.activity).firstRecyclerView.setVisibility(View.VISIBLE);
+        DownLoadManagerActivity.bindingOf(this.activity).rvDownloading.setVisibility(View.INVISIBLE);
+        DownLoadManagerActivity.bindingOf(this.activity).rvDownloadComplete.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

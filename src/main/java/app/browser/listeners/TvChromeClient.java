@@ -27,12 +27,12 @@ public final class TvChromeClient extends WebChromeClient {
         if (customViewCallback != null) {
             customViewCallback.onCustomViewHidden();
         }
-        // Undoes onShowCustomView: the second layout comes back from INVISIBLE and the first from
+        // Undoes onShowCustomView: the web container comes back from INVISIBLE and the title bar from
         // GONE.
-        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(View.VISIBLE);
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(View.INVISIBLE);
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.removeAllViews();
-        TvWebBrowserActivity.bindingOf(this.activity).firstLayout.setVisibility(View.VISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).llWebContainer.setVisibility(View.VISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).flVideoContainer.setVisibility(View.INVISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).flVideoContainer.removeAllViews();
+        TvWebBrowserActivity.bindingOf(this.activity).llTitleBar.setVisibility(View.VISIBLE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.statusBarDarkFont(true);
@@ -48,12 +48,12 @@ public final class TvChromeClient extends WebChromeClient {
         // Switch between portrait and landscape
         tvWebBrowserActivity.setRequestedOrientation(tvWebBrowserActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // INVISIBLE keeps the page layout measured behind the fullscreen frame.
-        TvWebBrowserActivity.bindingOf(this.activity).secondLayout.setVisibility(View.INVISIBLE);
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.setVisibility(View.VISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).llWebContainer.setVisibility(View.INVISIBLE);
+        TvWebBrowserActivity.bindingOf(this.activity).flVideoContainer.setVisibility(View.VISIBLE);
         // The callback is kept so onHideCustomView can report the view hidden.
-        TvWebBrowserActivity.bindingOf(this.activity).frameLayout.addView(view);
+        TvWebBrowserActivity.bindingOf(this.activity).flVideoContainer.addView(view);
         this.activity.customViewCallback = customViewCallback;
-        this.activity.getBinding().firstLayout.setVisibility(View.GONE);
+        this.activity.getBinding().llTitleBar.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(this.activity);
         immersionBar.getClass();
         immersionBar.transparentStatusBar();

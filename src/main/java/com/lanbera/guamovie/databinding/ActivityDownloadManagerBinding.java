@@ -21,33 +21,33 @@ public final class ActivityDownloadManagerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivDownloadClose;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView rvDownloadComplete;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView rvDownloading;
 
   @NonNull
-  public final ShapeTextView firstShapeText;
+  public final ShapeTextView stvTabComplete;
 
   @NonNull
-  public final ShapeTextView secondShapeText;
+  public final ShapeTextView stvTabDownloading;
 
   /**
-   * Two RecyclerViews and two ShapeTextViews differ only by first/second. Argument order matches
+   * Two RecyclerViews and two ShapeTextViews of the same type. Argument order matches
    * field order, and a swap of same-typed arguments compiles but binds the wrong view.
    */
-  public ActivityDownloadManagerBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
-      @NonNull RecyclerView firstRecyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull ShapeTextView firstShapeText, @NonNull ShapeTextView secondShapeText) {
+  public ActivityDownloadManagerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDownloadClose,
+      @NonNull RecyclerView rvDownloadComplete, @NonNull RecyclerView rvDownloading,
+      @NonNull ShapeTextView stvTabComplete, @NonNull ShapeTextView stvTabDownloading) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.firstShapeText = firstShapeText;
-    this.secondShapeText = secondShapeText;
+    this.ivDownloadClose = ivDownloadClose;
+    this.rvDownloadComplete = rvDownloadComplete;
+    this.rvDownloading = rvDownloading;
+    this.stvTabComplete = stvTabComplete;
+    this.stvTabDownloading = stvTabDownloading;
   }
 
   @Override
@@ -61,22 +61,22 @@ public final class ActivityDownloadManagerBinding implements ViewBinding {
   public static ActivityDownloadManagerBinding inflate(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_download_manager, null, false);
     int id = R.id.iv_download_close;
-    ImageView imageView = ViewBindings.findChildViewById(root, id);
-    if (imageView != null) {
+    ImageView ivDownloadClose = ViewBindings.findChildViewById(root, id);
+    if (ivDownloadClose != null) {
       id = R.id.rv_download_complete;
-      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(root, id);
-      if (firstRecyclerView != null) {
+      RecyclerView rvDownloadComplete = ViewBindings.findChildViewById(root, id);
+      if (rvDownloadComplete != null) {
         id = R.id.rv_downloading;
-        RecyclerView secondRecyclerView = ViewBindings.findChildViewById(root, id);
-        if (secondRecyclerView != null) {
+        RecyclerView rvDownloading = ViewBindings.findChildViewById(root, id);
+        if (rvDownloading != null) {
           id = R.id.stv_tab_complete;
-          ShapeTextView firstShapeText = ViewBindings.findChildViewById(root, id);
-          if (firstShapeText != null) {
+          ShapeTextView stvTabComplete = ViewBindings.findChildViewById(root, id);
+          if (stvTabComplete != null) {
             id = R.id.stv_tab_downloading;
-            ShapeTextView secondShapeText = ViewBindings.findChildViewById(root, id);
-            if (secondShapeText != null) {
-              return new ActivityDownloadManagerBinding((LinearLayout) root, imageView,
-                  firstRecyclerView, secondRecyclerView, firstShapeText, secondShapeText);
+            ShapeTextView stvTabDownloading = ViewBindings.findChildViewById(root, id);
+            if (stvTabDownloading != null) {
+              return new ActivityDownloadManagerBinding((LinearLayout) root, ivDownloadClose,
+                  rvDownloadComplete, rvDownloading, stvTabComplete, stvTabDownloading);
             }
           }
         }

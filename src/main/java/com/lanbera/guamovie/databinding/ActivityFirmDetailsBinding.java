@@ -18,61 +18,61 @@ public final class ActivityFirmDetailsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivCover;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout llDetailAction;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvLike;
 
   @NonNull
-  public final ShapeTextView shapeTextView;
+  public final ShapeTextView tvGoPlay;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvInfo;
 
   @NonNull
-  public final ExpandableTextView expandableTextView;
+  public final ExpandableTextView tvIntro;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvMeta;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvDesc;
 
   /**
-   * Parameter order is three ImageViews, relativeLayout, recyclerView, shapeTextView, then
-   * firstText. expandableTextView comes between firstText and secondText. Three same-typed
+   * Parameter order is three ImageViews, llDetailAction, rvLike, tvGoPlay, then
+   * tvInfo. tvIntro comes between tvInfo and tvMeta. Three same-typed
    * TextViews and ImageViews make swapped arguments compile silently, so keep this order when
    * adding views.
    */
-  public ActivityFirmDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull ImageView thirdImage, @NonNull RelativeLayout relativeLayout,
-      @NonNull RecyclerView recyclerView, @NonNull ShapeTextView shapeTextView, @NonNull TextView firstText,
-      @NonNull ExpandableTextView expandableTextView, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText) {
+  public ActivityFirmDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivCover, @NonNull ImageView ivPlay, @NonNull RelativeLayout llDetailAction,
+      @NonNull RecyclerView rvLike, @NonNull ShapeTextView tvGoPlay, @NonNull TextView tvInfo,
+      @NonNull ExpandableTextView tvIntro, @NonNull TextView tvMeta, @NonNull TextView tvName,
+      @NonNull TextView tvDesc) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.relativeLayout = relativeLayout;
-    this.recyclerView = recyclerView;
-    this.shapeTextView = shapeTextView;
-    this.firstText = firstText;
-    this.expandableTextView = expandableTextView;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.ivBack = ivBack;
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
+    this.llDetailAction = llDetailAction;
+    this.rvLike = rvLike;
+    this.tvGoPlay = tvGoPlay;
+    this.tvInfo = tvInfo;
+    this.tvIntro = tvIntro;
+    this.tvMeta = tvMeta;
+    this.tvName = tvName;
+    this.tvDesc = tvDesc;
   }
 
   @Override

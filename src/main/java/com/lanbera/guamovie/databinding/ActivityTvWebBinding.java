@@ -16,42 +16,42 @@ public final class ActivityTvWebBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flVideoContainer;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout llTitleBar;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout llWebContainer;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvTitle;
 
   /**
-   * Eight views are all required. Argument order matches field order, and first/second pairs of
-   * the same type compile even when swapped.
+   * Eight views are all required. Argument order matches field order, and pairs of the same type
+   * compile even when swapped.
    */
-  public ActivityTvWebBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull RelativeLayout firstLayout, @NonNull RelativeLayout secondLayout,
-      @NonNull ProgressBar progressBar, @NonNull TextView textView) {
+  public ActivityTvWebBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flVideoContainer,
+      @NonNull ImageView ivBack, @NonNull ImageView ivClose,
+      @NonNull RelativeLayout llTitleBar, @NonNull RelativeLayout llWebContainer,
+      @NonNull ProgressBar progressBar, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.flVideoContainer = flVideoContainer;
+    this.ivBack = ivBack;
+    this.ivClose = ivClose;
+    this.llTitleBar = llTitleBar;
+    this.llWebContainer = llWebContainer;
     this.progressBar = progressBar;
-    this.textView = textView;
+    this.tvTitle = tvTitle;
   }
 
   @Override

@@ -286,7 +286,7 @@ public class AdsTest {
         FirmDetailsActivity details = Robolectric.buildActivity(FirmDetailsActivity.class, intent).setup().get();
         TestSupport.idleUntil(() -> details.firmName != null);
         idleFor(1000);
-        details.getBinding().shapeTextView.performClick();
+        details.getBinding().tvGoPlay.performClick();
         Dialog goTo = ShadowDialog.getLatestDialog();
         goTo.findViewById(R.id.ll_dialog_firm_go_to_layout).performClick();
         idleFor(100);

@@ -72,20 +72,20 @@ public final class FirmDetailsActivity extends BaseBindingActivity<ActivityFirmD
         // layout space, and the shape text view's click action bound below can no longer be
         // tapped.
         if (Intrinsics.areEqual(AppFlags.getChannel(), "004")) {
-            this.getBinding().thirdImage.setVisibility(View.INVISIBLE);
-            this.getBinding().shapeTextView.setVisibility(View.INVISIBLE);
+            this.getBinding().ivPlay.setVisibility(View.INVISIBLE);
+            this.getBinding().tvGoPlay.setVisibility(View.INVISIBLE);
         }
 
         // Three spans per row; orientation 1 is VERTICAL, so items fill rows left to right and the
         // grid scrolls down.
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        this.getBinding().recyclerView.setLayoutManager(layoutManager);
-        this.getBinding().recyclerView.setAdapter((FirmLikeAdapter) this.likeAdapter.getValue());
+        this.getBinding().rvLike.setLayoutManager(layoutManager);
+        this.getBinding().rvLike.setAdapter((FirmLikeAdapter) this.likeAdapter.getValue());
         ((FirmLikeAdapter) this.likeAdapter.getValue()).listener = new FirmClickListener(this);
-        ClickBinder.clickNoRepeat(this.getBinding().firstImage, new BackClickAction(this));
-        ClickBinder.clickNoRepeat(this.getBinding().shapeTextView, new GoToClickAction(this));
-        ClickBinder.clickNoRepeat(this.getBinding().relativeLayout, new PosterClickAction(this));
+        ClickBinder.clickNoRepeat(this.getBinding().ivBack, new BackClickAction(this));
+        ClickBinder.clickNoRepeat(this.getBinding().tvGoPlay, new GoToClickAction(this));
+        ClickBinder.clickNoRepeat(this.getBinding().llDetailAction, new PosterClickAction(this));
         // The observer is registered before the load starts, and this activity is the lifecycle
         // owner, so updates are delivered only while it is active.
         LiveData firmLiveData = ((MovieViewModel) this.viewModel.getValue()).getFirmLiveData();

@@ -23,7 +23,7 @@ public final class PosterClickAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        if (this.activity.getBinding().thirdImage.getVisibility() == View.VISIBLE) {
+        if (this.activity.getBinding().ivPlay.getVisibility() == View.VISIBLE) {
             ((FirmGoToDialog) this.activity.goToDialog.getValue()).showEngineInfo();
         }
         return Unit.INSTANCE;

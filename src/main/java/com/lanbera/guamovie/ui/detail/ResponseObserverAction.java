@@ -39,7 +39,7 @@ public final class ResponseObserverAction extends Lambda implements Function1 {
         FirmBean film = details.detail;
         ActivityFirmDetailsBinding binding = this.activity.getBinding();
         this.activity.firmName = film.name;
-        ImageView poster = binding.secondImage;
+        ImageView poster = binding.ivCover;
         float radius = ((Number) this.activity.tenDpPx.getValue()).intValue();
         Coil.imageLoader(poster.getContext()).enqueue(new ImageRequest.Builder(poster.getContext())
                 .data(film.url)
@@ -47,11 +47,11 @@ public final class ResponseObserverAction extends Lambda implements Function1 {
                 .crossfade(true)
                 .transformations(new RoundedCornersTransformation(radius, radius, radius, radius))
                 .build());
-        binding.thirdText.setText(film.name);
-        binding.firstText.setText(film.typeName + " | " + film.year + " | " + film.area + " | " + film.moviesType);
-        binding.secondText.setText("导演：" + film.director);
-        binding.fourthText.setText("主演：" + film.star);
-        binding.expandableTextView.setText(film.desc != null ? film.desc : "");
+        binding.tvName.setText(film.name);
+        binding.tvInfo.setText(film.typeName + " | " + film.year + " | " + film.area + " | " + film.moviesType);
+        binding.tvMeta.setText("导演：" + film.director);
+        binding.tvDesc.setText("主演：" + film.star);
+        binding.tvIntro.setText(film.desc != null ? film.desc : "");
         FirmLikeAdapter likeAdapter = (FirmLikeAdapter) this.activity.likeAdapter.getValue();
         likeAdapter.items.clear();
         likeAdapter.items.addAll(details.mayLike);

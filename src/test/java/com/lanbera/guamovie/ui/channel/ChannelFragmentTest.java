@@ -47,12 +47,12 @@ public class ChannelFragmentTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(TvWebBrowserActivity.class.getName(), intent.getComponent().getClassName());
         TvWebBrowserActivity page = Robolectric.buildActivity(TvWebBrowserActivity.class, intent).setup().get();
-        assertEquals("新闻频道", page.getBinding().textView.getText().toString());
+        assertEquals("新闻频道", page.getBinding().tvTitle.getText().toString());
         assertEquals("https://live.example.com/news/", shadowOf(page.webView).getLastLoadedUrl());
-        assertEquals(page.getBinding().secondLayout, page.webView.getParent());
+        assertEquals(page.getBinding().llWebContainer, page.webView.getParent());
 
         // No earlier page: back closes the TV page.
-        page.getBinding().firstImage.performClick();
+        page.getBinding().ivBack.performClick();
         assertTrue(page.isFinishing());
     }
 

@@ -41,7 +41,7 @@ public class FirmDetailsActivityTest {
         TestSupport.server();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FirmDetailsActivity.class).putExtra("firmId", "2");
         FirmDetailsActivity activity = Robolectric.buildActivity(FirmDetailsActivity.class, intent).setup().get();
-        TestSupport.idleUntil(() -> FILM.optString("name").equals(activity.getBinding().thirdText.getText().toString()));
+        TestSupport.idleUntil(() -> FILM.optString("name").equals(activity.getBinding().tvName.getText().toString()));
         return activity;
     }
 
@@ -52,7 +52,7 @@ public class FirmDetailsActivityTest {
     /** Taps the go-to button and returns the dialog it shows. */
     private static FirmGoToDialog goTo(ActivityFirmDetailsBinding binding) {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        binding.shapeTextView.performClick();
+        binding.tvGoPlay.performClick();
         FirmGoToDialog dialog = (FirmGoToDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
@@ -69,19 +69,19 @@ public class FirmDetailsActivityTest {
         FirmDetailsActivity activity = open();
         ActivityFirmDetailsBinding binding = activity.getBinding();
         assertEquals(FILM.optString("name"), activity.firmName);
-        assertTrue(binding.firstText.getText().toString().contains(FILM.optString("year")));
-        assertEquals(FILM.optString("desc"), binding.expandableTextView.getText().toString());
-        assertEquals(View.VISIBLE, binding.shapeTextView.getVisibility());
-        assertEquals(View.VISIBLE, binding.thirdImage.getVisibility());
+        assertTrue(binding.tvInfo.getText().toString().contains(FILM.optString("year")));
+        assertEquals(FILM.optString("desc"), binding.tvIntro.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvGoPlay.getVisibility());
+        assertEquals(View.VISIBLE, binding.ivPlay.getVisibility());
 
-        List<FirmBean> mayLike = ((FirmLikeAdapter) binding.recyclerView.getAdapter()).items;
+        List<FirmBean> mayLike = ((FirmLikeAdapter) binding.rvLike.getAdapter()).items;
         assertEquals(9, mayLike.size());
         for (FirmBean film : mayLike) {
             assertEquals(FILM.optString("type"), film.type);
             assertFalse("2".equals(film.id));
         }
         shadowOf(getMainLooper()).idle();
-        binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        binding.rvLike.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = nextStarted();
         assertEquals(FirmDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(mayLike.get(0).id, next.getStringExtra("firmId"));
@@ -92,9 +92,9 @@ public class FirmDetailsActivityTest {
         setChannel("004");
         try {
             ActivityFirmDetailsBinding binding = open().getBinding();
-            assertEquals(View.INVISIBLE, binding.shapeTextView.getVisibility());
-            assertEquals(View.INVISIBLE, binding.thirdImage.getVisibility());
-            binding.relativeLayout.performClick();
+            assertEquals(View.INVISIBLE, binding.tvGoPlay.getVisibility());
+            assertEquals(View.INVISIBLE, binding.ivPlay.getVisibility());
+            binding.llDetailAction.performClick();
             assertEquals(null, ShadowDialog.getLatestDialog());
         } finally {
             setChannel(null);

@@ -57,26 +57,26 @@ class DownLoadManagerActivity :
         // Registered here and unregistered in onDestroy; the listener proxy passes task events to
         // this activity only while it is registered.
         Aria.download(this).register()
-        // The second tab starts out selected, matching the downloading list shown in
-        // secondRecyclerView.
-        binding.secondShapeText.isSelected = true
-        binding.secondRecyclerView.layoutManager = LinearLayoutManager(this).apply {
+        // The downloading tab starts out selected, matching the downloading list shown in
+        // rvDownloading.
+        binding.stvTabDownloading.isSelected = true
+        binding.rvDownloading.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         // Change animations are turned off on both lists so that rows refreshed on each task
         // callback do not cross-fade. The cast assumes a SimpleItemAnimator is still installed.
-        binding.secondRecyclerView.adapter = downloadingAdapter
-        (binding.secondRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        binding.rvDownloading.adapter = downloadingAdapter
+        (binding.rvDownloading.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        binding.firstRecyclerView.layoutManager = LinearLayoutManager(this).apply {
+        binding.rvDownloadComplete.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.firstRecyclerView.adapter = completeAdapter
-        (binding.firstRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        binding.rvDownloadComplete.adapter = completeAdapter
+        (binding.rvDownloadComplete.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        binding.imageView.clickNoRepeat { DownloadManagerCloseAction(this).invoke(it) }
-        binding.secondShapeText.clickNoRepeat { DownloadTabSelectAction(this).invoke(it) }
-        binding.firstShapeText.clickNoRepeat { DownloadTabSwitchAction(this).invoke(it) }
+        binding.ivDownloadClose.clickNoRepeat { DownloadManagerCloseAction(this).invoke(it) }
+        binding.stvTabDownloading.clickNoRepeat { DownloadTabSelectAction(this).invoke(it) }
+        binding.stvTabComplete.clickNoRepeat { DownloadTabSwitchAction(this).invoke(it) }
 
         // Either query may return null or an empty list; the list then stays empty and no redraw
         // is issued.

@@ -52,15 +52,15 @@ public final class TvWebBrowserActivity extends BaseBindingActivity<ActivityTvWe
         immersionBar.init();
         // A missing "title" extra gives null, which the text view shows as empty text.
         final String title = getIntent().getStringExtra("title");
-        getBinding().textView.setText(title);
-        getBinding().secondImage.setOnClickListener(new MultiClickListener(0, this));
-        getBinding().firstImage.setOnClickListener(new TvClickListener(this, 0));
+        getBinding().tvTitle.setText(title);
+        getBinding().ivClose.setOnClickListener(new MultiClickListener(0, this));
+        getBinding().ivBack.setOnClickListener(new TvClickListener(this, 0));
         Stack<WebView> webViewStack = WebViewManager.webViewStack;
         WebViewManager.Holder.INSTANCE.getClass();
         webView = WebViewManager.obtain(this);
         // The page fills the container; the view is attached before its clients and settings are
         // applied.
-        getBinding().secondLayout.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        getBinding().llWebContainer.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         if (webView != null) {
             webView.setWebChromeClient(new TvChromeClient(this));
         }

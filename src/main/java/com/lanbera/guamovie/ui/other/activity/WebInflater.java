@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.lanbera.guamovie.R;
 import com.lanbera.guamovie.databinding.ActivityTvWebBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -28,33 +29,33 @@ public final class WebInflater extends FunctionReferenceImpl implements Function
     public Object invoke(final Object arg) {
         final LayoutInflater inflater = (LayoutInflater) arg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        final View inflate = inflater.inflate(2131427367, null, false);
+        final View inflate = inflater.inflate(R.layout.activity_tv_web, null, false);
         // n always holds the id being looked up, so the exception names the first view that is
         // missing.
-        int n = 2131230961;
-        final FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131230961);
-        if (frameLayout != null) {
-            n = 2131231005;
-            final ImageView firstImage = ViewBindings.findChildViewById(inflate, 2131231005);
-            if (firstImage != null) {
-                n = 2131231010;
-                final ImageView secondImage = ViewBindings.findChildViewById(inflate, 2131231010);
-                if (secondImage != null) {
-                    n = 2131231658;
-                    final RelativeLayout firstLayout = ViewBindings.findChildViewById(inflate, 2131231658);
-                    if (firstLayout != null) {
-                        n = 2131231660;
-                        final RelativeLayout secondLayout = ViewBindings.findChildViewById(inflate, 2131231660);
-                        if (secondLayout != null) {
-                            n = com.lanbera.guamovie.R.id.progress_bar;
-                            final ProgressBar progressBar = ViewBindings.findChildViewById(inflate, com.lanbera.guamovie.R.id.progress_bar);
+        int n = R.id.fl_video_container;
+        final FrameLayout videoContainer = ViewBindings.findChildViewById(inflate, R.id.fl_video_container);
+        if (videoContainer != null) {
+            n = R.id.iv_back;
+            final ImageView backImage = ViewBindings.findChildViewById(inflate, R.id.iv_back);
+            if (backImage != null) {
+                n = R.id.iv_close;
+                final ImageView closeImage = ViewBindings.findChildViewById(inflate, R.id.iv_close);
+                if (closeImage != null) {
+                    n = R.id.ll_title_bar;
+                    final RelativeLayout titleBar = ViewBindings.findChildViewById(inflate, R.id.ll_title_bar);
+                    if (titleBar != null) {
+                        n = R.id.ll_web_container;
+                        final RelativeLayout webContainer = ViewBindings.findChildViewById(inflate, R.id.ll_web_container);
+                        if (webContainer != null) {
+                            n = R.id.progress_bar;
+                            final ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                             if (progressBar != null) {
-                                n = 2131232066;
-                                final TextView textView = ViewBindings.findChildViewById(inflate, 2131232066);
-                                if (textView != null) {
+                                n = R.id.tv_title;
+                                final TextView titleText = ViewBindings.findChildViewById(inflate, R.id.tv_title);
+                                if (titleText != null) {
                                     // The root view must be a LinearLayout, otherwise this cast
                                     // throws ClassCastException.
-                                    return new ActivityTvWebBinding((LinearLayout) inflate, frameLayout, firstImage, secondImage, firstLayout, secondLayout, progressBar, textView);
+                                    return new ActivityTvWebBinding((LinearLayout) inflate, videoContainer, backImage, closeImage, titleBar, webContainer, progressBar, titleText);
                                 }
                             }
                         }

@@ -243,7 +243,7 @@ public class DownloadTest {
             assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
             DownLoadManagerActivity manager = Robolectric.buildActivity(DownLoadManagerActivity.class).setup().get();
-            RecyclerView list = manager.getBinding().secondRecyclerView;
+            RecyclerView list = manager.getBinding().rvDownloading;
             TestSupport.idleUntil(() -> rowRunning(list));
             View row = list.getChildAt(0);
             assertEquals("Sample film", ((TextView) row.findViewById(R.id.name_text)).getText().toString());
@@ -282,7 +282,7 @@ public class DownloadTest {
             manager.getDownloadingAdapter().updateEntity(entity);
             shadowOf(Looper.getMainLooper()).idle();
 
-            tap(manager.getBinding().secondRecyclerView.getChildAt(0).findViewById(R.id.action_icon));
+            tap(manager.getBinding().rvDownloading.getChildAt(0).findViewById(R.id.action_icon));
             TestSupport.idleUntil(() -> file.length() == 4096);
         }
     }
@@ -300,11 +300,11 @@ public class DownloadTest {
             assertTrue(manager.getDownloadingAdapter().items.isEmpty());
 
             ActivityDownloadManagerBinding binding = manager.getBinding();
-            tap(binding.firstShapeText);
-            assertTrue(binding.firstShapeText.isSelected());
-            assertEquals(View.VISIBLE, binding.firstRecyclerView.getVisibility());
-            assertEquals(View.INVISIBLE, binding.secondRecyclerView.getVisibility());
-            View row = binding.firstRecyclerView.getChildAt(0);
+            tap(binding.stvTabComplete);
+            assertTrue(binding.stvTabComplete.isSelected());
+            assertEquals(View.VISIBLE, binding.rvDownloadComplete.getVisibility());
+            assertEquals(View.INVISIBLE, binding.rvDownloading.getVisibility());
+            View row = binding.rvDownloadComplete.getChildAt(0);
             assertEquals("Sample film", ((TextView) row.findViewById(R.id.name_text)).getText().toString());
 
             tap(row);

@@ -35,11 +35,11 @@ public class TvWebBrowserActivityTest {
         assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.webView.getSettings().getMixedContentMode());
         ShadowWebView web = shadowOf(page.webView);
         web.setCanGoBack(true);
-        page.getBinding().firstImage.performClick();
+        page.getBinding().ivBack.performClick();
         page.onBackPressed();
         assertEquals(2, web.getGoBackInvocations());
         assertFalse(page.isFinishing());
-        page.getBinding().secondImage.performClick();
+        page.getBinding().ivClose.performClick();
         assertTrue(page.isFinishing());
     }
 
@@ -57,15 +57,15 @@ public class TvWebBrowserActivityTest {
         View video = new View(page);
         boolean[] hidden = {false};
         chrome.onShowCustomView(video, () -> hidden[0] = true);
-        assertEquals(View.VISIBLE, binding.frameLayout.getVisibility());
-        assertEquals(binding.frameLayout, video.getParent());
-        assertEquals(View.GONE, binding.firstLayout.getVisibility());
-        assertEquals(View.INVISIBLE, binding.secondLayout.getVisibility());
+        assertEquals(View.VISIBLE, binding.flVideoContainer.getVisibility());
+        assertEquals(binding.flVideoContainer, video.getParent());
+        assertEquals(View.GONE, binding.llTitleBar.getVisibility());
+        assertEquals(View.INVISIBLE, binding.llWebContainer.getVisibility());
 
         chrome.onHideCustomView();
         assertTrue(hidden[0]);
-        assertEquals(0, binding.frameLayout.getChildCount());
-        assertEquals(View.VISIBLE, binding.firstLayout.getVisibility());
-        assertEquals(View.VISIBLE, binding.secondLayout.getVisibility());
+        assertEquals(0, binding.flVideoContainer.getChildCount());
+        assertEquals(View.VISIBLE, binding.llTitleBar.getVisibility());
+        assertEquals(View.VISIBLE, binding.llWebContainer.getVisibility());
     }
 }
