@@ -114,7 +114,7 @@ public class BannerViewPager<T> extends RelativeLayout {
             throw new NullPointerException("You must set adapter for BannerViewPager");
         }
         adapter.setData(data);
-        adapter.b();
+        adapter.onDataChanged();
         adapter.notifyDataSetChanged();
         viewPager.setCurrentItem(startPage(), false);
         restartLoop();

@@ -31,7 +31,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     public abstract void bindData(BaseViewHolder<T> holder, T data);
 
     /** Called after the banner's items were replaced, before the pages are rebuilt. */
-    public void b() {
+    public void onDataChanged() {
     }
 
     @NonNull

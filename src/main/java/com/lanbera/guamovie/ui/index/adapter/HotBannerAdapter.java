@@ -75,7 +75,7 @@ public final class HotBannerAdapter extends BaseBannerAdapter<Object> {
     }
 
     @Override
-    public final void b() {
+    public final void onDataChanged() {
     }
 
     /** Every banner page is an item_index_banner. */
