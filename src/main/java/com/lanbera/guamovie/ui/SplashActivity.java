@@ -199,7 +199,7 @@ public final class SplashActivity extends BaseActivity {
         PrivacyDialog dialog = (PrivacyDialog) this.privacyDialog.getValue();
         // Channel "003" shows the tick-to-agree wording with a pulsing agree button; other channels show the full-version wording.
         int style = Intrinsics.areEqual(AppFlags.getChannel(), "003") ? 2 : 1;
-        TextView textView = (TextView) dialog.privacyPolicyView$delegate.getValue();
+        TextView textView = (TextView) dialog.privacyPolicyView.getValue();
         if (style == 2) {
             if (textView != null) {
                 // Only the two bracketed titles carry click spans; the joining text between them
@@ -214,7 +214,7 @@ public final class SplashActivity extends BaseActivity {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (style == 2) {
-            ShapeTextView shapeTextView = (ShapeTextView) dialog.agreeButton$delegate.getValue();
+            ShapeTextView shapeTextView = (ShapeTextView) dialog.agreeButton.getValue();
             // Throws if the agree button is absent in this layout, unlike the null-tolerant text
             // views above.
             Intrinsics.checkNotNull(shapeTextView);
@@ -232,14 +232,14 @@ public final class SplashActivity extends BaseActivity {
             animatorSet.start();
             // The pulse repeats forever, so it stops when the dialog goes.
             dialog.setOnDismissListener(dismissed -> animatorSet.cancel());
-            LinearLayout linearLayout = (LinearLayout) dialog.userAgreementView$delegate.getValue();
+            LinearLayout linearLayout = (LinearLayout) dialog.userAgreementView.getValue();
             if (linearLayout != null) {
                 linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
             // Other channels pulse the content layout evenly to 1.2 on both axes, show the refuse
             // text and content, and hide the toggle image.
-            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) dialog.contentLayout$delegate.getValue();
+            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) dialog.contentLayout.getValue();
             Intrinsics.checkNotNull(shapeLinearLayout);
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleX", 1.0f, 1.2f);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(shapeLinearLayout, "scaleY", 1.0f, 1.2f);
@@ -252,7 +252,7 @@ public final class SplashActivity extends BaseActivity {
             animatorSet.start();
             // The pulse repeats forever, so it stops when the dialog goes.
             dialog.setOnDismissListener(dismissed -> animatorSet.cancel());
-            TextView refuseText = (TextView) dialog.refuseText$delegate.getValue();
+            TextView refuseText = (TextView) dialog.refuseText.getValue();
             if (refuseText != null) {
                 refuseText.setVisibility(View.VISIBLE);
             }

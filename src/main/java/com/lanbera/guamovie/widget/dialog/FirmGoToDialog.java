@@ -38,12 +38,12 @@ import app.store.SettingsStore;
  * listener, which may stay null.
  */
 public final class FirmGoToDialog extends BaseDialog {
-    public final Lazy closeImage$delegate;
-    public final Lazy engineIcon$delegate;
-    public final Lazy engineText$delegate;
+    public final Lazy closeImage;
+    public final Lazy engineIcon;
+    public final Lazy engineText;
     public FirmGoToDialog.ConfirmListener listener;
-    public final Lazy searchLayout$delegate;
-    public final Lazy tipText$delegate;
+    public final Lazy searchLayout;
+    public final Lazy tipText;
 
     public interface ConfirmListener {
         void onConfirm();
@@ -58,11 +58,11 @@ public final class FirmGoToDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(firmDetailsActivity, "context");
         // Views are looked up lazily and first read in onCreate or showEngineInfo, after the
         // layout set below exists.
-        this.searchLayout$delegate = LazyKt.lazy(new FirmGoToLayoutFinder(this));
-        this.closeImage$delegate = LazyKt.lazy(new FirmGoToIconFinder(this));
-        this.engineText$delegate = LazyKt.lazy(new FirmGoToCaptionFinder(this));
-        this.tipText$delegate = LazyKt.lazy(new FirmGoToSubtitleFinder(this));
-        this.engineIcon$delegate = LazyKt.lazy(new FirmGoToImageFinder(this));
+        this.searchLayout = LazyKt.lazy(new FirmGoToLayoutFinder(this));
+        this.closeImage = LazyKt.lazy(new FirmGoToIconFinder(this));
+        this.engineText = LazyKt.lazy(new FirmGoToCaptionFinder(this));
+        this.tipText = LazyKt.lazy(new FirmGoToSubtitleFinder(this));
+        this.engineIcon = LazyKt.lazy(new FirmGoToImageFinder(this));
         setContentView(R.layout.dialog_firm_go_to);
         setAnimStyle(R.style.ScaleAnimStyle);
         setGravity(Gravity.CENTER);
@@ -103,12 +103,12 @@ public final class FirmGoToDialog extends BaseDialog {
             engine = Intrinsics.areEqual(searchUrl, "https://quark.sm.cn/s?q=") ? 5 : 0;
         }
         if (engine != 0) {
-            TextView engineTextView = (TextView) this.engineText$delegate.getValue();
+            TextView engineTextView = (TextView) this.engineText.getValue();
             if (engineTextView != null) {
                 engineTextView.setText(SearchEngineTexts.caption(engine) + "\n" + SearchEngineTexts.host(engine) + "\n"
                         + SearchEngineTexts.openHint(engine));
             }
-            TextView tipTextView = (TextView) this.tipText$delegate.getValue();
+            TextView tipTextView = (TextView) this.tipText.getValue();
             if (tipTextView != null) {
                 tipTextView.setText(new StringBuilder("内容展示均由")
                         .append(SearchEngineTexts.name(engine))
@@ -117,7 +117,7 @@ public final class FirmGoToDialog extends BaseDialog {
         }
         // The icon flag is checked whatever the index, and show() runs in every case.
         if (AppFlags.showEngineIcon) {
-            ImageView engineIconView = (ImageView) this.engineIcon$delegate.getValue();
+            ImageView engineIconView = (ImageView) this.engineIcon.getValue();
             if (engineIconView != null) {
                 engineIconView.setVisibility(View.VISIBLE);
             }
@@ -128,11 +128,11 @@ public final class FirmGoToDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeLinearLayout searchLayout = (ShapeLinearLayout) this.searchLayout$delegate.getValue();
+        ShapeLinearLayout searchLayout = (ShapeLinearLayout) this.searchLayout.getValue();
         if (searchLayout != null) {
             ClickBinder.clickNoRepeat(searchLayout, new FirmGoToClickListener(this));
         }
-        ImageView closeImage = (ImageView) this.closeImage$delegate.getValue();
+        ImageView closeImage = (ImageView) this.closeImage.getValue();
         if (closeImage != null) {
             ClickBinder.clickNoRepeat(closeImage, new FirmGoToDismissClickHandler(this));
         }

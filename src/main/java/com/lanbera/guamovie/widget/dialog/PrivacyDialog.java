@@ -42,27 +42,27 @@ public final class PrivacyDialog extends BaseDialog {
     /**
      * onCreate binds the agree handler to this view.
      */
-    public final Lazy agreeButton$delegate = LazyKt.lazy(new PrivacyAgreeTextFinder(this));
+    public final Lazy agreeButton = LazyKt.lazy(new PrivacyAgreeTextFinder(this));
     /**
      * Starts false. It must be true before the agree handler dismisses the dialog.
      */
     public boolean agreed;
-    public final Lazy toggleImage$delegate = LazyKt.lazy(new PrivacyIconLookup(this));
-    public final Lazy contentLayout$delegate;
+    public final Lazy toggleImage = LazyKt.lazy(new PrivacyIconLookup(this));
+    public final Lazy contentLayout;
     /**
      * onCreate binds the exit handler to this view.
      */
-    public final Lazy exitButton$delegate = LazyKt.lazy(new PrivacyCancelTextFinder(this));
-    public final Lazy logoImage$delegate;
+    public final Lazy exitButton = LazyKt.lazy(new PrivacyCancelTextFinder(this));
+    public final Lazy logoImage;
     public PrivacyDialog.PrivacyActionListener listener;
-    public final Lazy privacyPolicyView$delegate = LazyKt.lazy(new PrivacyLinkTextLookup(this));
-    public final Lazy refuseText$delegate = LazyKt.lazy(new PrivacyTitleLookup(this));
+    public final Lazy privacyPolicyView = LazyKt.lazy(new PrivacyLinkTextLookup(this));
+    public final Lazy refuseText = LazyKt.lazy(new PrivacyTitleLookup(this));
     /**
      * Lazy Number built from the splash activity: the colour of the agreement links. It is
      * computed on the first getLinkColor call.
      */
-    public final Lazy linkColor$delegate;
-    public final Lazy userAgreementView$delegate = LazyKt.lazy(new PrivacyLayoutLookup(this));
+    public final Lazy linkColor;
+    public final Lazy userAgreementView = LazyKt.lazy(new PrivacyLayoutLookup(this));
 
     public interface PrivacyActionListener {
         void onAgree();
@@ -80,9 +80,9 @@ public final class PrivacyDialog extends BaseDialog {
         // these two lazies are created but never kept
         LazyKt.lazy(new PrivacyContainerFinder(this));
         LazyKt.lazy(new PrivacyTextLookup(this));
-        this.linkColor$delegate = LazyKt.lazy(new ColorLookup(splashActivity));
-        this.contentLayout$delegate = LazyKt.lazy(new PrivacyLayoutFinder(this));
-        this.logoImage$delegate = LazyKt.lazy(new PrivacyImageLookup(this));
+        this.linkColor = LazyKt.lazy(new ColorLookup(splashActivity));
+        this.contentLayout = LazyKt.lazy(new PrivacyLayoutFinder(this));
+        this.logoImage = LazyKt.lazy(new PrivacyImageLookup(this));
         setContentView(R.layout.dialog_privacy);
         setAnimStyle(R.style.ScaleAnimStyle);
         setGravity(Gravity.CENTER);
@@ -91,7 +91,7 @@ public final class PrivacyDialog extends BaseDialog {
     }
 
     public final int getLinkColor() {
-        return ((Number) this.linkColor$delegate.getValue()).intValue();
+        return ((Number) this.linkColor.getValue()).intValue();
     }
 
     /**
@@ -100,11 +100,11 @@ public final class PrivacyDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeTextView exitButton = (ShapeTextView) this.exitButton$delegate.getValue();
+        ShapeTextView exitButton = (ShapeTextView) this.exitButton.getValue();
         if (exitButton != null) {
             ClickBinder.clickNoRepeat(exitButton, new PrivacyExitClickListener(this));
         }
-        ShapeTextView agreeButton = (ShapeTextView) this.agreeButton$delegate.getValue();
+        ShapeTextView agreeButton = (ShapeTextView) this.agreeButton.getValue();
         if (agreeButton != null) {
             ClickBinder.clickNoRepeat(agreeButton, new PrivacyAgreeClickListener(this));
         }
@@ -112,11 +112,11 @@ public final class PrivacyDialog extends BaseDialog {
         if (toggleImage != null) {
             ClickBinder.clickNoRepeat(toggleImage, new PrivacyIconToggleClick(this));
         }
-        TextView refuseText = (TextView) this.refuseText$delegate.getValue();
+        TextView refuseText = (TextView) this.refuseText.getValue();
         if (refuseText != null) {
             ClickBinder.clickNoRepeat(refuseText, new PrivacyRefuseClickListener(this));
         }
-        ShapeLinearLayout contentLayout = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
+        ShapeLinearLayout contentLayout = (ShapeLinearLayout) this.contentLayout.getValue();
         if (contentLayout != null) {
             // Tapping the content layout swaps the logo image, then posts a delayed task.
             ClickBinder.clickNoRepeat(contentLayout, new PrivacyLogoClickListener(this));
@@ -124,6 +124,6 @@ public final class PrivacyDialog extends BaseDialog {
     }
 
     public final ImageView getToggleImage() {
-        return (ImageView) this.toggleImage$delegate.getValue();
+        return (ImageView) this.toggleImage.getValue();
     }
 }

@@ -21,11 +21,11 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        ImageView logoImage = (ImageView) this.dialog.logoImage$delegate.getValue();
+        ImageView logoImage = (ImageView) this.dialog.logoImage.getValue();
         if (logoImage != null) {
             logoImage.setImageResource(R.drawable.privacy_checked);
         }
-        View logoView = (ImageView) this.dialog.logoImage$delegate.getValue();
+        View logoView = (ImageView) this.dialog.logoImage.getValue();
         if (logoView != null) {
             // getHandler returns null while the view is detached. In that case nothing is posted,
             // and only the image changes.

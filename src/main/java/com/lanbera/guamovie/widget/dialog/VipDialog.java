@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VipDialog extends BaseDialog {
     public static final int DEFAULT_MODE = 0;
     public final AppCompatActivity activity;
-    public final Lazy closeImage$delegate;
-    public final Lazy contentLayout$delegate;
+    public final Lazy closeImage;
+    public final Lazy contentLayout;
     public VipDialog.VipActionListener listener;
-    public final Lazy titleText$delegate;
+    public final Lazy titleText;
 
     public interface VipActionListener {
         void onConfirm();
@@ -46,9 +46,9 @@ public final class VipDialog extends BaseDialog {
         super(context, R.style.BaseDialogTheme);
         Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
-        this.contentLayout$delegate = LazyKt.lazy(new VipLayoutLookup(this));
-        this.titleText$delegate = LazyKt.lazy(new VipDialogTextFinder(this));
-        this.closeImage$delegate = LazyKt.lazy(new VipImageLookup(this));
+        this.contentLayout = LazyKt.lazy(new VipLayoutLookup(this));
+        this.titleText = LazyKt.lazy(new VipDialogTextFinder(this));
+        this.closeImage = LazyKt.lazy(new VipImageLookup(this));
         setContentView(R.layout.dialog_vip);
         setAnimStyle(R.style.ScaleAnimStyle);
         setGravity(Gravity.CENTER);
@@ -58,16 +58,16 @@ public final class VipDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ShapeLinearLayout contentLayout = (ShapeLinearLayout) this.contentLayout$delegate.getValue();
+        ShapeLinearLayout contentLayout = (ShapeLinearLayout) this.contentLayout.getValue();
         if (contentLayout != null) {
             // The content layout and the title text both report onConfirm.
             ClickBinder.clickNoRepeat(contentLayout, new VipConfirmClickListener(this));
         }
-        TextView titleText = (TextView) this.titleText$delegate.getValue();
+        TextView titleText = (TextView) this.titleText.getValue();
         if (titleText != null) {
             ClickBinder.clickNoRepeat(titleText, new VipTextClickListener(this));
         }
-        ImageView closeImage = (ImageView) this.closeImage$delegate.getValue();
+        ImageView closeImage = (ImageView) this.closeImage.getValue();
         if (closeImage != null) {
             // The close image always reports onClose. The bottom view does so only when the ad
             // wrapper allows closing.

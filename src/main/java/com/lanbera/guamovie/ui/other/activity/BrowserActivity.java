@@ -74,14 +74,14 @@ public final class BrowserActivity extends BaseBindingActivity<ActivityBrowserBi
     public volatile String videoTitle = "";
     public SwipeBanner permissionBanner;
 
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
     public final Lazy jsonDownloadAdapterDelegate;
     public final Lazy permissionDialogDelegate;
     public final Lazy menuDialogDelegate;
 
     public BrowserActivity() {
         super(ActivityBrowserBinding::inflate);
-        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
                 new ViewModelStoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider(this));
         jsonDownloadAdapterDelegate = LazyKt.lazy(() -> new DownLoadInfoJsonAdapter(new Moshi.Builder().build()));
         permissionDialogDelegate = LazyKt.lazy(() -> {
@@ -113,7 +113,7 @@ public final class BrowserActivity extends BaseBindingActivity<ActivityBrowserBi
     }
 
     public final WebViewModel getViewModel() {
-        return (WebViewModel) viewModel$delegate.getValue();
+        return (WebViewModel) viewModel.getValue();
     }
 
     /** The keyword the browser was opened with, or "" when it opened a URL. */

@@ -44,11 +44,11 @@ import java.util.ArrayList;
 public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHistoryBinding> {
     public static final int defaultIndex;
     public boolean isEditMode;
-    public final ViewModelLazy viewModel$delegate;
-    public final Lazy historyAdapter$delegate;
+    public final ViewModelLazy viewModel;
+    public final Lazy historyAdapter;
     public final Lazy checkedAllIcon;
     public final Lazy defaultIcon;
-    public final Lazy popupMenu$delegate;
+    public final Lazy popupMenu;
 
     static {
         defaultIndex = 0;
@@ -57,13 +57,13 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
     public WebHistoryActivity() {
         super(WebHistoryBindingInflater.INSTANCE);
         WebHistoryViewModelFactoryGetter factoryGetter = new WebHistoryViewModelFactoryGetter(this);
-        this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WebViewModel.class),
                 new WebHistoryViewModelStoreGetter(this), factoryGetter,
                 new WebHistoryCreationExtrasGetter(this));
-        this.historyAdapter$delegate = LazyKt.lazy(new HistoryAdapterInitializer());
+        this.historyAdapter = LazyKt.lazy(new HistoryAdapterInitializer());
         this.checkedAllIcon = LazyKt.lazy(new CheckedAllIconInitializer());
         this.defaultIcon = LazyKt.lazy(new DefaultIconInitializer());
-        this.popupMenu$delegate = LazyKt.lazy(new PopupMenuInitializer());
+        this.popupMenu = LazyKt.lazy(new PopupMenuInitializer());
     }
 
     public static final ActivityWebHistoryBinding bindingOf(WebHistoryActivity activity) {
@@ -71,11 +71,11 @@ public final class WebHistoryActivity extends BaseBindingActivity<ActivityWebHis
     }
 
     public final WebViewModel getViewModel() {
-        return (WebViewModel) this.viewModel$delegate.getValue();
+        return (WebViewModel) this.viewModel.getValue();
     }
 
     public final WebHistoryAdapter getHistoryAdapter() {
-        return (WebHistoryAdapter) this.historyAdapter$delegate.getValue();
+        return (WebHistoryAdapter) this.historyAdapter.getValue();
     }
 
     @Override

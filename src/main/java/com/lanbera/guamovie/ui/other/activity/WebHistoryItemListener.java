@@ -19,7 +19,7 @@ public final class WebHistoryItemListener implements WebHistoryAdapter.OnHistory
 
     @Override
     public final void onItemClick(String title, String url) {
-        ((LinkActionDialog) activity.popupMenu$delegate.getValue()).show(title, url);
+        ((LinkActionDialog) activity.popupMenu.getValue()).show(title, url);
     }
 
     @Override
