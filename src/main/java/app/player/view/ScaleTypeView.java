@@ -62,47 +62,37 @@ public final class ScaleTypeView extends FrameLayout implements IControlComponen
         this.cropText = (TextView) findViewById(R.id.tv_crop);
         // If this initial selection differs from the player's actual scale, the first tap on
         // default is ignored, because default already reads as selected.
-        TextView textView = this.defaultText;
-        if (textView != null) {
-            textView.setSelected(true);
+        if (defaultText != null) {
+            defaultText.setSelected(true);
         }
-        TextView textView2 = this.scale16to9Text;
-        if (textView2 != null) {
-            textView2.setSelected(false);
+        if (scale16to9Text != null) {
+            scale16to9Text.setSelected(false);
         }
-        TextView textView3 = this.scale4to3Text;
-        if (textView3 != null) {
-            textView3.setSelected(false);
+        if (scale4to3Text != null) {
+            scale4to3Text.setSelected(false);
         }
-        TextView textView4 = this.originalText;
-        if (textView4 != null) {
-            textView4.setSelected(false);
+        if (originalText != null) {
+            originalText.setSelected(false);
         }
-        TextView textView5 = this.cropText;
-        if (textView5 != null) {
-            textView5.setSelected(false);
+        if (cropText != null) {
+            cropText.setSelected(false);
         }
         // The default and crop options go through ScaleClickListener with actions 0 and 1; the
         // other three use listeners from other packages.
-        TextView textView6 = this.defaultText;
-        if (textView6 != null) {
-            textView6.setOnClickListener(new ScaleClickListener(this, 0));
+        if (defaultText != null) {
+            defaultText.setOnClickListener(new ScaleClickListener(this, 0));
         }
-        TextView textView7 = this.scale16to9Text;
-        if (textView7 != null) {
-            textView7.setOnClickListener(new TvClickListener(this, 2));
+        if (scale16to9Text != null) {
+            scale16to9Text.setOnClickListener(new TvClickListener(this, 2));
         }
-        TextView textView8 = this.scale4to3Text;
-        if (textView8 != null) {
-            textView8.setOnClickListener(new SwitchClickListener(this, 2));
+        if (scale4to3Text != null) {
+            scale4to3Text.setOnClickListener(new SwitchClickListener(this, 2));
         }
-        TextView textView9 = this.originalText;
-        if (textView9 != null) {
-            textView9.setOnClickListener(new SelectorClickListener(this, 1));
+        if (originalText != null) {
+            originalText.setOnClickListener(new SelectorClickListener(this, 1));
         }
-        TextView textView10 = this.cropText;
-        if (textView10 != null) {
-            textView10.setOnClickListener(new ScaleClickListener(this, 1));
+        if (cropText != null) {
+            cropText.setOnClickListener(new ScaleClickListener(this, 1));
         }
     }
 

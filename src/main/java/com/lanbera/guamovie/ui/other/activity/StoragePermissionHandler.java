@@ -33,16 +33,14 @@ public final class StoragePermissionHandler implements CenterPromptDialog.Prompt
             if (titleView != null) {
                 titleView.setText("存储权限");
             }
-            SwipeBanner swipeBanner2 = browserActivity.permissionBanner;
-            if (swipeBanner2 != null) {
-                contentView = (TextView) swipeBanner2.view.findViewById(R.id.content);
+            if (swipeBanner != null) {
+                contentView = (TextView) swipeBanner.view.findViewById(R.id.content);
             }
             if (contentView != null) {
                 contentView.setText(message);
             }
-            SwipeBanner swipeBanner3 = browserActivity.permissionBanner;
-            if (swipeBanner3 != null) {
-                swipeBanner3.show();
+            if (swipeBanner != null) {
+                swipeBanner.show();
             }
             XXPermissions.with(this.browserActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionResultCallback(this.browserActivity));
         }
