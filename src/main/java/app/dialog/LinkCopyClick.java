@@ -24,8 +24,8 @@ public final class LinkCopyClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TextView textView = (TextView) obj;
+    public final Object invoke(Object view) {
+        TextView textView = (TextView) view;
         Intrinsics.checkNotNullParameter(textView, "it");
         LinkActionDialog.LinkActionListener linkActionListener = owner.listener;
         if (linkActionListener != null) {

@@ -22,8 +22,8 @@ public final class PrivacyIconToggleClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         PrivacyDialog privacyDialog = this.dialog;
         boolean agreed = !privacyDialog.agreed;
         privacyDialog.agreed = agreed;

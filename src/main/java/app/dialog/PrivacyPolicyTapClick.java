@@ -23,8 +23,8 @@ public final class PrivacyPolicyTapClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         Context context = this.dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         WebViewActivity.Launcher.start(context, "隐私政策", "http://policy.example/docs/PrivacyAgreement.html");

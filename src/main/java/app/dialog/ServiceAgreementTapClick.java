@@ -23,8 +23,8 @@ public final class ServiceAgreementTapClick extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         Context context = this.dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         WebViewActivity.Launcher.start(context, "用户服务协议", "http://policy.example/docs/ServiceAgreement.html");

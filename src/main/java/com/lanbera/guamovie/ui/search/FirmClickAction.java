@@ -26,8 +26,8 @@ public final class FirmClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((ShapeLinearLayout) view, "it");
         // The listener is read at click time, not when this action is created, so a listener set
         // later is still used.
         FirmCallback firmCallback = this.adapter.onItemClickListener;

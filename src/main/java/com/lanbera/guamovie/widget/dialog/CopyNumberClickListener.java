@@ -20,8 +20,8 @@ public final class CopyNumberClickListener extends Lambda implements Function1 {
     public final ContactUsDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE);
         String number = "1000000000";
         ClipData clip = ClipData.newPlainText("Label", number);

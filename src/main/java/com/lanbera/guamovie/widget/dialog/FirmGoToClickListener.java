@@ -13,8 +13,8 @@ public final class FirmGoToClickListener extends Lambda implements Function1 {
     public final FirmGoToDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         // listener stays null unless the caller assigned it. Dismissal happens either way.
         FirmGoToDialog.ConfirmListener confirmListener = this.dialog.listener;
         if (confirmListener != null) {

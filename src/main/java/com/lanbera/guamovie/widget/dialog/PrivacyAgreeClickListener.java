@@ -14,8 +14,8 @@ public final class PrivacyAgreeClickListener extends Lambda implements Function1
     public final PrivacyDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         if (!this.dialog.agreed) {
             ToastUtils.show("请同意隐私协议");
         } else {

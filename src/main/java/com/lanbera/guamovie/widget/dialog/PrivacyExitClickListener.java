@@ -13,8 +13,8 @@ public final class PrivacyExitClickListener extends Lambda implements Function1 
     public final PrivacyDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         // Dismissal happens even when no listener is set.
         this.dialog.dismiss();
         PrivacyDialog.PrivacyActionListener privacyActionListener = this.dialog.listener;

@@ -19,8 +19,8 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
     public final PrivacyDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         ImageView logoImage = (ImageView) this.dialog.logoImage.getValue();
         if (logoImage != null) {
             logoImage.setImageResource(R.drawable.privacy_checked);

@@ -13,8 +13,8 @@ public final class PrivacyRefuseClickListener extends Lambda implements Function
     public final PrivacyDialog dialog;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         // Dismissal does not depend on the listener. With none set, the dialog just closes.
         this.dialog.dismiss();
         PrivacyDialog.PrivacyActionListener privacyActionListener = this.dialog.listener;

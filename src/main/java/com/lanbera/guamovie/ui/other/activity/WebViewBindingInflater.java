@@ -23,8 +23,8 @@ public final class WebViewBindingInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater inflater = (LayoutInflater) obj;
+    public final Object invoke(Object arg) {
+        LayoutInflater inflater = (LayoutInflater) arg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(2131427370, null, false);
         int missingId = 2131231030;
